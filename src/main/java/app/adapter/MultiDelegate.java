@@ -1,0 +1,451 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.dalbedor.vpnperapp.R;
+import com.dalbedor.vpnperapp.ui.activities.AppListActivity;
+
+import actions.AppListAction;
+import adformat.AdKind;
+import ads.click.AdClickHandler;
+import app.ads3.AdController;
+import app.api2.ConnectionListener;
+import app.api2.PairConsumer;
+import app.core.ErrorListener;
+import app.core.EventSink2;
+import app.core.ListenableFutureImpl;
+import app.core.Loadable;
+import app.core.RequestError;
+import app.core.ResponseFuture;
+import app.deser.SettableProperty;
+import app.proxy.control.ProxyRunner;
+import app.remote.RemoteConstants;
+import app.remote.ResultCallback;
+import app.remote.ServiceClient;
+import app.remote.ServiceProxy;
+import app.search.CompatFragment;
+import app.support2.TypedWrapper;
+import checks.ProxyChecker;
+import config.ProxyConfig;
+import connection.BaseServiceClient;
+import connection.ConnectionStateListener;
+import coordinator.CoordinatorParams;
+import deserialization.DeserContext;
+import handlers.HandlerFactory;
+import handlers.HandlerUtil;
+import menu.MenuCallback;
+import menu.VersionPolicy;
+import metrics.MetricsCallback;
+import nav.ItemSelectedListener;
+import navui.NavigationUiHelper;
+import parsing.TokenParser;
+import pooling.ConnectionPoolCore;
+import recycler.ChildBoundsCallback;
+import recycler.RecyclerItemParams;
+import recycler.RecyclerLayout;
+import registry.TypeKey;
+import scheduling.NalParser;
+import sheet.SettleRunnable;
+import tasks.TaskCompletion;
+import tokens.BufferedTokens;
+import toolbar.MenuItemClickListener;
+import util.StringDecoder;
+import viewcompat.InsetsListener;
+import viewcompat.ViewUtils;
+import viewcompat.WindowInsetsData;
+import work.StoppableTask;
+
+import java.lang.ref.Reference;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
+
+public final class MultiDelegate implements MenuCallback, InsetsListener, ChildBoundsCallback, MetricsCallback, ErrorListener, EventSink2, Loadable, ConnectionStateListener, PairConsumer, AppListAction {
+    public int mode;
+    public Object target;
+
+    public MultiDelegate() {
+        this(new ConnectionPoolCore(NalParser.INSTANCE));
+        TimeUnit unit = TimeUnit.MINUTES;
+        ProxyChecker.checkNotNull(unit, StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onEvent(int eventType, long timeMillis, String message) {
+        ((AdController) target).loader.logEvent(eventType, System.currentTimeMillis() - timeMillis, null, null, message);
+    }
+
+    @Override
+    public final void onMenuModeChange(VersionPolicy menu) {
+        switch (mode) {
+            case 0:
+                ToolbarPanel panel = (ToolbarPanel) this.target;
+                if (panel.windowCallback != null) {
+                    if (panel.decorToolbar.toolbar.isOverflowMenuShowing()) {
+                        ((ToolbarPanel) this.target).windowCallback.onPanelClosed(108, menu);
+                        return;
+                    } else {
+                        if (((ToolbarPanel) this.target).windowCallback.onPreparePanel(0, null, menu)) {
+                            ((ToolbarPanel) this.target).windowCallback.onMenuOpened(108, menu);
+                            return;
+                        }
+                        return;
+                    }
+                }
+                return;
+            case 2:
+                MenuCallback callback = ((ActionMenuView) this.target).L;
+                if (callback != null) {
+                    callback.onMenuModeChange(menu);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final int getOffsetRange() {
+        Object layout = this.target;
+        return ((RecyclerLayout) layout).width - ((RecyclerLayout) layout).getPaddingRight();
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(VersionPolicy menu, MenuItem menuItem) {
+        int currentMode = mode;
+        boolean result = true;
+        switch (currentMode) {
+            case 0:
+                return false;
+            case 2:
+                MenuItemClickListener clickListener = ((ActionMenuView) this.target).Q;
+                if (clickListener == null || !((ToolbarMenuListener) clickListener).onMenuItemClick(menuItem)) {
+                    result = false;
+                }
+                return result;
+            default:
+                NavigationView navigationView = (NavigationView) this.target;
+                ItemSelectedListener selectedListener = navigationView.u;
+                if (selectedListener == null) {
+                    return false;
+                }
+                TypedWrapper typedWrapper = (TypedWrapper) selectedListener;
+                int popUpTo = -1;
+                if ((menuItem.getOrder() & 196608) == 0) {
+                    NavController navController = (NavController) typedWrapper.primary;
+                    NavDestination destination = navController.d;
+                    if (destination == null) {
+                        throw new IllegalStateException(StringDecoder.decode(""));
+                    }
+                    // walk down nested graphs to the start destination
+                    while (destination instanceof NavGraph) {
+                        NavGraph graph = (NavGraph) destination;
+                        destination = graph.k(graph.z, true);
+                    }
+                    popUpTo = destination.r;
+                }
+                NavOptions options = new NavOptions(true, popUpTo, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
+                try {
+                    ((NavController) typedWrapper.primary).e(menuItem.getItemId(), options);
+                    result = false;
+                } catch (IllegalArgumentException ignored) {
+                }
+                if (result) {
+                    return false;
+                }
+                ViewParent parent = ((NavigationView) typedWrapper.secondary).getParent();
+                if (parent instanceof DrawerLayout) {
+                    DrawerLayout drawerLayout = (DrawerLayout) parent;
+                    drawerLayout.b((NavigationView) typedWrapper.secondary);
+                } else {
+                    BottomSheetBehavior behavior = NavigationUiHelper.findBottomSheetBehavior((NavigationView) typedWrapper.secondary);
+                    if (behavior != null && 5 != behavior.l) {
+                        Reference reference = behavior.r;
+                        if (reference == null) {
+                            if (behavior.j) {
+                                behavior.l = 5;
+                            }
+                        } else {
+                            View view = (View) reference.get();
+                            if (view != null) {
+                                ViewParent viewParent = view.getParent();
+                                if (viewParent != null && viewParent.isLayoutRequested()) {
+                                    WeakHashMap animators = ViewUtils.animatorMap;
+                                    if (view.isAttachedToWindow()) {
+                                        view.post(new SettleRunnable(behavior, view, 5, 0));
+                                    } else {
+                                        behavior.y(view, 5);
+                                    }
+                                } else {
+                                    behavior.y(view, 5);
+                                }
+                            }
+                        }
+                    }
+                }
+                return true;
+        }
+    }
+
+    @Override
+    public final void onCount(int eventType, long timeToFirstEvent) {
+        ((AdController) this.target).loader.logTiming(eventType, System.currentTimeMillis() - timeToFirstEvent);
+    }
+
+    public final androidx.lifecycle.k_2 createStateObserver() {
+        switch (((ProxyConfig) this.target).proxyType) {
+            case redsocks:
+                return new ProxyRunner(this, 2);
+            case gost:
+                return new ProxyRunner(this, 1);
+            case v2ray:
+                return new ProxyRunner(this, 3);
+            case global:
+                return new ProxyRunner(this, 0);
+            case v2raytcp:
+                return new ProxyRunner(this, 4);
+            case vpn:
+                return new ProxyRunner(this, 5);
+            default:
+                throw new IllegalStateException(StringDecoder.decode("") + ((ProxyConfig) this.target).proxyType);
+        }
+    }
+
+    @Override
+    public final int getViewLeft(View view) {
+        RecyclerItemParams params = (RecyclerItemParams) view.getLayoutParams();
+        Objects.requireNonNull((RecyclerLayout) this.target);
+        return view.getLeft() - ((RecyclerItemParams) view.getLayoutParams()).decorInsets.left - params.leftMargin;
+    }
+
+    @Override
+    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+        if (!Objects.equals(coordinatorLayout.B, insets)) {
+            coordinatorLayout.B = insets;
+            boolean willNotDraw = true;
+            boolean hasTopInset = insets.getTopInset() > 0;
+            coordinatorLayout.C = hasTopInset;
+            if (hasTopInset || coordinatorLayout.getBackground() != null) {
+                willNotDraw = false;
+            }
+            coordinatorLayout.setWillNotDraw(willNotDraw);
+            if (!insets.impl.isConsumed()) {
+                int childCount = coordinatorLayout.getChildCount();
+                int index = 0;
+                while (true) {
+                    if (index >= childCount) {
+                        break;
+                    }
+                    View childAt = coordinatorLayout.getChildAt(index);
+                    WeakHashMap animators = ViewUtils.animatorMap;
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && insets.impl.isConsumed()) {
+                        break;
+                    }
+                    index++;
+                }
+            }
+            coordinatorLayout.requestLayout();
+        }
+        return insets;
+    }
+
+    @Override
+    public final int getViewRight(View view) {
+        RecyclerItemParams params = (RecyclerItemParams) view.getLayoutParams();
+        Objects.requireNonNull((RecyclerLayout) this.target);
+        return view.getRight() + ((RecyclerItemParams) view.getLayoutParams()).decorInsets.right + params.rightMargin;
+    }
+
+    @Override
+    public final void accept(Object first, Object second) {
+        try {
+            BaseServiceClient client = (ServiceClient) first;
+            TaskCompletion completion = (TaskCompletion) second;
+            ServiceProxy proxy = (ServiceProxy) client.getServiceInterface();
+            ResultCallback callback = new ResultCallback(completion);
+            Parcel data = Parcel.obtain();
+            data.writeInterfaceToken(proxy.descriptor);
+            int marker = RemoteConstants.value;
+            data.writeInt(1);
+            StringDecoder.finishObjectHeader(data, StringDecoder.beginObjectHeader(data, 20293));
+            data.writeStrongBinder(callback);
+            Parcel reply = Parcel.obtain();
+            try {
+                proxy.remote.transact(1, data, reply, 0);
+                reply.readException();
+            } finally {
+                data.recycle();
+                reply.recycle();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public MultiDelegate(int mode) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        this.mode = mode;
+        if (mode != 24) {
+            if (mode != 26) {
+                switch (mode) {
+                    case 8:
+                        Looper mainLooper = Looper.getMainLooper();
+                        String tag = HandlerUtil.TAG;
+                        Handler handler;
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            handler = HandlerFactory.createAsync(mainLooper);
+                        } else {
+                            // older releases only expose the async flag through a hidden constructor
+                            try {
+                                handler = (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
+                            } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+                                Log.w(tag, StringDecoder.decode(""), e);
+                                handler = new Handler(mainLooper);
+                            } catch (InvocationTargetException invocationError) {
+                                Throwable cause = invocationError.getCause();
+                                if (cause instanceof RuntimeException) {
+                                    throw ((RuntimeException) cause);
+                                }
+                                if (!(cause instanceof Error)) {
+                                    throw new RuntimeException(cause);
+                                }
+                                throw ((Error) cause);
+                            }
+                        }
+                        this.target = handler;
+                        return;
+                    case 9:
+                        this.target = new HashSet();
+                        return;
+                    case 10:
+                        this.target = new HashMap();
+                        return;
+                    case 11:
+                        this.target = new ArrayList();
+                        return;
+                    default:
+                        this.target = new HashMap();
+                        return;
+                }
+            }
+            TimeUnit unit = TimeUnit.MINUTES;
+            this.target = new ConnectionPoolCore(NalParser.INSTANCE);
+            return;
+        }
+    }
+
+    public MultiDelegate(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public MultiDelegate(ConnectionPoolCore delegate) {
+        this.mode = 26;
+        StringDecoder.decode("");
+        this.target = delegate;
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        ((ConnectionListener) this.target).onConnectionSuspended(cause);
+    }
+
+    @Override
+    public final void onConnectionFailed() {
+        ((ConnectionListener) this.target).onConnected();
+    }
+
+    @Override
+    public final void dispatchEvent(RequestError error) {
+        ((ListenableFutureImpl) this.target).setException(error);
+    }
+
+    public final void registerConverter(Class cls, String apiKey, Class apiHandleClass) {
+        ((Map) this.target).put(new TypeKey(cls, apiKey.toLowerCase(Locale.US)), apiHandleClass);
+    }
+
+    public final boolean isFabVisible() {
+        return ((FloatingActionButton) this.target).A;
+    }
+
+    public final Object applyEach(DeserContext result, Object bean, BufferedTokens buffer) {
+        int count = ((List) this.target).size();
+        for (int i = 0; i < count; i++) {
+            SettableProperty property = (SettableProperty) ((List) this.target).get(i);
+            TokenParser parser = buffer.openParser();
+            parser.nextToken();
+            property.deserializeAndSet(parser, result, bean);
+        }
+        return bean;
+    }
+
+    @Override
+    public final void openAppList() {
+        Intent intent = new Intent();
+        intent.setClass(((CompatFragment) this.target).getHostContext(), AppListActivity.class);
+        ((CompatFragment) this.target).startActivityForResult(intent, 1000);
+    }
+
+    @Override
+    public final View getChildAt(int index) {
+        return ((RecyclerLayout) this.target).getChildAt(index);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((RecyclerLayout) this.target).getPaddingLeft();
+    }
+
+    public final void clearTasks() {
+        for (StoppableTask task : (Set<StoppableTask>) this.target) {
+            if (task.isRunning()) {
+                task.stop();
+            }
+        }
+        ((Set) this.target).clear();
+    }
+
+    public final void setIcon(Drawable drawable) {
+        FloatingActionButton.b((FloatingActionButton) this.target, drawable);
+    }
+
+    @Override
+    public final ResponseFuture buildRequest() {
+        AdClickHandler adClickHandler = (AdClickHandler) this.target;
+        return adClickHandler.createLoader(adClickHandler.context, null, AdKind.p.name(), null, null).build();
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,166 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+import d4.k_2;
+
+import app.core.eh0;
+import app.core.em;
+import app.core.nq;
+import app.core.q00;
+
+import java.util.Objects;
+
+import app.core2.g0_2;
+
+import o4.l_2;
+
+import text.StringDecoder;
+
+public final class AdActionTask extends d4.c_2 {
+    // 0: built from an adapter and listener, 1: built from a reporter and a string
+    public final int mode;
+    public final Object extra;
+    public final Object target;
+
+    public AdActionTask(AbstractAdViewAdapter adapter, l_2 listener) {
+        this.mode = 0;
+        this.extra = adapter;
+        this.target = listener;
+    }
+
+    public AdActionTask(eh0 reporter, String string) {
+        this.mode = 1;
+        this.target = reporter;
+        this.extra = string;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.mode) {
+            default: {
+                break;
+            }
+            case 0: {
+                q00 handler = (q00) ((l_2) this.target);
+                Objects.requireNonNull(handler);
+                k2.d_2.f(StringDecoder.decode(""));
+                g0_2.e(StringDecoder.decode(""));
+                try {
+                    ((nq) handler.q).d();
+                    return;
+                }
+                catch (RemoteException remoteException) {
+                    g0_2.l(StringDecoder.decode(""), remoteException);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void b(k_2 error) {
+        switch (this.mode) {
+            case 0: {
+                ((q00) ((l_2) this.target)).e(error);
+                break;
+            }
+            default: {
+                ((eh0) this.target).d(eh0.c(error), (String) this.extra);
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+        switch (this.mode) {
+            default: {
+                break;
+            }
+            case 0: {
+                q00 handler = (q00) ((l_2) this.target);
+                Objects.requireNonNull(handler);
+                k2.d_2.f(StringDecoder.decode(""));
+                NativeAdData nativeAdData = (NativeAdData) handler.r;
+                if ((em) handler.s == null) {
+                    if (nativeAdData == null) {
+                        g0_2.l(StringDecoder.decode(""), null);
+                        return;
+                    }
+                    if (!nativeAdData.overrideImpressionRecording) {
+                        g0_2.e(StringDecoder.decode(""));
+                        return;
+                    }
+                }
+                g0_2.e(StringDecoder.decode(""));
+                try {
+                    ((nq) handler.q).M();
+                    return;
+                }
+                catch (RemoteException remoteException) {
+                    g0_2.l(StringDecoder.decode(""), remoteException);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e() {
+        switch (this.mode) {
+            default: {
+                break;
+            }
+            case 0: {
+                q00 handler = (q00) ((l_2) this.target);
+                Objects.requireNonNull(handler);
+                k2.d_2.f(StringDecoder.decode(""));
+                g0_2.e(StringDecoder.decode(""));
+                try {
+                    ((nq) handler.q).m();
+                    return;
+                }
+                catch (RemoteException remoteException) {
+                    g0_2.l(StringDecoder.decode(""), remoteException);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void w() {
+        switch (this.mode) {
+            default: {
+                break;
+            }
+            case 0: {
+                q00 handler = (q00) ((l_2) this.target);
+                Objects.requireNonNull(handler);
+                k2.d_2.f(StringDecoder.decode(""));
+                NativeAdData nativeAdData = (NativeAdData) handler.r;
+                if ((em) handler.s == null) {
+                    if (nativeAdData == null) {
+                        g0_2.l(StringDecoder.decode(""), null);
+                        return;
+                    }
+                    if (!nativeAdData.overrideClickHandling) {
+                        g0_2.e(StringDecoder.decode(""));
+                        return;
+                    }
+                }
+                g0_2.e(StringDecoder.decode(""));
+                try {
+                    ((nq) handler.q).a();
+                    return;
+                }
+                catch (RemoteException remoteException) {
+                    g0_2.l(StringDecoder.decode(""), remoteException);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+import d4.k_2;
+
+import app.core.nq;
+import app.core.q00;
+
+import java.util.Objects;
+
+import app.core2.g0_2;
+
+import o4.g;
+
+import text.StringDecoder;
+
+/**
+ * Forwards ad callbacks to the wrapped mediation listener.
+ */
+public final class AdEventForwarder extends d4.c_2 implements k4.a_2 {
+    public final AbstractAdViewAdapter adapter;
+    public final g listener;
+
+    public AdEventForwarder(AbstractAdViewAdapter abstractAdViewAdapter, g listener) {
+        this.adapter = abstractAdViewAdapter;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a() {
+        q00 handler = (q00) this.listener;
+        Objects.requireNonNull(handler);
+        k2.d_2.f(StringDecoder.decode(""));
+        g0_2.e(StringDecoder.decode(""));
+        try {
+            ((nq) handler.q).d();
+        } catch (RemoteException e) {
+            g0_2.l(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void b(k_2 error) {
+        ((q00) this.listener).c(error);
+    }
+
+    @Override
+    public final void d() {
+        q00 handler = (q00) this.listener;
+        Objects.requireNonNull(handler);
+        k2.d_2.f(StringDecoder.decode(""));
+        g0_2.e(StringDecoder.decode(""));
+        try {
+            ((nq) handler.q).k();
+        } catch (RemoteException e) {
+            g0_2.l(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void e() {
+        q00 handler = (q00) this.listener;
+        Objects.requireNonNull(handler);
+        k2.d_2.f(StringDecoder.decode(""));
+        g0_2.e(StringDecoder.decode(""));
+        try {
+            ((nq) handler.q).m();
+        } catch (RemoteException e) {
+            g0_2.l(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void w() {
+        q00 handler = (q00) this.listener;
+        Objects.requireNonNull(handler);
+        k2.d_2.f(StringDecoder.decode(""));
+        g0_2.e(StringDecoder.decode(""));
+        try {
+            ((nq) handler.q).a();
+        } catch (RemoteException e) {
+            g0_2.l(StringDecoder.decode(""), e);
+        }
+    }
+}

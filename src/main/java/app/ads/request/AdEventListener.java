@@ -1,0 +1,5 @@
+package app.ads.request;
+
+public interface AdEventListener {
+   void onAdEvent(events.AdEvent adView);
+}

@@ -1,0 +1,7 @@
+package app.ads.request;
+
+public interface ImmersiveModeListener {
+
+   void onImmersiveModeUpdated(boolean canUserSetForcedMediums);
+
+}

@@ -1,0 +1,22 @@
+package app.ads.request;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+public final class InterstitialRequestParams extends proxy.ProxyChecker {
+    public InterstitialRequestParams(
+            Context c,
+            String str,
+            Bundle extTyp,
+            Bundle uiCustoms,
+            boolean cAiTarget,
+            Location offId,
+            int rand,
+            int accept,
+            String maxInvoke,
+            String inspectParameter) {
+        super();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public interface AdEventListener {
+    void onClosed();
+
+    void onOpened();
+}

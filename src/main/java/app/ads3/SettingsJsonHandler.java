@@ -1,0 +1,63 @@
+package app.ads3;
+
+import app.core.AdRequestBuilder;
+import app.core.AdvertisingInfo;
+import app.core.FileUtils;
+import app.core.Prefs;
+import app.core.ResponseFuture;
+import app.core.ServiceCall;
+import app.core2.SettingsStore;
+
+import common.Utils;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SettingsJsonHandler implements ServiceCall {
+    public final Prefs sessionState;
+    public final AdRequestBuilder settingsStore;
+
+    public SettingsJsonHandler(Prefs prefs, AdRequestBuilder adRequestBuilder) {
+        this.sessionState = prefs;
+        this.settingsStore = adRequestBuilder;
+    }
+
+    @Override // app.core.ServiceCall
+    public final ResponseFuture invoke(Object obj) throws JSONException {
+        Prefs prefs = this.sessionState;
+        AdRequestBuilder adRequestBuilder = this.settingsStore;
+        JSONObject jSONObject = (JSONObject) obj;
+        boolean zOptBoolean = jSONObject.optBoolean(Utils.decode(""), false);
+        if (zOptBoolean) {
+            String string = jSONObject.getString(Utils.decode(""));
+            AdDependencies adDependencies = AdDependencies.INSTANCE;
+            SettingsStore settingsStore = (SettingsStore) adDependencies.eventBus.get();
+            settingsStore.ensureInitialized();
+            synchronized (settingsStore.lock) {
+                Objects.requireNonNull(adDependencies.clock);
+                long jCurrentTimeMillis = System.currentTimeMillis();
+                if (string == null || string.equals(settingsStore.advertisingInfo.id)) {
+                    settingsStore.advertisingInfo.fetchTime = jCurrentTimeMillis;
+                } else {
+                    settingsStore.advertisingInfo = new AdvertisingInfo(string, jCurrentTimeMillis);
+                    if (settingsStore.prefsEditor != null) {
+                        settingsStore.prefsEditor.putString(Utils.decode(""), string);
+                        settingsStore.prefsEditor.putLong(Utils.decode(""), jCurrentTimeMillis);
+                        settingsStore.prefsEditor.apply();
+                    }
+                    settingsStore.persistAsync();
+                    Iterator it = settingsStore.pendingTasks.iterator();
+                    while (it.hasNext()) {
+                        ((Runnable) it.next()).run();
+                    }
+                }
+            }
+        }
+        adRequestBuilder.setTestMode(zOptBoolean);
+        prefs.save(adRequestBuilder.build());
+        return FileUtils.immediateFuture(null);
+    }
+}

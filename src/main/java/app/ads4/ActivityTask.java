@@ -1,0 +1,106 @@
+package app.ads4;
+
+import android.app.Activity;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import core.AdLogger;
+import core.AdProxyCreator;
+import core.AdResourceException;
+import app.core.BaseBinderProxy;
+import core.ConfigKey;
+import app.core.ConfigKeys2;
+import app.core.ErrorLogger;
+import app.core.IRemoteServiceCallbacks;
+import app.core.LifecycleProxy;
+import core.LoaderProxy;
+import core.LoaderStub;
+import app.core.ParcelUtil;
+import core.RemoteLoader;
+import core.ResultStub;
+import creator.ProxyCreator;
+import app.core2.LogUtil;
+import app.module.loader.ModuleLoader;
+import strings.StringDecoder;
+import wrapper.ObjectWrapper;
+import wrapper.WrapperException;
+
+public final class ActivityTask extends LoaderBase {
+    public final android.support.v4.media.c_2 client;
+    public final Activity activity;
+
+    @Override
+    public final Object loadRemote() {
+        ConfigKeys2.initialize(this.activity);
+        ConfigKey enabledKey = ConfigKeys2.REMOTE_ENABLED;
+        boolean enabled = (Boolean) Config.instance.flags.get(enabledKey);
+        IRemoteServiceCallbacks callbacks = null;
+        if (enabled) {
+            Exception error;
+            try {
+                ObjectWrapper wrapper = new ObjectWrapper(this.activity);
+                String serviceName = StringDecoder.readText("");
+                RemoteLoader loader;
+                try {
+                    ModuleLoader module;
+                    try {
+                        module = ModuleLoader.loadModule(this.activity, ModuleLoader.defaultPolicy, StringDecoder.readText(""));
+                    } catch (Exception e) {
+                        throw new AdResourceException(e);
+                    }
+                    IBinder binder = module.newBinderInstance(serviceName);
+                    int loaderVersion = LoaderStub.VERSION;
+                    if (binder == null) {
+                        loader = null;
+                    } else {
+                        IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.readText(""));
+                        loader = queryLocalInterface instanceof RemoteLoader ? (RemoteLoader) queryLocalInterface : new LoaderProxy(binder);
+                    }
+                } catch (Exception e) {
+                    throw new AdResourceException(e);
+                }
+                return ResultStub.asInterface(((LoaderProxy) loader).createBinder(wrapper));
+            } catch (AdResourceException | RemoteException | NullPointerException e) {
+                error = e;
+            }
+            this.client.h = AdLogger.create(this.activity.getApplicationContext());
+            ((ErrorLogger) this.client.h).report(error, StringDecoder.readText(""));
+        } else {
+            ProxyCreator creator = (AdProxyCreator) this.client.f;
+            try {
+                ObjectWrapper wrapper = new ObjectWrapper(this.activity);
+                BaseBinderProxy proxy = (LoaderProxy) creator.getProxy(this.activity);
+                Parcel data = proxy.obtainParcel();
+                ParcelUtil.writeStrongInterface(data, wrapper);
+                Parcel reply = proxy.transactForResult(1, data);
+                IBinder readStrongBinder = reply.readStrongBinder();
+                reply.recycle();
+                if (readStrongBinder != null) {
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.readText(""));
+                    callbacks = queryLocalInterface instanceof IRemoteServiceCallbacks ? (IRemoteServiceCallbacks) queryLocalInterface : new LifecycleProxy(readStrongBinder);
+                }
+            } catch (RemoteException | WrapperException e) {
+                LogUtil.logWarnWithThrowable(StringDecoder.readText(""), e);
+            }
+        }
+        return callbacks;
+    }
+
+    @Override
+    public final Object createFallback() {
+        android.support.v4.media.c_2.d(this.activity, StringDecoder.readText(""));
+        return null;
+    }
+
+    @Override
+    public final Object callRemote(AdsClientApi adsClientApi) {
+        return adsClientApi.create(new ObjectWrapper(this.activity));
+    }
+
+    public ActivityTask(android.support.v4.media.c_2 client, Activity activity) {
+        this.client = client;
+        this.activity = activity;
+    }
+}

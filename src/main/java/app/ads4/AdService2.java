@@ -1,0 +1,43 @@
+package app.ads4;
+
+import android.os.IInterface;
+
+import adsinternal.AdListenerInterface;
+import app.core.RemoteController;
+import wrapper.AdCallbackRef;
+
+import java.util.List;
+
+public interface AdService2 extends IInterface {
+    void destroy();
+
+    List getAdapterInfoList();
+
+    String getResponseId();
+
+    float getAspectRatio();
+
+    void initialize(AdCallbackRef wrapper, String s);
+
+    boolean isReady();
+
+    void pause();
+
+    void setAdListener(AdListenerInterface listener);
+
+    void setAdRequest(SizePairParcel sizePair);
+
+    void setAdUnitId(String s);
+
+    void setAppEvent(String s, AdCallbackRef wrapper);
+
+    void setContentUrl(String s);
+
+    void setEventListener(RemoteController controller);
+
+    void setFullScreenListener(ResultListener listener);
+
+    void setMuted(boolean flag);
+
+    void setVolume(float f);
+}

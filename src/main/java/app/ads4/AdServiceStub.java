@@ -1,0 +1,50 @@
+package app.ads4;
+
+import android.os.Parcel;
+
+import app.core.BinderBase;
+import app.core.ParcelUtil;
+import codec.StringDecoder;
+
+public abstract class AdServiceStub extends BinderBase implements AdServiceInterface {
+    public AdServiceStub() {
+        super(StringDecoder.decode(""));
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+        switch (i) {
+            case 1:
+                initialize();
+                break;
+            case 2:
+                int readInt = parcel.readInt();
+                ParcelUtil.enforceNoDataAvail(parcel);
+                setMode(readInt);
+                break;
+            case 3:
+                break;
+            case 4:
+                pause();
+                break;
+            case 5:
+                refresh();
+                break;
+            case 6:
+                destroy();
+                break;
+            case 7:
+                release();
+                break;
+            case 8:
+                ParcelableLink parcelableLink = (ParcelableLink) ParcelUtil.createParcelable(parcel, ParcelableLink.CREATOR);
+                ParcelUtil.enforceNoDataAvail(parcel);
+                handleEvent(parcelableLink);
+                break;
+            default:
+                return false;
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

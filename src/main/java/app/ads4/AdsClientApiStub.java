@@ -1,0 +1,212 @@
+package app.ads4;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import core.AdCreator;
+import app.core.AdInterface;
+import core.AdOverlayPair;
+import app.core.AdOverlayStub;
+import app.core.AdRequestStub;
+import core.AdServiceSession;
+import app.core.AppModule;
+import app.core.BinderBase;
+import app.core.InterfaceStub;
+import app.core.ParcelUtil;
+import core.Provider;
+import app.core.RemoteController;
+import app.core.RequestWrapper2;
+import app.core.ServiceLocator;
+import app.core.ServiceProxy;
+import app.core.ViewTracker;
+import util.StringDecoder;
+import wrapper.AdCallbackRef;
+import wrapper.ObjectWrapper;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public abstract class AdsClientApiStub extends BinderBase implements AdsClientApi {
+  @Override
+  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    IInterface result;
+    switch (i) {
+      case 1: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
+        String readString = parcel.readString();
+        RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
+        int readInt = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        result = createBannerAdManager(asInterface, adSizeParcel, readString, asInterface2, readInt);
+        break;
+      }
+      case 2: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
+        String readString = parcel.readString();
+        RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
+        int readInt = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        result = createInterstitialAdManager(asInterface, adSizeParcel, readString, asInterface2, readInt);
+        break;
+      }
+      case 3: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        String readString = parcel.readString();
+        RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
+        int readInt = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        Context context = (Context) ObjectWrapper.unwrap(asInterface);
+        ServiceLocator instance = ServiceLocator.getInstance(context, asInterface2, readInt);
+        AdServiceSession adServiceSession = new AdServiceSession(instance, context, readString);
+        parcel2.writeNoException();
+        ParcelUtil.writeInterface(parcel2, adServiceSession);
+        return true;
+      }
+      case 4:
+        ObjectWrapper.asInterface(parcel.readStrongBinder());
+        ParcelUtil.finish(parcel);
+        parcel2.writeNoException();
+        ParcelUtil.writeInterface(parcel2, null);
+        return true;
+      case 5: {
+        AdCallbackRef asInterface3 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        AdCallbackRef asInterface4 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        ParcelUtil.finish(parcel);
+        FrameLayout frameLayout = (FrameLayout) ObjectWrapper.unwrap(asInterface3);
+        FrameLayout frameLayout2 = (FrameLayout) ObjectWrapper.unwrap(asInterface4);
+        AdOverlayPair adOverlayPair = new AdOverlayPair(frameLayout, frameLayout2);
+        parcel2.writeNoException();
+        ParcelUtil.writeInterface(parcel2, adOverlayPair);
+        return true;
+      }
+      case 6: {
+        AdCallbackRef asInterface5 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        RemoteController asInterface6 = InterfaceStub.asInterface(parcel.readStrongBinder());
+        int readInt2 = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        Context context2 = (Context) ObjectWrapper.unwrap(asInterface5);
+        RequestWrapper2 cacheConfig = ServiceLocator.getInstance(context2, asInterface6, readInt2).getCacheConfig();
+        cacheConfig.withContext(context2);
+        AdOverlayStub adOverlayStub = (AdOverlayStub) ((Provider) cacheConfig.buildRequest().provider).get();
+        parcel2.writeNoException();
+        ParcelUtil.writeInterface(parcel2, adOverlayStub);
+        return true;
+      }
+      case 7:
+        ObjectWrapper.asInterface(parcel.readStrongBinder());
+        ParcelUtil.finish(parcel);
+        parcel2.writeNoException();
+        ParcelUtil.writeInterface(parcel2, null);
+        return true;
+      case 8: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        ParcelUtil.finish(parcel);
+        result = createNativeAdView(asInterface);
+        break;
+      }
+      case 9: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        int readInt = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        result = createAdManager(asInterface, readInt);
+        break;
+      }
+      case 10: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
+        String readString = parcel.readString();
+        int readInt = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        result = createSearchAdManager(asInterface, adSizeParcel, readString, readInt);
+        break;
+      }
+      case 11: {
+        AdCallbackRef asInterface7 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        AdCallbackRef asInterface8 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        AdCallbackRef asInterface9 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        ParcelUtil.finish(parcel);
+        View view = (View) ObjectWrapper.unwrap(asInterface7);
+        HashMap hashMap = (HashMap) ObjectWrapper.unwrap(asInterface8);
+        HashMap hashMap2 = (HashMap) ObjectWrapper.unwrap(asInterface9);
+        ViewTracker viewTracker = new ViewTracker(view, hashMap, hashMap2);
+        parcel2.writeNoException();
+        ParcelUtil.writeInterface(parcel2, viewTracker);
+        return true;
+      }
+      case 12: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        String readString = parcel.readString();
+        RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
+        int readInt = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        result = createRewardedAdManager(asInterface, readString, asInterface2, readInt);
+        break;
+      }
+      case 13: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
+        String readString = parcel.readString();
+        RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
+        int readInt = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        result = createAppOpenAdManager(asInterface, adSizeParcel, readString, asInterface2, readInt);
+        break;
+      }
+      case 14: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
+        int readInt = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        result = createAdOverlay(asInterface, asInterface2, readInt);
+        break;
+      }
+      case 15: {
+        AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
+        int readInt = parcel.readInt();
+        ParcelUtil.finish(parcel);
+        result = createInterstitialAd(asInterface, asInterface2, readInt);
+        break;
+      }
+      case 16: {
+        AdCallbackRef asInterface10 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        RemoteController asInterface11 = InterfaceStub.asInterface(parcel.readStrongBinder());
+        int readInt3 = parcel.readInt();
+        IBinder readStrongBinder = parcel.readStrongBinder();
+        AdInterface adInterface = null;
+        if (readStrongBinder != null) {
+          IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.descriptor(""));
+          if (queryLocalInterface instanceof AdInterface) {
+            adInterface = (AdInterface) queryLocalInterface;
+          } else {
+            adInterface = new ServiceProxy(readStrongBinder);
+          }
+        }
+        ParcelUtil.finish(parcel);
+        Context context3 = (Context) ObjectWrapper.unwrap(asInterface10);
+        AppModule appModule = ((AppModule) ServiceLocator.getInstance(context3, asInterface11, readInt3)).module;
+        Objects.requireNonNull(context3);
+        Objects.requireNonNull(adInterface);
+        Provider provider = new AdCreator(appModule, context3, adInterface).provider;
+        parcel2.writeNoException();
+        ParcelUtil.writeInterface(parcel2, (AdRequestStub) provider.get());
+        return true;
+      }
+      default:
+        return false;
+    }
+    parcel2.writeNoException();
+    ParcelUtil.writeInterface(parcel2, result);
+    return true;
+  }
+
+  public AdsClientApiStub() {
+    super(StringDecoder.descriptor(""));
+  }
+}

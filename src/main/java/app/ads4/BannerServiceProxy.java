@@ -1,0 +1,18 @@
+package app.ads4;
+
+import android.os.IBinder;
+
+import app.core.BaseBinderProxy;
+import app.util.StringDecoder;
+
+/**
+ * Proxy for banner ad sessions. Extends {@link BaseBinderProxy}.
+ *
+ * <p>Implemented interfaces: BannerService.
+ */
+public final class BannerServiceProxy extends BaseBinderProxy implements BannerService {
+  public BannerServiceProxy(IBinder base) {
+    super(base, StringDecoder.decode(""),
+        0);
+  }
+}

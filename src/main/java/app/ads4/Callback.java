@@ -1,0 +1,5 @@
+package app.ads4;
+
+public interface Callback {
+    void onComplete();
+}

@@ -1,0 +1,81 @@
+package app.ads4;
+
+import android.os.Parcel;
+
+import app.ads.AdCallbackHolder;
+import common.CommonUtils;
+import app.core.BinderBase;
+import app.core.ParcelUtil;
+
+public final class CallbackStub extends BinderBase implements AdEventListener {
+   public final AdCallbackHolder callback;
+
+   public CallbackStub(AdCallbackHolder callback) {
+      super(CommonUtils.decode(""));
+      this.callback = callback;
+   }
+
+   @Override
+   public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
+      boolean result = true;
+      switch (code) {
+         case 1:
+            ParcelableLink link = (ParcelableLink) ParcelUtil.readTypedObject(parcel, ParcelableLink.CREATOR);
+            ParcelUtil.finishReading(parcel);
+            this.onAdEvent(link);
+            break;
+         case 2:
+            this.onClosed();
+            break;
+         case 3:
+            this.onClicked();
+            break;
+         case 4:
+         case 5:
+            break;
+         default:
+            result = false;
+      }
+
+      if (result) {
+         reply.writeNoException();
+      }
+
+      return result;
+   }
+
+   @Override
+   public final void onAdEvent(ParcelableLink event) {
+      AdCallbackHolder holder = this.callback;
+      if (holder != null) {
+         event.toLegacy();
+      }
+
+   }
+
+   @Override
+   public final void onLoaded() {
+   }
+
+   @Override
+   public final void onFailed() {
+   }
+
+   @Override
+   public final void onClicked() {
+      AdCallbackHolder holder = this.callback;
+      if (holder != null) {
+         holder.onAdSuccess();
+      }
+
+   }
+
+   @Override
+   public final void onClosed() {
+      AdCallbackHolder holder = this.callback;
+      if (holder != null) {
+         holder.onAdFailure();
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package app.ads4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ErrorCodeParcel extends safeparcel.AbstractSafeParcelable {
+    public static final Parcelable.Creator<ErrorCodeParcel> CREATOR = new ParcelCreator(0);
+    public final int errorCode;
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = codec.StringDecoder.beginObjectHeader(parcel, 20293);
+        codec.StringDecoder.writeInt(parcel, 2, this.errorCode);
+        codec.StringDecoder.finishObjectHeader(parcel, header);
+    }
+
+    public ErrorCodeParcel(int code) {
+        this.errorCode = code;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads4;
+
+import android.os.IInterface;
+
+public interface ListenerCallback extends IInterface {
+    void notifyListener(VersionInfoParcel versionInfoParcel);
+}

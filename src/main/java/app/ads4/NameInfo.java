@@ -1,0 +1,10 @@
+package app.ads4;
+
+import android.os.IInterface;
+
+public interface NameInfo extends IInterface
+{
+    String getName();
+    
+    String getVersion();
+}

@@ -1,0 +1,27 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.core.BaseBinderProxy;
+import app.core.ParcelUtil;
+import strings.StringDecoder;
+import wrapper.AdCallbackRef;
+
+public final class RemoteBinderProxy extends BaseBinderProxy {
+    public RemoteBinderProxy(IBinder remote) {
+        super(remote,
+                StringDecoder.readText(""),
+                0);
+    }
+
+    public final IBinder requestBinder(AdCallbackRef ref) {
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, ref);
+        data.writeInt(223104000);
+        Parcel reply = transactForResult(1, data);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads4;
+
+import android.os.IBinder;
+
+import app.core.BaseBinderProxy;
+import strings.StringDecoder;
+
+public final class SecondaryServiceProxy extends BaseBinderProxy implements SecondaryServiceInterface {
+    public SecondaryServiceProxy(IBinder remote) {
+        super(remote, StringDecoder.readText(""),
+                0);
+    }
+}

@@ -1,0 +1,71 @@
+package app.ads4;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.core.AdResourceException;
+import app.core.RemoteController;
+import app.core.ServiceInterface3;
+import app.core.ServiceProxy8;
+import app.core.VersionHolder;
+import app.module.loader.ModuleLoader;
+import app.text.StringDecoder;
+import app.wrapper.ObjectWrapper;
+
+public final class ServiceCallLoader extends LoaderBase {
+
+    public final Context context;
+    public final RemoteController request;
+
+    public ServiceCallLoader(final Context context, final RemoteController request) {
+        this.context = context;
+        this.request = request;
+    }
+
+    @Override
+    public final Object callRemote(final AdsClientApi clientApi) {
+        return clientApi.createAdOverlay(new ObjectWrapper(this.context), this.request, 223104000);
+    }
+
+    @Override
+    public final Object createFallback() {
+        return null;
+    }
+
+    @Override
+    public final Object loadRemote() {
+        final ObjectWrapper wrap = new ObjectWrapper(this.context);
+        try {
+            final String implementationName = StringDecoder.decode("");
+            ServiceInterface3 service;
+            try {
+                ModuleLoader loader;
+                try {
+                    loader = ModuleLoader.load(this.context, ModuleLoader.DEFAULT_POLICY, StringDecoder.decode(""));
+                }
+                catch (final Exception ex) {
+                    throw new AdResourceException(ex);
+                }
+                final IBinder binder = loader.instantiate(implementationName);
+                // Static read that only touches the stub class.
+                final int stubVersion = VersionHolder.version;
+                if (binder == null) {
+                    service = null;
+                }
+                else {
+                    final IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+                    service = local instanceof ServiceInterface3 ? (ServiceInterface3) local : new ServiceProxy8(binder);
+                }
+            }
+            catch (final Exception ex) {
+                throw new AdResourceException(ex);
+            }
+            return ((ServiceProxy8) service).requestAction(wrap, this.request);
+        }
+        catch (final AdResourceException | RemoteException | NullPointerException ex) {
+            return null;
+        }
+    }
+}

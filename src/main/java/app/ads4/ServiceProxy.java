@@ -1,0 +1,201 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.core.BaseBinderProxy;
+import app.core.PaidListener;
+import app.core.ParcelUtil;
+import app.text.StringDecoder;
+import app.wrapper.AdCallbackRef;
+
+public final class ServiceProxy extends BaseBinderProxy implements AdManager2
+{
+    @Override
+    public final void setImmersiveMode(final boolean b) {
+        final Parcel parcel = this.obtainData();
+        final ClassLoader classLoader = ParcelUtil.CLASS_LOADER;
+        // The flag is always sent as false.
+        parcel.writeInt(0);
+        this.transactNoReply(22, parcel);
+    }
+    
+    @Override
+    public final void setMuted(final boolean b) {
+        final Parcel parcel = this.obtainData();
+        final ClassLoader classLoader = ParcelUtil.CLASS_LOADER;
+        parcel.writeInt(b ? 1 : 0);
+        this.transactNoReply(34, parcel);
+    }
+    
+    @Override
+    public final boolean tryLoad(final AdRequestParcel adRequestParcel) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeParcelable(parcel, adRequestParcel);
+        final Parcel reply = this.transactWithReply(4, parcel);
+        final boolean b = reply.readInt() != 0;
+        reply.recycle();
+        return b;
+    }
+    
+    @Override
+    public final AdCallbackRef getWrapper() {
+        return android.support.v4.media.a_2.b(this.transactWithReply(1, this.obtainData()));
+    }
+    
+    public ServiceProxy(final IBinder binder) {
+        super(binder, StringDecoder.decode(""), 0);
+    }
+    
+    @Override
+    public final void setAdListener(final ListenerCallback listenerCallback) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeStrongInterface(parcel, listenerCallback);
+        this.transactNoReply(42, parcel);
+    }
+    
+    @Override
+    public final void hide() {
+        this.transactNoReply(2, this.obtainData());
+    }
+    
+    @Override
+    public final void setFullScreenListener(final SimpleCallback simpleCallback) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeStrongInterface(parcel, simpleCallback);
+        this.transactNoReply(20, parcel);
+    }
+    
+    @Override
+    public final void recordImpression() {
+        this.transactNoReply(6, this.obtainData());
+    }
+    
+    @Override
+    public final void recordClick() {
+        this.transactNoReply(5, this.obtainData());
+    }
+    
+    @Override
+    public final void setCallback(final AdServiceInterface adServiceInterface) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeStrongInterface(parcel, adServiceInterface);
+        this.transactNoReply(7, parcel);
+    }
+    
+    @Override
+    public final void setBannerListener(final EventCallback eventCallback) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeStrongInterface(parcel, eventCallback);
+        this.transactNoReply(8, parcel);
+    }
+    
+    @Override
+    public final void setRequestInfo(final AdSizeParcel adSizeParcel) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeParcelable(parcel, adSizeParcel);
+        this.transactNoReply(13, parcel);
+    }
+    
+    @Override
+    public final AdSizeParcel getRequestInfo() {
+        final Parcel reply = this.transactWithReply(12, this.obtainData());
+        final AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(reply, AdSizeParcel.CREATOR);
+        reply.recycle();
+        return adSizeParcel;
+    }
+    
+    @Override
+    public final void attachWrapper(final AdCallbackRef adCallbackRef) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
+        this.transactNoReply(44, parcel);
+    }
+    
+    @Override
+    public final InfoInterface getAdInfo() {
+        final Parcel reply = this.transactWithReply(41, this.obtainData());
+        final IBinder strongBinder = reply.readStrongBinder();
+        InfoInterface infoInterface;
+        if (strongBinder == null) {
+            infoInterface = null;
+        }
+        else {
+            final IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(""));
+            if (queryLocalInterface instanceof InfoInterface) {
+                infoInterface = (InfoInterface)queryLocalInterface;
+            }
+            else {
+                infoInterface = new InfoProxy(strongBinder);
+            }
+        }
+        reply.recycle();
+        return infoInterface;
+    }
+    
+    @Override
+    public final VideoController getStateInfo() {
+        final Parcel reply = this.transactWithReply(26, this.obtainData());
+        final IBinder strongBinder = reply.readStrongBinder();
+        VideoController videoController;
+        if (strongBinder == null) {
+            videoController = null;
+        }
+        else {
+            final IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(""));
+            if (queryLocalInterface instanceof VideoController) {
+                videoController = (VideoController)queryLocalInterface;
+            }
+            else {
+                videoController = new VideoControllerProxy(strongBinder);
+            }
+        }
+        reply.recycle();
+        return videoController;
+    }
+    
+    @Override
+    public final void sendRequest(final AdRequestParcel adRequestParcel, final SignalListener signalListener) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeParcelable(parcel, adRequestParcel);
+        ParcelUtil.writeStrongInterface(parcel, signalListener);
+        this.transactNoReply(43, parcel);
+    }
+    
+    @Override
+    public final void setInterstitialListener(final AdFlagsParcel adFlagsParcel) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeParcelable(parcel, adFlagsParcel);
+        this.transactNoReply(29, parcel);
+    }
+    
+    @Override
+    public final String getMediationAdapterName() {
+        final Parcel reply = this.transactWithReply(31, this.obtainData());
+        final String string = reply.readString();
+        reply.recycle();
+        return string;
+    }
+    
+    @Override
+    public final void setRewardListener(final IntValueParcel intValueParcel) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeParcelable(parcel, intValueParcel);
+        this.transactNoReply(39, parcel);
+    }
+    
+    @Override
+    public final void setPaidListener(final PaidListener paidListener) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeStrongInterface(parcel, paidListener);
+        this.transactNoReply(40, parcel);
+    }
+    
+    @Override
+    public final void setValidator(final AdEventListener adEventListener) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeStrongInterface(parcel, adEventListener);
+        this.transactNoReply(45, parcel);
+    }
+}

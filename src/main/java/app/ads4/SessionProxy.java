@@ -1,0 +1,29 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.core.BaseBinderProxy;
+import app.core.ParcelUtil;
+import app.core.RemoteController;
+import app.text.StringDecoder;
+import app.wrapper.AdCallbackRef;
+
+public final class SessionProxy extends BaseBinderProxy
+{
+    public SessionProxy(final IBinder binder) {
+        super(binder, StringDecoder.decode(""), 0);
+    }
+    
+    public final IBinder openSession(final AdCallbackRef adCallbackRef, final String s, final RemoteController remoteController) {
+        final Parcel parcel = this.obtainData();
+        ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
+        parcel.writeString(s);
+        ParcelUtil.writeStrongInterface(parcel, remoteController);
+        parcel.writeInt(223104000);
+        final Parcel reply = this.transactWithReply(1, parcel);
+        final IBinder strongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return strongBinder;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.CommonUtils;
+import safeparcel.AbstractSafeParcelable;
+
+public final class SingleStringParcel extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<SingleStringParcel> CREATOR = new ParcelCreator(4);
+   public final String value;
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      int startPos = CommonUtils.beginObjectHeader(parcel, 20293);
+      CommonUtils.writeString(parcel, 15, this.value);
+      CommonUtils.finishObjectHeader(parcel, startPos);
+   }
+
+   public SingleStringParcel(String value) {
+      this.value = value;
+   }
+}

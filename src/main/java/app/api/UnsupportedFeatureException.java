@@ -1,0 +1,26 @@
+package app.api;
+
+import keys.ApiFeature;
+
+import text.StringDecoder;
+
+public final class UnsupportedFeatureException extends UnsupportedOperationException {
+
+    /**
+     * The feature that is not supported; it may be null.
+     */
+    public final ApiFeature feature;
+
+    public UnsupportedFeatureException(ApiFeature feature) {
+        this.feature = feature;
+    }
+
+    @Override
+    public final String getMessage() {
+        // A null feature appears as "null" in the message.
+        String str = String.valueOf(this.feature);
+
+        String i = StringDecoder.decode("HzkBHBEHA2U=");
+        return i.concat(str);
+    }
+}

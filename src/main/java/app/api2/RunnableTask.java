@@ -1,0 +1,39 @@
+package app.api2;
+
+import app.keys.ConnectionResult;
+import app.overlay.ConnectionResultListener;
+import connection.ServiceClient;
+import strings.StringDecoder;
+
+public final class RunnableTask implements Runnable {
+
+    public final int kind;
+    public final Object target;
+
+
+    public RunnableTask(Object connection, int kind) {
+        this.kind = kind;
+        this.target = connection;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                SignInClientImpl signInClient = (SignInClientImpl) target;
+                ConnectionResultListener listener = signInClient.resultListener;
+                listener.onResult(new ConnectionResult(4, null, null));
+                break;
+            case 1:
+                ClientRecord record = (ClientRecord) target;
+                record.process();
+                break;
+            default:
+                ClientHolder holder = (ClientHolder) target;
+                ServiceClient client = holder.record.client;
+                String name = client.getClass().getName();
+                client.setAccountName(name.concat(StringDecoder.decode("")));
+        }
+    }
+
+}

@@ -1,0 +1,113 @@
+package app.core;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.core.util.StringResolver;
+import app.dynamic.AdCallbackRef;
+import app.dynamic.ObjectWrapper;
+
+public abstract class AbstractStub2
+        extends BinderBase
+        implements ResultHandler2 {
+    public static ResultHandler2 asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface iInterface = iBinder.queryLocalInterface(StringResolver.decode(""));
+        if (iInterface instanceof ResultHandler2) {
+            return (ResultHandler2)iInterface;
+        }
+        return new ServiceProxy9(iBinder);
+    }
+
+    public AbstractStub2() {
+        super(StringResolver.decode(""));
+    }
+
+    @Override
+    public final boolean onTransact(int n, Parcel parcel, Parcel parcel2) {
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 12: {
+                Bundle bundle = (Bundle)ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+                ParcelUtil.checkParcelEnd(parcel);
+                break;
+            }
+            case 11: {
+                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp11(adCallbackRef);
+                break;
+            }
+            case 10: {
+                ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp10();
+                break;
+            }
+            case 9: {
+                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                n = parcel.readInt();
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp9(adCallbackRef, n);
+                break;
+            }
+            case 8: {
+                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp8(adCallbackRef);
+                break;
+            }
+            case 7: {
+                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                NamedCount namedCount = (NamedCount)ParcelUtil.readParcelable(parcel, NamedCount.CREATOR);
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp7(adCallbackRef, namedCount);
+                break;
+            }
+            case 6: {
+                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp6(adCallbackRef);
+                break;
+            }
+            case 5: {
+                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp5(adCallbackRef);
+                break;
+            }
+            case 4: {
+                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp4(adCallbackRef);
+                break;
+            }
+            case 3: {
+                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp3(adCallbackRef);
+                break;
+            }
+            case 2: {
+                ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                parcel.readInt();
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp2();
+                break;
+            }
+            case 1: {
+                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ParcelUtil.checkParcelEnd(parcel);
+                this.invokeOp1(adCallbackRef);
+            }
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

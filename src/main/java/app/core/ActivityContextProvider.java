@@ -1,0 +1,10 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+public interface ActivityContextProvider {
+    Context getContext();
+
+    Activity getActivity();
+}

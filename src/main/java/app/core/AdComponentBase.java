@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class AdComponentBase {
+    public ComponentLoader loader;
+    public ComponentRenderer renderer;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface AdFetcher
+{
+
+    public abstract AdFuture fetch(PackageLoadRequest packageloadrequest);
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.ads4.ParcelableLink;
+import app.strings.StringResolver;
+
+public final class AdIdServiceProxy extends BaseBinderProxy implements AdEventListener2 {
+    public AdIdServiceProxy(IBinder iBinder) {
+        super(iBinder, StringResolver.resolve(""), 0);
+    }
+
+    @Override // app.core.AdEventListener2
+    public final void sendCode(int i) {
+        Parcel parcel = obtainParcel();
+        parcel.writeInt(i);
+        sendTransaction(2, parcel);
+    }
+
+    @Override // app.core.AdEventListener2
+    public final void sendLink(ParcelableLink parcelableLink) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeParcelable(parcel, parcelableLink);
+        sendTransaction(3, parcel);
+    }
+
+    @Override // app.core.AdEventListener2
+    public final void sendEvent() {
+        sendTransaction(1, obtainParcel());
+    }
+}

@@ -1,0 +1,98 @@
+package app.core;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.ads4.AdRequestParcel;
+import app.core2.LogUtil;
+import app.dynamic.ObjectWrapper;
+import app.util.StringDecoder;
+
+public final class AdRequestTask implements PluginAction {
+    public final int kind;
+    public final Context context;
+    public final Object target;
+
+    public AdRequestTask(Context context, Object obj, int i) {
+        this.kind = i;
+        this.context = context;
+        this.target = obj;
+    }
+
+    @Override // app.core.PluginAction
+    public final Object load(ProtocolContext ws, InterstitialInfo rs, CallArgs bk) {
+        switch (this.kind) {
+            case 0:
+                RequestState requestState = new RequestState(rs, (AdLoader) bk.adapter, false);
+                Component component = ((AppComponent4) this.target).create(new RequestWrapper2(ws, rs, bk.name), new PresenterConfig(requestState, null, 20));
+                requestState.eventSource = component.getEventSource();
+                ((SyncedCallbackProxy) bk.callback).setDelegate(component.getDelegate());
+                return component.getResult();
+            default:
+                RequestState requestState2 = new RequestState(rs, (AdLoader) bk.adapter, true);
+                PresenterComponent presenter = ((AppComponent5) this.target).create(new RequestWrapper2(ws, rs, bk.name), new ResponseSupplier(requestState2));
+                requestState2.eventSource = presenter.getEventSource();
+                ((SyncedCallbackProxy) bk.callback).setDelegate(new PausableController(
+                        (ClickListenerSet) presenter.clickListeners.get(),
+                        (VideoListenerSet) presenter.videoListeners.get(),
+                        (ImpressionListenerSet) presenter.impressionListeners.get(),
+                        (LoadListenerSet) presenter.loadListeners.get(),
+                        (AppEventListenerSet) presenter.appEventListeners.get(),
+                        (RewardListenerSet) presenter.rewardListeners.get(),
+                        (MetadataListenerSet) presenter.parent.metadataListeners.get(),
+                        (CloseListenerSet) presenter.closeListeners.get(),
+                        (OpenListenerSet) presenter.openListeners.get(),
+                        (PaidListenerSet) presenter.paidListeners.get(),
+                        (ExposureListenerSet) presenter.exposureListeners.get()));
+                return presenter.getResult();
+        }
+    }
+
+    @Override // app.core.PluginAction
+    public final void execute(ProtocolContext ws, InterstitialInfo rs, CallArgs bk) throws ConnectionException {
+        switch (this.kind) {
+            case 0:
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    ((AdLoader) bk.adapter).setOptions(rs.adapterOptions);
+                    AdLoader adLoader = (AdLoader) bk.adapter;
+                    String str = rs.adUnitId;
+                    String adFormat = rs.adapterConfig.toString();
+                    AdRequestParcel request = ((AdModel) ws.data.model).adRequest;
+                    Context context = this.context;
+                    adLoader.loadAd(str, adFormat, request, new ObjectWrapper(context), new CallbackStub(bk), (AdRendererService) bk.callback);
+                    return;
+                } catch (RemoteException e) {
+                    throw new ConnectionException(e);
+                }
+            default:
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    ((AdLoader) bk.adapter).setOptions(rs.adapterOptions);
+                    if (((AdModel) ws.data.model).format.type == 3) {
+                        AdLoader adLoader2 = (AdLoader) bk.adapter;
+                        String str2 = rs.adUnitId;
+                        String adFormat2 = rs.adapterConfig.toString();
+                        AdRequestParcel request2 = ((AdModel) ws.data.model).adRequest;
+                        Context context2 = this.context;
+                        adLoader2.loadFormatAd(str2, adFormat2, request2, new ObjectWrapper(context2), new FormatCallbackStub(bk), (AdRendererService) bk.callback);
+                        return;
+                    }
+                    AdLoader adLoader3 = (AdLoader) bk.adapter;
+                    String str3 = rs.adUnitId;
+                    String adFormat3 = rs.adapterConfig.toString();
+                    AdRequestParcel request3 = ((AdModel) ws.data.model).adRequest;
+                    Context context3 = this.context;
+                    adLoader3.loadDefaultAd(str3, adFormat3, request3, new ObjectWrapper(context3), new FormatCallbackStub(bk), (AdRendererService) bk.callback);
+                    return;
+                } catch (RemoteException e2) {
+                    LogUtil.logVerboseWithThrowable(StringDecoder.decode(""), e2);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+
+import d4.AdError;
+import f5.ObjectWrapper;
+import k2.LoadCallback;
+import app.ads4.AdManager2;
+import app.ads4.AdRequestWrapper;
+import app.ads4.AdResultListenerStub;
+import app.ads4.AdSizeParcel;
+import app.ads4.ReportedSessionLoader;
+import app.ads4.SessionInfo2;
+import app.core2.LogUtil;
+import n4.InterstitialAdActivity;
+import q2.StringDecoder;
+import v7.AdRequestMapper;
+
+import java.util.Objects;
+
+public final class AdService2 extends InterstitialAdActivity {
+    public final AdManager2 service;
+    public final Context context;
+    public final AdRequestMapper adSizeType;
+
+    public AdService2(Context context, String adUnitId) {
+        AdapterLoader loaderFactory = new AdapterLoader();
+        this.context = context;
+        this.adSizeType = AdRequestMapper.INSTANCE;
+        android.support.v4.media.c_2 loader = SessionInfo2.INSTANCE.serviceSet;
+        AdSizeParcel adSize = new AdSizeParcel();
+        Objects.requireNonNull(loader);
+        this.service = (AdManager2) new ReportedSessionLoader(loader, context, adSize, adUnitId, loaderFactory).create(context, false);
+    }
+
+    @Override
+    public final void onCreate(Activity activity) {
+        if (activity == null) {
+            LogUtil.logWarn(StringDecoder.decode(""));
+        }
+
+        try {
+            AdManager2 service = this.service;
+            if (service != null) {
+                service.attachWrapper(new ObjectWrapper(activity));
+            }
+        } catch (RemoteException e) {
+            LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
+        }
+
+    }
+
+    public final void loadAd(AdRequestWrapper adRequest, LoadCallback callback) {
+        try {
+            AdManager2 service = this.service;
+            if (service != null) {
+                service.sendRequest(this.adSizeType.toParcel(this.context, adRequest), new AdResultListenerStub(callback, this));
+            }
+        } catch (RemoteException e) {
+            LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
+            callback.onFailure(new AdError(0, StringDecoder.decode(""), StringDecoder.decode(""), null, null));
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.IBinder;
+
+import app.common.StringDecoder;
+
+public final class AdServiceProxy2 extends ProxyBase implements RemoteService {
+    public AdServiceProxy2(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.IBinder;
+
+import q2.StringDecoder;
+
+public final class AdServiceProxy3 extends BaseBinderProxy {
+    public AdServiceProxy3(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface AdStateListener {
+   void onLoaded();
+
+   void onFailed();
+
+   void onShown(AdDisplayInfo info);
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.IBinder;
+
+import app.common.StringDecoder;
+
+public final class AnalyticsServiceProxy extends ProxyBase {
+    public AnalyticsServiceProxy(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+}

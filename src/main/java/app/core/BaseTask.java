@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class BaseTask {
+
+    public abstract void run();
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.ads4.AbstractInfoStub;
+import app.ads4.InfoBase;
+import app.remote.RemoteObject;
+import app.util.StringDecoder;
+
+public final class BinderProxy extends BaseBinderProxy implements RemoteService {
+    public BinderProxy(IBinder binder) {
+        super(binder, StringDecoder.decode(""), 0);
+    }
+
+    @Override
+    public void sendRequest(RemoteObject wrapper, MessageListener listener) {
+        Parcel data = obtainParcel();
+        ParcelUtil.writeInterface(data, wrapper);
+        ParcelUtil.writeInterface(data, listener);
+        transact(4, data);
+    }
+
+    @Override
+    public InfoBase fetchResult() {
+        Parcel data = obtainParcel();
+        Parcel reply = transactForResult(5, data);
+        InfoBase info = AbstractInfoStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return info;
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.os.Bundle;
+
+import app.core.strings.StringResolver;
+
+public final class BundleFlagWriter implements BundleWriter4 {
+  public static final BundleFlagWriter INSTANCE;
+
+  @Override
+public final void fillBundle(final Object o) {
+    ((Bundle) o).putBoolean(StringResolver.decode(""), true);
+  }
+
+  static {
+    INSTANCE = new BundleFlagWriter();
+  }
+}

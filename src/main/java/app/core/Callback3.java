@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Callback3 {
+
+    void onResult(BaseController adController);
+}

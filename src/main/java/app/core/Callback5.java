@@ -1,0 +1,7 @@
+package app.core;
+
+import app.ads4.ParcelableLink;
+
+public interface Callback5 {
+    void onResult(ParcelableLink link);
+}

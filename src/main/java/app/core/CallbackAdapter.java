@@ -1,0 +1,9 @@
+package app.core;
+
+public final class CallbackAdapter extends proxies.ProxyChecker {
+    public final app.ads4.AdSizeParcel callback;
+
+    public CallbackAdapter(app.ads4.AdSizeParcel adSizeParcel) {
+        this.callback = adSizeParcel;
+    }
+}

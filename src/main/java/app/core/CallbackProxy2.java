@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.IBinder;
+
+import app.core.text.StringResolver;
+
+public final class CallbackProxy2 extends BaseBinderProxy {
+    public CallbackProxy2(IBinder iBinder) {
+        super(iBinder, StringResolver.decode(""), 0);
+    }
+}

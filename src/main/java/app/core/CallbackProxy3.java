@@ -1,0 +1,19 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import strings.StringDecoder;
+
+public final class CallbackProxy3 extends BaseBinderProxy implements AdServiceInterface {
+    public CallbackProxy3(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+
+    @Override
+    public final void registerCallback(AdCallback adCallback) {
+        Parcel data = obtainData();
+        ParcelUtil.writeInterface(data, adCallback);
+        callRemote(1, data);
+    }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import android.os.Parcel;
+
+import app.ads4.ParcelableLink;
+import app.core.text.StringResolver;
+
+public final class CallbackStub extends BinderBase implements ResultListener2 {
+
+    public final CallArgs callback;
+
+    public CallbackStub(CallArgs callback) {
+        super(StringResolver.decode(""));
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        switch (code) {
+            case 2:
+                ((SyncedCallbackProxy) callback.target).complete();
+                break;
+            case 3:
+                String err = data.readString();
+                ParcelUtil.checkEnd(data);
+                ((SyncedCallbackProxy) callback.target).deliverString(0, err);
+                break;
+            case 4:
+                ParcelableLink link = (ParcelableLink) ParcelUtil.readParcelable(data, ParcelableLink.CREATOR);
+                ParcelUtil.checkEnd(data);
+                ((SyncedCallbackProxy) callback.target).deliver(link);
+                break;
+            default:
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+
+    @Override
+    public final void onResult(ParcelableLink link) {
+        ((SyncedCallbackProxy) callback.target).deliver(link);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Closeable2 {
+    void close();
+}

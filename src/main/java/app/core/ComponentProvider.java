@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ComponentProvider {
+    RequestLoader getKeyTypeRegistry();
+    KeyStore getKeyStore();
+    BatchScheduler getConfiguration();
+    ServiceRequest getFactory();
+}

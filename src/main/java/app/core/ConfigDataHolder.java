@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ConfigDataHolder {
+    public final ConfigData config;
+
+    public ConfigDataHolder(ConfigData config) {
+        this.config = config;
+    }
+}

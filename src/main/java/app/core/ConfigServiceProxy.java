@@ -1,0 +1,36 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.common.StringDecoder;
+import app.wrapper.AdCallbackRef;
+
+public final class ConfigServiceProxy extends ProxyBase implements RemoteMarker {
+    public ConfigServiceProxy(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+
+    public final AdCallbackService openSession(AdCallbackRef ref, RemoteController controller) {
+        AdCallbackService remoteSingleton;
+        Parcel data = obtainData();
+        ParcelUtils.writeStrongInterface(data, ref);
+        ParcelUtils.writeStrongInterface(data, controller);
+        data.writeInt(223104000);
+        Parcel reply = transactWithReply(1, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        if (readStrongBinder == null) {
+            remoteSingleton = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(""));
+            if (queryLocalInterface instanceof AdCallbackService) {
+                remoteSingleton = (AdCallbackService) queryLocalInterface;
+            } else {
+                remoteSingleton = new SessionServiceProxy(readStrongBinder);
+            }
+        }
+        reply.recycle();
+        return remoteSingleton;
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import app.text.StringResolver;
+
+public abstract class ConsentConstants
+{
+
+    public static final RequestQueue DEFAULT_CONFIG;
+    public static final RequestQueue FALLBACK_CONFIG;
+
+    static 
+    {
+        DEFAULT_CONFIG = RequestQueue.create(StringResolver.resolve(""), false);
+        FALLBACK_CONFIG = RequestQueue.create(StringResolver.resolve(""), false);
+    }
+}

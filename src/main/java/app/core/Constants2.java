@@ -1,0 +1,19 @@
+package app.core;
+
+import app.core.text.StringResolver;
+
+public abstract class Constants2 {
+
+    public static final RequestQueue descriptor;
+
+    static {
+        StringResolver.decode("");
+        StringResolver.decode("");
+        descriptor = RequestQueue.create(
+            StringResolver.decode(""),
+            StringResolver.decode("")
+        );
+        StringResolver.decode("");
+        StringResolver.decode("");
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import q2.StringDecoder;
+
+public final class ControlServiceProxy extends BaseBinderProxy implements ResultCallback5 {
+
+    public ControlServiceProxy(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+
+    public final void setDeviceName(String deviceName) {
+        Parcel _data = obtainData();
+        _data.writeString(deviceName);
+        transactNoReply(2, _data);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import k2.Checks;
+
+public final class DataProvider implements Supplier {
+
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+
+    public DataProvider(Provider firstProvider, Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final AdRequestManager buildParams() {
+        ExecutorConfig config = AdExecutor.instance;
+        Checks.checkNotNull(config);
+        RequestSource source = ((RequestSourceProvider) this.firstProvider).buildParams();
+        RequestTask task = ((RequestTaskProvider) this.secondProvider).buildParams();
+        return new AdRequestManager(config, source, task, 8, null);
+    }
+}

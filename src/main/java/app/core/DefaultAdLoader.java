@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultAdLoader extends BaseFactory {
+    public DefaultAdLoader() {
+        super(AppInfoMessage.getDefaultInstance());
+    }
+}

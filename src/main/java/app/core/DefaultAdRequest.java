@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultAdRequest extends AdRequestBase {
+    public DefaultAdRequest() {
+        super(RequestDefaults.create());
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultBuilder extends BaseFactory {
+    public DefaultBuilder() {
+        super(ProtoConfig.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultConfig extends BaseFactory {
+    public DefaultConfig() {
+        super(ConfigBounds.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultDescriptor extends BaseFactory {
+    public DefaultDescriptor() {
+        super(Descriptors.all());
+    }
+}

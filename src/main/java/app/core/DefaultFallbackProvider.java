@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultFallbackProvider extends BaseFactory {
+    public DefaultFallbackProvider() {
+        super(RequestConfig2.getDefaultInstance());
+    }
+}

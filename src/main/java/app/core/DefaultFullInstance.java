@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultFullInstance extends BaseFactory {
+    public DefaultFullInstance() {
+        super(FullMessage.getDefaultInstance());
+    }
+}

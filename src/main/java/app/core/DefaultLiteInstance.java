@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultLiteInstance extends BaseFactory {
+    public DefaultLiteInstance() {
+        super(LiteMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultOptions extends BaseFactory {
+  public DefaultOptions() {
+    super(ConfigMessage.getDefaultInstance());
+  }
+}

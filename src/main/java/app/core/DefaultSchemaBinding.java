@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultSchemaBinding extends BaseFactory {
+    public DefaultSchemaBinding() {
+        super(AeadPrimitiveSet.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultScopeHolder extends AdRequestBase {
+  public DefaultScopeHolder() {
+    super(ScopeProvider.defaultInstance());
+  }
+}

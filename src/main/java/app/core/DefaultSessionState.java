@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultSessionState extends AdRequestBase {
+   public DefaultSessionState() {
+      super(SessionStateFactory.create());
+   }
+}

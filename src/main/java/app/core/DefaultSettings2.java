@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultSettings2 extends BaseFactory {
+    public DefaultSettings2() {
+        super(SettingsDefaults.getDefaultInstance());
+    }
+}

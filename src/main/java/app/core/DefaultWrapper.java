@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultWrapper extends BaseFactory {
+    public DefaultWrapper() {
+        super(ModuleRequest.getDefaultInstance());
+    }
+}

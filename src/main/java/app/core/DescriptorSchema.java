@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DescriptorSchema extends BaseFactory {
+    public DescriptorSchema() {
+        super(Schemas.all());
+    }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import app.core2.LogUtil;
+import app.dynamic.AdCallbackRef;
+import app.dynamic.ObjectWrapper;
+
+public final class DrawableWarmer {
+
+    public final MediaInfoInterface source;
+
+    public DrawableWarmer(MediaInfoInterface mediaInfoInterface) {
+        source = mediaInfoInterface;
+        try {
+            AdCallbackRef wrapper = source.getWrapper();
+            if (wrapper != null) {
+                Drawable drawable = (Drawable) ObjectWrapper.unwrap(wrapper);
+            }
+        } catch (RemoteException e) {
+            LogUtil.logErrorWithThrowable("", e);
+        }
+        try {
+            source.getUri();
+        } catch (RemoteException e) {
+            LogUtil.logErrorWithThrowable("", e);
+        }
+        try {
+            source.getVolume();
+        } catch (RemoteException e) {
+            LogUtil.logErrorWithThrowable("", e);
+        }
+        try {
+            source.getFlags();
+        } catch (RemoteException remoteException) {
+            LogUtil.logErrorWithThrowable("", remoteException);
+        }
+        try {
+            source.getCount();
+        } catch (RemoteException remoteException) {
+            LogUtil.logErrorWithThrowable("", remoteException);
+        }
+    }
+}

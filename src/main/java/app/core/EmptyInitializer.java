@@ -1,0 +1,7 @@
+package app.core;
+
+import app.proxy.ProxyChecker;
+
+public final class EmptyInitializer
+        extends ProxyChecker {
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class EnumValidator implements IntFilter
+{
+    public static final EnumValidator INSTANCE;
+
+    @Override
+    public final boolean isValid(final int n)
+    {
+        return EnumLookup.forNumber(n) != null;
+    }
+
+    static
+    {
+        INSTANCE = new EnumValidator();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface EventListener2 {
+    void onMessage(String first, String second);
+}

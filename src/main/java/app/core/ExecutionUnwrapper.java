@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.concurrent.ExecutionException;
+
+public final class ExecutionUnwrapper implements ServiceCall {
+    public static final ExecutionUnwrapper INSTANCE = new ExecutionUnwrapper();
+
+    @Override
+    public final ResponseFuture invoke(Object input) {
+        Throwable cause = ((ExecutionException) input).getCause();
+        return FileUtils.failedFuture(cause);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+public abstract class ExtractorAdapter
+    extends AbstractFutureValue {
+
+  public static ExtractorAdapter wrap(final ResponseFuture future) {
+    if (future instanceof ExtractorAdapter) {
+      return (ExtractorAdapter) future;
+    } else {
+      return new FutureAdapter(future);
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class Failable {
+
+  /**
+   * Returns the failure cause.
+   */
+  public abstract Throwable cause();
+}

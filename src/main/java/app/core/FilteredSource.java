@@ -1,0 +1,23 @@
+package app.core;
+
+public final class FilteredSource implements Resource {
+
+    public final Resource delegate;
+    public final ResultMapper filter;
+
+    @Override
+    public final boolean matches(ProtocolContext request, ConfigResponse settings) {
+        return delegate.matches(request, settings);
+    }
+
+    @Override
+    public final ResponseFuture load(ProtocolContext request, ConfigResponse settings) {
+        ResponseFuture chain = delegate.load(request, settings);
+        return FileUtils.transform(chain, filter, Defaults2.DIRECT_EXECUTOR);
+    }
+
+    public FilteredSource(Resource delegate, ResultMapper filter) {
+        this.delegate = delegate;
+        this.filter = filter;
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import strings.StringResolver;
+
+public abstract class FlagHolder {
+
+    static {
+        StringResolver.decode("");
+        StringResolver.decode("");
+    }
+
+    public static final RequestQueue flags =
+            RequestQueue.create(
+                    StringResolver.decode(""), false);
+}

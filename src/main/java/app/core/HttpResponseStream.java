@@ -1,0 +1,35 @@
+package app.core;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+/**
+ * Reads the connection's input stream, or its error stream if that fails, and disconnects the
+ * connection when closed.
+ */
+public final class HttpResponseStream extends FilterInputStream {
+
+  public final HttpURLConnection connection;
+
+  public HttpResponseStream(HttpURLConnection connection) throws IOException {
+    super(openStream(connection));
+    this.connection = connection;
+  }
+
+  private static InputStream openStream(HttpURLConnection connection) {
+    try {
+      return connection.getInputStream();
+    } catch (IOException e) {
+      return connection.getErrorStream();
+    }
+  }
+
+  @Override
+  public final void close() throws IOException {
+    super.close();
+    connection.disconnect();
+  }
+
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class ImmutableMapHolder implements Supplier {
+    public final Map map;
+
+    public ImmutableMapHolder(Map map) {
+        this.map = Collections.unmodifiableMap(map);
+    }
+}

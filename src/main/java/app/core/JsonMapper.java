@@ -1,0 +1,23 @@
+package app.core;
+
+import app.layout.Checks;
+
+public final class JsonMapper
+    implements Supplier
+{
+
+    public final Provider contextProvider;
+
+    @Override
+    public final String get()
+    {
+        String s = ((ContextHolder)contextProvider).getContext().getPackageName();
+        Checks.checkNotNull(s);
+        return s;
+    }
+
+    public JsonMapper(Provider provider)
+    {
+        contextProvider = provider;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public interface JsonResponseParser {
+    CallArgs parse(String jsError, JSONObject jsArgs) throws ServiceException;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class KeyMessageBuilder extends BaseFactory 
+{
+    public KeyMessageBuilder() {
+        super(KeyMessage.getDefaultInstance());
+    }
+}

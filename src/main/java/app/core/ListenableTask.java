@@ -1,0 +1,56 @@
+package app.core;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * Runs a {@link Callable} on the given executor through a {@link CallableWorker}.
+ */
+public final class ListenableTask extends AbstractFutureList {
+
+  public CallableWorker worker;
+
+  /**
+   * Clears {@code A}; in state 1 the worker is dropped as well.
+   */
+  @Override
+  public final void z(int state) {
+    A = null;
+    if (state == 1) {
+      worker = null;
+    }
+  }
+
+  public ListenableTask(FutureCollection futures, boolean strict, Executor executor, Callable callable) {
+    super(futures, strict, false);
+    worker = new CallableWorker(this, callable, executor);
+    y();
+  }
+
+  @Override
+  public final void l() {
+    TaskRunner localFuture = worker;
+    if (localFuture != null) {
+      localFuture.g();
+    }
+  }
+
+  @Override
+  public final void w(int newState, Object previous) {}
+
+  /**
+   * Submits the worker to its executor; a rejection is reported through the worker.
+   */
+  @Override
+  public final void x() {
+    CallableWorker localFuture = worker;
+    if (localFuture != null) {
+      try {
+        localFuture.r.execute(localFuture);
+      } catch (RejectedExecutionException e) {
+        localFuture.s.i(e);
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface Listener2 {
+    void onEvent();
+
+}

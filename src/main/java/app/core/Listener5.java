@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Listener5 {
+
+    void onEvent();
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LiteDefaultOptions extends BaseFactory {
+    public LiteDefaultOptions() {
+        super(PayloadProto.getDefaultInstance());
+    }
+}

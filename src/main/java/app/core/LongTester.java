@@ -1,0 +1,7 @@
+package app.core;
+
+public interface LongTester {
+   boolean test(long value);
+
+   long getValue();
+}

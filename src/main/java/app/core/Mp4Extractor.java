@@ -1,0 +1,175 @@
+package app.core;
+
+import ads.util.AdUtils;
+import android.util.Pair;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public final class Mp4Extractor implements StreamExtractor {
+    public SessionManager output;
+    public ResultHandle trackOutput;
+    public SampleReader2 sampleReader;
+    public int state = 0;
+    public long timestampOffset = -1;
+    public int headerSize = -1;
+    public long endPosition = -1;
+
+    @Override
+    public final boolean advance(StreamReader streamReader) throws IOException {
+        return FileUtils.checkFileType(streamReader);
+    }
+
+    @Override
+    public final void init(SessionManager sessionManager) {
+        this.output = sessionManager;
+        this.trackOutput = sessionManager.openSession(0, 1);
+        sessionManager.release();
+    }
+
+    @Override
+    public final int readSample(StreamReader streamReader, DurationParser durationParser) throws IOException {
+        AdUtils.requireNonNull(this.trackOutput);
+        int i2 = Clamp.PLATFORM_VERSION;
+        int i3 = this.state;
+        if (i3 != 0) {
+            long j = -1;
+            if (i3 != 1) {
+                if (i3 != 2) {
+                    if (i3 == 3) {
+                        streamReader.resetPeekPosition();
+                        ParsableByteArray parsableByteArray = new ParsableByteArray(8, 1);
+                        AtomParser chunk = FileUtils.skipToChunk(1684108385, streamReader, parsableByteArray);
+                        ((ExtractorInput) streamReader).skipFully(8);
+                        Pair<Long, Long> create = Pair.create(Long.valueOf(streamReader.getLength()), Long.valueOf(chunk.size));
+                        this.headerSize = (int) ((Long) create.first).longValue();
+                        long j2 = this.timestampOffset;
+                        long longValue = ((Long) create.second).longValue();
+                        if (j2 != -1 && longValue == 4294967295L) {
+                            longValue = j2;
+                        }
+                        long j3 = this.headerSize + longValue;
+                        this.endPosition = j3;
+                        long peekPosition = streamReader.getPeekPosition();
+                        if (peekPosition != -1 && j3 > peekPosition) {
+                            StringBuilder sb = new StringBuilder(q2.StringDecoder.decode("").length() + 19 + q2.StringDecoder.decode("").length());
+                            sb.append(q2.StringDecoder.decode(""));
+                            sb.append(j3);
+                            sb.append(q2.StringDecoder.decode(""));
+                            sb.append(peekPosition);
+                            LogUtil.log(q2.StringDecoder.decode(""), sb.toString());
+                            this.endPosition = peekPosition;
+                        }
+                        SampleReader2 sampleReader2 = this.sampleReader;
+                        Objects.requireNonNull(sampleReader2);
+                        sampleReader2.init(this.headerSize, this.endPosition);
+                        this.state = 4;
+                    } else {
+                        AdUtils.checkStateValid(this.endPosition != -1);
+                        long j4 = this.endPosition - streamReader.getLength();
+                        SampleReader2 sampleReader22 = this.sampleReader;
+                        Objects.requireNonNull(sampleReader22);
+                        if (sampleReader22.readData(streamReader, j4)) {
+                            return -1;
+                        }
+                    }
+                } else {
+                    ParsableByteArray parsableByteArray2 = new ParsableByteArray(16, 1);
+                    AtomParser formatChunk = FileUtils.skipToChunk(1718449184, streamReader, parsableByteArray2);
+                    AdUtils.checkStateValid(formatChunk.size >= 16);
+                    ExtractorInput extractorInput = (ExtractorInput) streamReader;
+                    extractorInput.peekFully(parsableByteArray2.data, 0, 16, false);
+                    parsableByteArray2.setPosition(0);
+                    int formatCode = parsableByteArray2.readShort();
+                    int channelCount = parsableByteArray2.readShort();
+                    int sampleRate = parsableByteArray2.readInt();
+                    parsableByteArray2.readInt();
+                    int blockSize = parsableByteArray2.readShort();
+                    int bitsPerSample = parsableByteArray2.readShort();
+                    int i5 = ((int) formatChunk.size) - 16;
+                    byte[] bArr;
+                    if (i5 > 0) {
+                        bArr = new byte[i5];
+                        extractorInput.peekFully(bArr, 0, i5, false);
+                    } else {
+                        bArr = Clamp.EMPTY_BYTES;
+                    }
+                    ((ExtractorInput) streamReader).skipFully((int) (streamReader.getPosition() - streamReader.getLength()));
+                    TrackHeader trackHeader2 = new TrackHeader(formatCode, channelCount, sampleRate, blockSize, bitsPerSample, bArr);
+                    int i6 = trackHeader2.formatType;
+                    if (i6 != 17) {
+                        if (i6 != 6) {
+                            if (i6 != 7) {
+                                int i7 = trackHeader2.bitsPerSample;
+                                if (i6 != 1) {
+                                    if (i6 != 3) {
+                                        if (i6 != 65534) {
+                                            i7 = 0;
+                                        } else {
+                                            i7 = Clamp.pcmEncoding(i7);
+                                        }
+                                    } else if (i7 != 32) {
+                                        i7 = 0;
+                                    } else {
+                                        i7 = 4;
+                                    }
+                                } else {
+                                    i7 = Clamp.pcmEncoding(i7);
+                                }
+                                if (i7 != 0) {
+                                    this.sampleReader = new TrackSampleReader(this.output, this.trackOutput, trackHeader2, q2.StringDecoder.decode(""), i7);
+                                } else {
+                                    throw AppException.withMessage(q2.StringDecoder.decode("") + i6);
+                                }
+                            } else {
+                                this.sampleReader = new TrackSampleReader(this.output, this.trackOutput, trackHeader2, q2.StringDecoder.decode(""), -1);
+                            }
+                        } else {
+                            this.sampleReader = new TrackSampleReader(this.output, this.trackOutput, trackHeader2, q2.StringDecoder.decode(""), -1);
+                        }
+                    } else {
+                        this.sampleReader = new FragmentReader(this.output, this.trackOutput, trackHeader2);
+                    }
+                    this.state = 3;
+                }
+            } else {
+                ParsableByteArray parsableByteArray3 = new ParsableByteArray(8, 1);
+                AtomParser header = AtomParser.peek(streamReader, parsableByteArray3);
+                if (header.id != 1685272116) {
+                    streamReader.resetPeekPosition();
+                } else {
+                    ExtractorInput extractorInput2 = (ExtractorInput) streamReader;
+                    extractorInput2.advancePeek(8, false);
+                    parsableByteArray3.setPosition(0);
+                    extractorInput2.peekFully(parsableByteArray3.data, 0, 8, false);
+                    j = parsableByteArray3.readLong();
+                    extractorInput2.skipFully((int) header.size + 8);
+                }
+                this.timestampOffset = j;
+                this.state = 2;
+            }
+        } else {
+            AdUtils.checkStateValid(streamReader.getLength() == 0);
+            int i8 = this.headerSize;
+            if (i8 != -1) {
+                ((ExtractorInput) streamReader).skipFully(i8);
+                this.state = 4;
+            } else if (FileUtils.checkFileType(streamReader)) {
+                ((ExtractorInput) streamReader).skipFully((int) (streamReader.getPosition() - streamReader.getLength()));
+                this.state = 1;
+            } else {
+                throw AppException.withCause(q2.StringDecoder.decode(""), null);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public final void seekTo(long j, long j2) {
+        this.state = j == 0 ? 0 : 4;
+        SampleReader2 sampleReader2 = this.sampleReader;
+        if (sampleReader2 != null) {
+            sampleReader2.reset(j2);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+public final class NoOpListener implements Listener {
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onEvent(final EventData eventData, final String s, final String s2) {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onClose() {
+    }
+}

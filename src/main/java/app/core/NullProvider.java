@@ -1,0 +1,11 @@
+package app.core;
+
+public final class NullProvider implements Supplier {
+
+    public NullProvider(int variant) {}
+
+    @Override
+    public final Object get() {
+        return null;
+    }
+}

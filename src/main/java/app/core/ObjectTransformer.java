@@ -1,0 +1,7 @@
+package app.core;
+
+import org.json.JSONException;
+
+public interface ObjectTransformer {
+  Object transform(Object arg0) throws ServiceException, RequestException, JSONException;
+}

@@ -1,0 +1,61 @@
+package app.core;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+import common.Checks;
+import org.json.JSONObject;
+
+public final class ParallelTask implements Callable {
+    public final int taskKind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override
+    public final Object call() throws InterruptedException, ExecutionException {
+        switch (taskKind) {
+            case 0: {
+                final ResponseFuture future1 = (ResponseFuture) this.first;
+                final ResponseFuture future2 = (ResponseFuture) this.second;
+                final ResponseFuture future3 = (ResponseFuture) this.third;
+                return new CombinedResult(
+                    (AdPayload) future1.get(),
+                    (JSONObject) future2.get(),
+                    (ConfigEntry) future3.get()
+                );
+            }
+
+            default: {
+                final TaskInput input = (TaskInput) this.first;
+                final ProtocolContext protocolContext = (ProtocolContext) this.second;
+                final InterstitialInfo configResponse = (InterstitialInfo) this.third;
+
+                Source source = input.source;
+                final RequestWrapper2 requestWrapper = new RequestWrapper2(protocolContext, configResponse, null);
+                AdPresenterImpl callback = new AdPresenterImpl(
+                        ((ServiceRequest) protocolContext.request.config).buildRequest(),
+                        new TaskRunnable(input, protocolContext, configResponse, 5),
+                        18
+                );
+                final RequestBuilder2 builder = new RequestBuilder2(
+                        ((AppComponent3) source).app,
+                        ((AppComponent3) source).self,
+                        requestWrapper,
+                        callback
+                );
+
+                ResultFuture result = (ResultFuture) ((Provider) builder.bkProvider).get();
+                Checks.checkNotNull(result);
+                return result;
+            }
+        }
+    }
+
+    public ParallelTask(final Object first, final Object second, final Object third, final int taskKind) {
+        this.taskKind = taskKind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

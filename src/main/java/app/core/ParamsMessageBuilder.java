@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ParamsMessageBuilder extends BaseFactory {
+    public ParamsMessageBuilder() {
+        super(ParamsMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class PlaceholderTimeline extends ForwardingTimeline {
+    public PlaceholderTimeline(Timeline timeline) {
+        super(timeline);
+    }
+
+    @Override
+    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
+        this.delegate.getPeriod(periodIndex, period, setIds);
+        period.prepared = true;
+        return period;
+    }
+
+    @Override
+    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionUs) {
+        this.delegate.getWindow(windowIndex, window, defaultPositionUs);
+        window.isPlaceholder = true;
+        return window;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import app.common.StringDecoder;
+
+public final class ProxyException extends Exception {
+    public ProxyException(Throwable th) {
+        super(StringDecoder.decode(""), th);
+    }
+}

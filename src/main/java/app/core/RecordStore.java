@@ -1,0 +1,9 @@
+package app.core;
+
+public interface RecordStore {
+    void store(Signals signals);
+
+    Signals getRecord();
+
+    long getTimestamp();
+}

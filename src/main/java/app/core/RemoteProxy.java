@@ -1,0 +1,28 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import app.strings.StringResolver;
+
+public final class RemoteProxy extends BaseBinderProxy implements RemoteItem {
+
+    public RemoteProxy(IBinder iBinder) {
+        super(iBinder, StringResolver.decode(""), 0);
+    }
+
+    @Override
+    public final String getLabel() {
+        Parcel reply = transactAndReadReply(1, obtainData());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final int getAmount() {
+        Parcel reply = transactAndReadReply(2, obtainData());
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+}

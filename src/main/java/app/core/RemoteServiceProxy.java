@@ -1,0 +1,199 @@
+package app.core;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.ads4.VideoController;
+import app.ads4.VideoControllerStub;
+import strings.StringResolver;
+import wrapping.AdCallbackRef;
+
+import java.util.List;
+
+public final class RemoteServiceProxy extends BaseBinderProxy implements AdService2 {
+    public RemoteServiceProxy(IBinder binder) {
+        super(binder, StringResolver.decode(""), 0);
+    }
+
+    @Override
+    public final boolean isReady() {
+        Parcel parcel = transactForReply(17, obtainRequest());
+        ClassLoader loader = ParcelUtil.classLoader;
+        boolean z = parcel.readInt() != 0;
+        parcel.recycle();
+        return z;
+    }
+
+    @Override
+    public final boolean isMuted() {
+        Parcel parcel = transactForReply(18, obtainRequest());
+        ClassLoader loader = ParcelUtil.classLoader;
+        boolean z = parcel.readInt() != 0;
+        parcel.recycle();
+        return z;
+    }
+
+    @Override
+    public final AdCallbackRef getWrappedView() {
+        return android.support.v4.media.a_2.b(transactForReply(14, obtainRequest()));
+    }
+
+    @Override
+    public final AdCallbackRef getOverlay() {
+        return android.support.v4.media.a_2.b(transactForReply(15, obtainRequest()));
+    }
+
+    @Override
+    public final AdCallbackRef getMediaView() {
+        return android.support.v4.media.a_2.b(transactForReply(13, obtainRequest()));
+    }
+
+    @Override
+    public final List getAdsList() {
+        Parcel reply = transactForReply(3, obtainRequest());
+        List readArrayList = reply.readArrayList(ParcelUtil.classLoader);
+        reply.recycle();
+        return readArrayList;
+    }
+
+    @Override
+    public final void attachView(AdCallbackRef adCallbackRef) {
+        Parcel data = obtainRequest();
+        ParcelUtil.writeInterface(data, adCallbackRef);
+        sendRequest(20, data);
+    }
+
+    @Override
+    public final void destroy() {
+        sendRequest(19, obtainRequest());
+    }
+
+    @Override
+    public final void recordImpression(AdCallbackRef adCallbackRef, AdCallbackRef adCallbackRef2, AdCallbackRef adCallbackRef3) {
+        Parcel data = obtainRequest();
+        ParcelUtil.writeInterface(data, adCallbackRef);
+        ParcelUtil.writeInterface(data, adCallbackRef2);
+        ParcelUtil.writeInterface(data, adCallbackRef3);
+        sendRequest(21, data);
+    }
+
+    @Override
+    public final void trackClick(AdCallbackRef adCallbackRef) {
+        Parcel data = obtainRequest();
+        ParcelUtil.writeInterface(data, adCallbackRef);
+        sendRequest(22, data);
+    }
+
+    @Override
+    public final double getDuration() {
+        Parcel reply = transactForReply(8, obtainRequest());
+        double readDouble = reply.readDouble();
+        reply.recycle();
+        return readDouble;
+    }
+
+    @Override
+    public final float getVolume() {
+        Parcel reply = transactForReply(23, obtainRequest());
+        float readFloat = reply.readFloat();
+        reply.recycle();
+        return readFloat;
+    }
+
+    @Override
+    public final float getCurrentTime() {
+        Parcel reply = transactForReply(24, obtainRequest());
+        float readFloat = reply.readFloat();
+        reply.recycle();
+        return readFloat;
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        Parcel reply = transactForReply(16, obtainRequest());
+        Bundle bundle = (Bundle) ParcelUtil.readParcelable(reply, Bundle.CREATOR);
+        reply.recycle();
+        return bundle;
+    }
+
+    @Override
+    public final float getAspectRatio() {
+        Parcel reply = transactForReply(25, obtainRequest());
+        float readFloat = reply.readFloat();
+        reply.recycle();
+        return readFloat;
+    }
+
+    @Override
+    public final VideoController getVideoController() {
+        Parcel reply = transactForReply(11, obtainRequest());
+        VideoController controller = VideoControllerStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return controller;
+    }
+
+    @Override
+    public final ImageInterface getImages() {
+        Parcel reply = transactForReply(12, obtainRequest());
+        ImageInterface images = ImageStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return images;
+    }
+
+    @Override
+    public final String getHeadline() {
+        Parcel reply = transactForReply(7, obtainRequest());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final MediaInfoInterface getIcon() {
+        Parcel reply = transactForReply(5, obtainRequest());
+        MediaInfoInterface icon = MediaInfoStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return icon;
+    }
+
+    @Override
+    public final String getBody() {
+        Parcel reply = transactForReply(2, obtainRequest());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String getCallToAction() {
+        Parcel reply = transactForReply(4, obtainRequest());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String getAdvertiser() {
+        Parcel reply = transactForReply(6, obtainRequest());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String getStore() {
+        Parcel reply = transactForReply(10, obtainRequest());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String getPrice() {
+        Parcel reply = transactForReply(9, obtainRequest());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+}

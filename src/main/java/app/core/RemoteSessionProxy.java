@@ -1,0 +1,43 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.support.v4.media.a_2;
+import app.text.StringDecoder;
+import app.wrapper.AdCallbackRef;
+
+public final class RemoteSessionProxy extends BaseBinderProxy implements AdCallback {
+    public RemoteSessionProxy(IBinder binder) {
+        super(binder, StringDecoder.decode(""), 0);
+    }
+
+    private static final int DESCRIPTOR_TRANSACTION = 4;
+    private static final int REGISTER_TRANSACTION = 10;
+    private static final int SESSION_TOKEN_TRANSACTION = 9;
+
+    @Override
+    public String getDescriptor() {
+        Parcel request = obtainParcel();
+        Parcel reply = transact(DESCRIPTOR_TRANSACTION, request);
+        String descriptor = reply.readString();
+        reply.recycle();
+        return descriptor;
+    }
+
+    @Override
+    public boolean isRegistered(AdCallbackRef ref) {
+        Parcel request = obtainParcel();
+        ParcelUtil.writeCallbackRef(request, ref);
+        Parcel reply = transact(REGISTER_TRANSACTION, request);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public AdCallbackRef getSessionToken() {
+        Parcel request = obtainParcel();
+        Parcel reply = transact(SESSION_TOKEN_TRANSACTION, request);
+        return a_2.b(reply);
+    }
+}

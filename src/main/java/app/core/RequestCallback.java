@@ -1,0 +1,7 @@
+package app.core;
+
+public interface RequestCallback {
+   void onComplete();
+
+   void onResult(RequestResult result);
+}

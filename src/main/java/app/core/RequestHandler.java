@@ -1,0 +1,7 @@
+package app.core;
+
+public interface RequestHandler {
+
+	HandleResult handle(Marker6 marker);
+
+}

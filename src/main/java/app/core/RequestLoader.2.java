@@ -1,0 +1,10 @@
+package app.core;
+
+import app.ads4.AdRequestParcel;
+import proxy.ProxyChecker;
+
+public interface RequestLoader {
+    boolean load(AdRequestParcel adRequestParcel, String str, ProxyChecker proxyChecker, ResultCallback3 resultCallback3);
+
+    boolean isLoading();
+}

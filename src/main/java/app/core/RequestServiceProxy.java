@@ -1,0 +1,21 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import app.remote.AdCallbackRef;
+import app.text.StringResolver;
+
+public final class RequestServiceProxy extends BaseBinderProxy implements AdapterFactoryService {
+    public RequestServiceProxy(IBinder iBinder) {
+        super(iBinder, StringResolver.resolve(""), 0);
+    }
+
+    public final IBinder createAdapterBinder(AdCallbackRef adCallbackRef) {
+        Parcel data = obtainParcel();
+        ParcelUtil.writeBinder(data, adCallbackRef);
+        Parcel reply = transactAndRead(1, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return readStrongBinder;
+    }
+}

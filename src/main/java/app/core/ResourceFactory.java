@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResourceFactory {
+    Resource create(int id, String name);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ResultFactory3 {
+    Object create();
+
+    TemplateInfo getTemplate();
+}

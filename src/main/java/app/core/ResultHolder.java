@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ResultHolder {
+    public final AnalyticsSink result;
+
+    public ResultHolder(AnalyticsSink result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ResultProvider {
+    ResponseFuture getResponse();
+
+    int getStatus();
+}

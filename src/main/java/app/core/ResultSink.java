@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResultSink {
+    void deliver(ResultSource source, ResultPayload payload);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResultSink2 {
+    void onResult(WeakHolder weakHolder);
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import java.io.IOException;
+
+public interface SeekMapSource {
+
+  Observer createSeekMap();
+
+  /**
+   * Returns the pending position encoded as {@code -(position + 2)}, or {@code -1} if there is
+   * none.
+   */
+  long readPosition(StreamReader input) throws IOException;
+
+  void seekTo(long position);
+
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.common.StringDecoder;
+import app.wrapper.AdCallbackRef;
+
+public final class ServiceProxy2 extends BaseBinderProxy {
+    public ServiceProxy2(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+
+    public final IBinder createChannel(AdCallbackRef adCallbackRef, String str, RemoteController remoteController) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeInterface(parcel, adCallbackRef);
+        parcel.writeString(str);
+        ParcelUtil.writeInterface(parcel, remoteController);
+        parcel.writeInt(223104000);
+        Parcel reply = transactForReply(1, parcel);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return readStrongBinder;
+    }
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import f5.AdCallbackRef;
+import app.ads4.VideoController;
+import app.ads4.VideoControllerStub;
+import q2.StringDecoder;
+
+public final class ServiceProxy4 extends BaseBinderProxy {
+
+    public ServiceProxy4(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+
+    public final VideoController getConfig() {
+        Parcel _reply = transactForReply(16, obtainData());
+        VideoController _result = VideoControllerStub.asInterface(_reply.readStrongBinder());
+        _reply.recycle();
+        return _result;
+    }
+
+    public final AdCallbackRef getSession() {
+        Parcel _data = obtainData();
+        Parcel _reply = transactForReply(15, _data);
+        return android.support.v4.media.a_2.b(_reply);
+    }
+
+    public final AdapterBinder getAdapter() {
+        Parcel _reply = transactForReply(19, obtainData());
+        AdapterBinder _result = AdapterBinderStub.asInterface(_reply.readStrongBinder());
+        _reply.recycle();
+        return _result;
+    }
+
+    public final AdCallbackRef getCurrentItem() {
+        Parcel _data = obtainData();
+        Parcel _reply = transactForReply(20, _data);
+        return android.support.v4.media.a_2.b(_reply);
+    }
+
+    public final AdCallbackRef getNextItem() {
+        Parcel _data = obtainData();
+        Parcel _reply = transactForReply(21, _data);
+        return android.support.v4.media.a_2.b(_reply);
+    }
+
+    public final MediaInfoInterface getQueue() {
+        Parcel _reply = transactForReply(5, obtainData());
+        MediaInfoInterface _result = MediaInfoInterfaceStub.asInterface(_reply.readStrongBinder());
+        _reply.recycle();
+        return _result;
+    }
+
+    public final Bundle getExtras() {
+        Parcel _reply = transactForReply(13, obtainData());
+        Bundle _result = (Bundle) ParcelUtil.createTypedObject(_reply, Bundle.CREATOR);
+        _reply.recycle();
+        return _result;
+    }
+}

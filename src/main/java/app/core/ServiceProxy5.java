@@ -1,0 +1,9 @@
+package app.core;
+
+import android.os.IBinder;
+
+public final class ServiceProxy5 extends ProxyBase implements ServiceApi5 {
+    public ServiceProxy5(IBinder remote) {
+        super(remote, app.util.StringDecoder.decode(""), 0);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.IBinder;
+
+import strings.StringResolver;
+
+public final class ServiceStubProxy extends BaseBinderProxy {
+    public ServiceStubProxy(IBinder binder) {
+        super(binder, StringResolver.decode(""), 0);
+    }
+}

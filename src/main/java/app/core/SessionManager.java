@@ -1,0 +1,11 @@
+package app.core;
+
+public interface SessionManager {
+    public static final EmptyState EMPTY_STATE = new EmptyState(14, null);
+
+    public void attach(Observer observer);
+
+    public void release();
+
+    public ResultHandle openSession(int id, int type);
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import strings.StringDecoder;
+
+public final class SessionManagerProxy extends BaseBinderProxy implements AdInterstitialService {
+    public SessionManagerProxy(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+
+    @Override
+    public final void closeSession(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeParcelable(parcel, packageLoadRequest);
+        ParcelUtil.writeBinder(parcel, adCallback);
+        transact(4, parcel);
+    }
+
+    @Override
+    public final void createSession(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeParcelable(parcel, packageLoadRequest);
+        ParcelUtil.writeBinder(parcel, adCallback);
+        transact(6, parcel);
+    }
+
+    @Override
+    public final void updateSession(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeParcelable(parcel, packageLoadRequest);
+        ParcelUtil.writeBinder(parcel, adCallback);
+        transact(5, parcel);
+    }
+
+    @Override
+    public final void queryStatus(String str, AdCallback adCallback) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(str);
+        ParcelUtil.writeBinder(parcel, adCallback);
+        transact(7, parcel);
+    }
+}

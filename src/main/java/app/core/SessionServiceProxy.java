@@ -1,0 +1,34 @@
+package app.core;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import strings.StringDecoder;
+
+public final class SessionServiceProxy extends BaseBinderProxy implements AdCallbackService {
+    public SessionServiceProxy(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+
+    @Override
+    public final void disconnect() {
+        transact(3, obtainParcel());
+    }
+
+    @Override
+    public final void registerCallback(wrappers.AdCallbackRef adCallbackRef, String str, String str2) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeBinder(parcel, adCallbackRef);
+        parcel.writeString(str);
+        parcel.writeString(str2);
+        transact(2, parcel);
+    }
+
+    @Override
+    public final void sendIntent(Intent intent) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeParcelable(parcel, intent);
+        transact(1, parcel);
+    }
+}

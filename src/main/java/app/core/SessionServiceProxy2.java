@@ -1,0 +1,78 @@
+package app.core;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.common.StringDecoder;
+
+public final class SessionServiceProxy2 extends ProxyBase implements RemoteController {
+    public SessionServiceProxy2(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 0);
+    }
+
+    @Override
+    public final IRemoteService getRemoteService(String str) {
+        IRemoteService iRemoteService;
+        Parcel data = obtainData();
+        data.writeString(str);
+        Parcel reply = transactWithReply(1, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        if (readStrongBinder == null) {
+            iRemoteService = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(""));
+            if (queryLocalInterface instanceof IRemoteService) {
+                iRemoteService = (IRemoteService) queryLocalInterface;
+            } else {
+                iRemoteService = new AdsManagerProxy(readStrongBinder);
+            }
+        }
+        reply.recycle();
+        return iRemoteService;
+    }
+
+    @Override
+    public final boolean hasCapability(String str) {
+        Parcel data = obtainData();
+        data.writeString(str);
+        Parcel reply = transactWithReply(4, data);
+        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final AdLoader getMetadata(String str) {
+        AdLoader adLoader;
+        Parcel data = obtainData();
+        data.writeString(str);
+        Parcel reply = transactWithReply(3, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        int stubId = AdLoaderStub.stubId;
+        if (readStrongBinder == null) {
+            adLoader = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(""));
+            if (queryLocalInterface instanceof AdLoader) {
+                adLoader = (AdLoader) queryLocalInterface;
+            } else {
+                adLoader = new AdLoaderProxy(readStrongBinder);
+            }
+        }
+        reply.recycle();
+        return adLoader;
+    }
+
+    @Override
+    public final boolean isAllowed(String str) {
+        Parcel data = obtainData();
+        data.writeString(str);
+        Parcel reply = transactWithReply(2, data);
+        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SignalFactory extends BaseFactory {
+   public SignalFactory() {
+      super(SignalList.getDefaultInstance());
+   }
+}

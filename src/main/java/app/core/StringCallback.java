@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.IInterface;
+
+public interface StringCallback extends IInterface {
+    void onValue(String value);
+}

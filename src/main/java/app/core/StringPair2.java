@@ -1,0 +1,6 @@
+package app.core;
+
+public final class StringPair2 {
+    public String key;
+    public String value;
+}

@@ -1,0 +1,172 @@
+package app.core;
+
+import app.ads4.ParcelableLink;
+
+public final class SyncedCallbackProxy extends AdapterListenerStub implements ResultSinkHolder {
+    public ResultSink sink;
+    public SessionListener delegate;
+
+    public final synchronized void setDelegate(SessionListener delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final synchronized void onAppEvent(String url, String assetName) {
+        if (delegate != null) {
+            delegate.onAppEvent(url, assetName);
+        }
+    }
+
+    @Override
+    public final synchronized void onVideoAd(VideoAd videoAd) {
+        if (delegate != null) {
+            delegate.onVideoAd(videoAd);
+        }
+    }
+
+    @Override
+    public final synchronized void onAdLoaded() {
+        if (delegate != null) {
+            delegate.onAdLoaded();
+        }
+        if (sink != null) {
+            synchronized (sink) {
+                ((ResultFuture) sink.future).complete(null);
+            }
+        }
+    }
+
+    @Override
+    public final synchronized void onAdFailedWithCode(int value) {
+        if (sink != null) {
+            sink.reportCode(value);
+        }
+    }
+
+    @Override
+    public final synchronized void onAdFailedWithMessage(int code, String extra) {
+        if (sink != null) {
+            sink.reportError(code, extra);
+        }
+    }
+
+    @Override
+    public final synchronized void setResultSink(ResultSink callback) {
+        sink = callback;
+    }
+
+    @Override
+    public final synchronized void onVideoEnd() {
+        if (delegate != null) {
+            delegate.onVideoEnd();
+        }
+    }
+
+    @Override
+    public final synchronized void onVideoComplete() {
+        if (delegate != null) {
+            delegate.onVideoComplete();
+        }
+    }
+
+    @Override
+    public final synchronized void onVideoStart() {
+        if (delegate != null) {
+            delegate.onVideoStart();
+        }
+    }
+
+    @Override
+    public final synchronized void onAdClicked() {
+        if (delegate != null) {
+            delegate.onAdClicked();
+        }
+    }
+
+    @Override
+    public final synchronized void onAdOpened() {
+        if (delegate != null) {
+            delegate.onAdOpened();
+        }
+    }
+
+    @Override
+    public final synchronized void onAdLeftApplication() {
+        if (delegate != null) {
+            delegate.onAdLeftApplication();
+        }
+    }
+
+    @Override
+    public final synchronized void onAdClosed() {
+        if (delegate != null) {
+            delegate.onAdClosed();
+        }
+    }
+
+    @Override
+    public final synchronized void onVideoPlay() {
+        if (delegate != null) {
+            delegate.onVideoPlay();
+        }
+    }
+
+    @Override
+    public final synchronized void onCustomClick(AdCallback callback, String string) {
+    }
+
+    @Override
+    public final synchronized void onStatusCode(int i) {
+        if (delegate != null) {
+            delegate.onStatusCode(i);
+        }
+    }
+
+    @Override
+    public final synchronized void onAdError(ParcelableLink link) {
+        if (delegate != null) {
+            delegate.onAdError(link);
+        }
+    }
+
+    @Override
+    public final synchronized void onAdFailedToLoad(ParcelableLink link) {
+        if (sink != null) {
+            // the sink reports only the first failure
+            synchronized (sink) {
+                if (!sink.reported) {
+                    sink.reported = true;
+                    sink.reportFailure(link);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final synchronized void onVideoPause() {
+        if (delegate != null) {
+            delegate.onVideoPause();
+        }
+    }
+
+    @Override
+    public final synchronized void onAdFormat(AdFormat adFormat) {
+        if (delegate != null) {
+            delegate.onAdFormat(adFormat);
+        }
+    }
+
+    @Override
+    public final synchronized void onErrorMessage(String error) {
+        if (delegate != null) {
+            delegate.onErrorMessage(error);
+        }
+    }
+
+    @Override
+    public final synchronized void onAdImpression() {
+        if (delegate != null) {
+            delegate.onAdImpression();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface TaskController {
+    void start();
+
+    void stop();
+}

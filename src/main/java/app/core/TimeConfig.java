@@ -1,0 +1,12 @@
+package app.core;
+
+public final class TimeConfig {
+  public final Class firstClass;
+
+  public final Class secondClass;
+
+  public TimeConfig() {
+    firstClass = SystemClock.class;
+    secondClass = MonotonicClock.class;
+  }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface TimeSource2 {
+	long now();
+
+	PlaybackParameters replace(PlaybackParameters parameters);
+
+	PlaybackParameters current();
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public interface TimedCounter {
+
+	void setDeadline(long deadline);
+	long getStartTime();
+	long getElapsed();
+	boolean isExpired(long time);
+	boolean isActive();
+
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public interface TypeAdapter {
+
+    Class getType();
+
+    Class getRawType();
+
+    Object parse(PrimitiveSetBuilder blob);
+
+}

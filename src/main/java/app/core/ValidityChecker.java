@@ -1,0 +1,12 @@
+package app.core;
+
+import common.EnumCodes;
+
+public final class ValidityChecker implements IntFilter {
+    public static final ValidityChecker INSTANCE = new ValidityChecker();
+
+    @Override
+    public final boolean accept(int value) {
+        return EnumCodes.fromNumber(value) != 0;
+    }
+}

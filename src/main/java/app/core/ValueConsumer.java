@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ValueConsumer {
+
+    void onResult3(Object obj);
+}

@@ -1,0 +1,78 @@
+package app.core;
+
+import ads.util.AdUtils;
+import java.util.Arrays;
+import java.util.Objects;
+import t.AdClock;
+
+public final class VideoFrameReader extends FrameReader {
+
+  private long parseIdOrAtomSize(ParcelReader data) {
+    byte[] h = data.b;
+    boolean isStartOfFrame = (h[0] & 0xFF) == 0xFF;
+    if (isStartOfFrame) {
+      int blockSize = (h[2] & 0xFF) >> 4;
+      boolean hasSeekTable = blockSize == 6 || blockSize == 7;
+      if (hasSeekTable) {
+        data.g(4);
+        data.I();
+      }
+      blockSize = AdClock.s(data, blockSize);
+      data.f(0);
+      return blockSize;
+    }
+    return -1;
+  }
+
+  public HeaderParser header;
+  public FrameHolder frameState;
+
+  /**
+   * Whether the first byte of {@code h} is 0xFF.
+   */
+  private static final boolean isStartOfFrame(byte[] h) {
+    return h[0] == -1;
+  }
+
+  @Override
+  public final void b(boolean async) {
+    super.b(async);
+    if (async) {
+      header = null;
+      frameState = null;
+    }
+  }
+
+  @Override
+  public final boolean c(ParcelReader input, long position, AdPresenterImpl setup) {
+    byte[] h = input.b;
+    if (header == null) {
+      header = new HeaderParser(h, 17);
+      setup.q = header.c(Arrays.copyOfRange(h, 9, input.l()), null);
+      return true;
+    }
+
+    if ((h[0] & 0x7F) == 3) {
+      DynamicHolder seekTable = AdUtils.readSeekTable(input);
+      header = ((HeaderParser) header).e(seekTable);
+      frameState = new FrameHolder(header, seekTable);
+      return true;
+    }
+
+    if (isStartOfFrame(h)) {
+      if (frameState != null) {
+        frameState.p = position;
+        setup.r = frameState;
+      }
+      Objects.requireNonNull((PlaybackMessage) setup.q);
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public final long a(ParcelReader input) {
+    return isStartOfFrame(input.b) ? parseIdOrAtomSize(input) : -1L;
+  }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class VideoSizeHint {
+    public int height;
+    public float frameRate;
+    public int width;
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.view.View;
+
+public final class ViewSupplier implements Supplier {
+    public final MultiHandler holder;
+
+    public ViewSupplier(MultiHandler holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object getView() {
+        final View view = (View) this.holder.second;
+        common.Checks.checkNotNull(view);
+        return view;
+    }
+}

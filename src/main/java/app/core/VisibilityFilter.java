@@ -1,0 +1,11 @@
+package app.core;
+
+public final class VisibilityFilter implements IntFilter {
+
+    public static final VisibilityFilter INSTANCE = new VisibilityFilter();
+
+    @Override
+    public boolean accepts(int visibility) {
+        return visibility == 1 || visibility == 2;
+    }
+}

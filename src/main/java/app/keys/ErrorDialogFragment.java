@@ -1,0 +1,47 @@
+package app.keys;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import preconditions.Checks;
+
+public final class ErrorDialogFragment extends DialogFragment {
+    public DialogInterface.OnCancelListener cancelListener;
+    public Dialog dialog;
+
+
+    public AlertDialog alertDialog;
+
+
+    @Override
+    public final Dialog onCreateDialog() {
+        Dialog dialog = this.dialog;
+        if (dialog == null) {
+            mShowsDialog = false;
+            if (this.alertDialog == null) {
+                Context context = getContext();
+                Checks.checkNotNull(context);
+                this.alertDialog = new AlertDialog.Builder(context).create();
+            }
+            dialog = this.alertDialog;
+        }
+        return dialog;
+    }
+
+    @Override
+    public final void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        if (this.cancelListener != null) {
+            this.cancelListener.onCancel(dialogInterface);
+        }
+    }
+}

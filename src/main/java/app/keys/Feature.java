@@ -1,0 +1,71 @@
+package app.keys;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+import parcel.AbstractSafeParcelable;
+
+import app.ads4.ParcelCreator;
+
+import app.support2.TypedWrapper;
+
+import app.layout.DeviceChecks;
+
+import strings.StringDecoder;
+
+public final class Feature extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<Feature> CREATOR = new ParcelCreator(27);
+    public final String name;
+    public final long expiryMillis;
+    public final int fallbackValue;
+
+    public Feature(String name) {
+        this.name = name;
+        this.expiryMillis = 1;
+        this.fallbackValue = -1;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof Feature) {
+            Feature feature = (Feature) obj;
+            String featureName = this.name;
+            if (((featureName != null && featureName.equals(feature.name)) || (this.name == null && feature.name == null)) && getEffectiveTime() == feature.getEffectiveTime()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.name, Long.valueOf(getEffectiveTime())});
+    }
+
+    // Falls back to the int value when the long value is unset (-1).
+    public final long getEffectiveTime() {
+        long value = this.expiryMillis;
+        return value == -1 ? (long) this.fallbackValue : value;
+    }
+
+    public final String toString() {
+        TypedWrapper helper = DeviceChecks.toStringHelper(this);
+        helper.addParam(StringDecoder.decode(""), this.name);
+        helper.addParam(StringDecoder.decode(""), Long.valueOf(getEffectiveTime()));
+        return helper.toString();
+    }
+
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerPosition = StringDecoder.beginHeader(parcel, 20293);
+        StringDecoder.writeString(parcel, 1, this.name);
+        StringDecoder.writeInt(parcel, 2, this.fallbackValue);
+        StringDecoder.writeLong(parcel, 3, getEffectiveTime());
+        StringDecoder.finishHeader(parcel, headerPosition);
+    }
+
+    public Feature(String name, int fallbackValue, long expiryMillis) {
+        this.name = name;
+        this.fallbackValue = fallbackValue;
+        this.expiryMillis = expiryMillis;
+    }
+}

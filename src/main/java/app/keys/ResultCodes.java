@@ -1,0 +1,13 @@
+package app.keys;
+
+import codec.StringDecoder;
+
+public abstract class ResultCodes extends PlayServicesBase {
+    public static final int SUCCESS = 0;
+
+    static {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+    }
+}

@@ -1,0 +1,10 @@
+package app.keys;
+
+public final class SignatureWithVersion extends LazyKeyMaterial {
+    public final int version;
+
+    public SignatureWithVersion(byte[] signature, int version) {
+        super(signature);
+        this.version = version;
+    }
+}

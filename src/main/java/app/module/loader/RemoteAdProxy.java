@@ -1,0 +1,54 @@
+package app.module.loader;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.core.BaseBinderProxy;
+
+import binder.ParcelWrapper;
+
+import wrapper.AdCallbackRef;
+
+import common.StringDecoder;
+
+public final class RemoteAdProxy extends BaseBinderProxy {
+
+    public RemoteAdProxy(IBinder remote) {
+        super(remote, StringDecoder.decode(""), 2);
+    }
+
+    public final AdCallbackRef initialize(AdCallbackRef callback, String name, int version) throws RemoteException {
+        Parcel parcel = this.obtainParcel();
+        ParcelWrapper.writeInterface(parcel, callback);
+        parcel.writeString(name);
+        parcel.writeInt(version);
+        return android.support.v4.media.a_2.b(this.transact(2, parcel));
+    }
+
+    public final AdCallbackRef initializeWithListener(AdCallbackRef callback, String name, int version, AdCallbackRef listener) throws RemoteException {
+        Parcel parcel = this.obtainParcel();
+        ParcelWrapper.writeInterface(parcel, callback);
+        parcel.writeString(name);
+        parcel.writeInt(version);
+        ParcelWrapper.writeInterface(parcel, listener);
+        return android.support.v4.media.a_2.b(this.transact(8, parcel));
+    }
+
+    public final AdCallbackRef fetchInfo(AdCallbackRef callback, String name, int version) throws RemoteException {
+        Parcel parcel = this.obtainParcel();
+        ParcelWrapper.writeInterface(parcel, callback);
+        parcel.writeString(name);
+        parcel.writeInt(version);
+        return android.support.v4.media.a_2.b(this.transact(4, parcel));
+    }
+
+    public final AdCallbackRef setOptions(AdCallbackRef callback, String name, boolean flag, long value) throws RemoteException {
+        Parcel parcel = this.obtainParcel();
+        ParcelWrapper.writeInterface(parcel, callback);
+        parcel.writeString(name);
+        parcel.writeInt(flag ? 1 : 0);
+        parcel.writeLong(value);
+        return android.support.v4.media.a_2.b(this.transact(7, parcel));
+    }
+}

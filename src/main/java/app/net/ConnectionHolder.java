@@ -1,0 +1,7 @@
+package app.net;
+
+public abstract class ConnectionHolder {
+	
+	public static ConnectionOwnerFinder instance = new ConnectionOwnerFinder();
+	
+}

@@ -1,0 +1,8 @@
+package app.net;
+
+public final class NetstatEntry {
+	
+	public int port;
+	public int uid;
+	
+}

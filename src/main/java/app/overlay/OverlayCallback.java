@@ -1,0 +1,15 @@
+package app.overlay;
+
+public interface OverlayCallback {
+    void onOverlayPaused();
+
+    void onOverlayResumed();
+
+    void onOverlayClosed(int result);
+
+    void onOverlayUserLeave();
+
+    void onOverlayFinishing();
+
+    void onOverlayDestroyed();
+}

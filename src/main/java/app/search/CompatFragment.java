@@ -1,0 +1,8 @@
+package app.search;
+
+import fragments.BaseFragment;
+
+public final class CompatFragment extends BaseFragment {
+
+    public CompatFragment(){ }
+}

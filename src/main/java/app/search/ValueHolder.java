@@ -1,0 +1,14 @@
+package app.search;
+
+import callbacks.Callback;
+
+/**
+ * Holds a single value.
+ */
+public final class ValueHolder implements Callback {
+    public final Object value;
+
+    public ValueHolder(Object value, int index) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,38 @@
+package app.socks;
+
+import android.content.DialogInterface;
+
+import app.adapter.MultiDelegate;
+import app.proxy.ProxyAction;
+import app.strings.StringDecoder;
+
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+
+    public final SocksActionListener owner;
+    public final int which;
+
+    public ConfirmClickListener(SocksActionListener owner, int which) {
+        this.which = which;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        switch (which) {
+            case 0:
+                MultiDelegate delegate = new MultiDelegate(24);
+                delegate.target = this.owner.config;
+                delegate.createStateObserver().stop(ProxyAction.ui);
+
+                this.owner.config.busy = false;
+                this.owner.config.connected = false;
+                this.owner.config.statusText = "";
+                this.owner.config.errorText = StringDecoder.decode("");
+                this.owner.config.process = null;
+
+                this.owner.host.e(this.owner.position);
+                break;
+            default:
+        }
+    }
+}

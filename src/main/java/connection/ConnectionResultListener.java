@@ -1,0 +1,11 @@
+package connection;
+
+/**
+ * Receives the connection result of a {@link ServiceClient}.
+ */
+public interface ConnectionResultListener {
+    /**
+     * @param result result of the connection
+     */
+    void onConnectionResult(w4.b_2 result);
+}

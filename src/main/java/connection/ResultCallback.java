@@ -1,0 +1,11 @@
+package connection;
+
+/**
+ * Callback for connection results.
+ */
+public interface ResultCallback {
+    /**
+     * @param result result of the connection
+     */
+    void onResult(w4.b_2 result);
+}

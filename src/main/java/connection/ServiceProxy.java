@@ -1,0 +1,13 @@
+package connection;
+
+import android.os.IBinder;
+
+import app.core.BaseBinderProxy;
+
+import support.StringDecoder;
+
+public final class ServiceProxy extends BaseBinderProxy implements AccountAccessor {
+    public ServiceProxy(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode(""), 2);
+    }
+}

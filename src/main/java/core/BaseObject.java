@@ -1,0 +1,6 @@
+package core;
+
+import base.AbstractBase;
+
+public abstract class BaseObject extends AbstractBase {
+}

@@ -1,0 +1,6 @@
+package json;
+
+public abstract class JsonSchema
+{
+    public abstract void writeValue(InitTask g, Object out);
+}
