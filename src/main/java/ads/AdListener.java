@@ -39,44 +39,44 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     public Object tertiary;
 
     public final void relayCallbackOne(errors.ErrorInfo event) {
-        base.Checks.check(util.StringDecoder.decode(""));
+        base.Checks.check(app.text.StringDecoder.decode(""));
 
         int code = event.code;
         String message = event.message;
         String detail = event.detail;
-        app.core2.LogUtil.debug(util.StringDecoder.decode("") + code + util.StringDecoder.decode("") + message + util.StringDecoder.decode("") + detail);
+        app.core2.LogUtil.debug(app.text.StringDecoder.decode("") + code + app.text.StringDecoder.decode("") + message + app.text.StringDecoder.decode("") + detail);
         try {
             ((RemoteControl) this.primary).reportError(event.toRemote());
         } catch (RemoteException remoteException) {
-            app.core2.LogUtil.warnWithError(util.StringDecoder.decode(""), remoteException);
+            app.core2.LogUtil.warnWithError(app.text.StringDecoder.decode(""), remoteException);
         }
     }
 
     public final void relayCallbackTwo(errors.ErrorInfo event) {
-        base.Checks.check(util.StringDecoder.decode(""));
+        base.Checks.check(app.text.StringDecoder.decode(""));
 
         int code = event.code;
         String message = event.message;
         String detail = event.detail;
-        app.core2.LogUtil.debug(util.StringDecoder.decode("") + code + util.StringDecoder.decode("") + message + util.StringDecoder.decode("") + detail);
+        app.core2.LogUtil.debug(app.text.StringDecoder.decode("") + code + app.text.StringDecoder.decode("") + message + app.text.StringDecoder.decode("") + detail);
         try {
             ((RemoteControl) this.primary).reportError(event.toRemote());
         } catch (RemoteException remoteException) {
-            app.core2.LogUtil.warnWithError(util.StringDecoder.decode(""), remoteException);
+            app.core2.LogUtil.warnWithError(app.text.StringDecoder.decode(""), remoteException);
         }
     }
 
     public final void relayCallbackThree(errors.ErrorInfo event) {
-        base.Checks.check(util.StringDecoder.decode(""));
+        base.Checks.check(app.text.StringDecoder.decode(""));
 
         int code = event.code;
         String message = event.message;
         String detail = event.detail;
-        app.core2.LogUtil.debug(util.StringDecoder.decode("") + code + util.StringDecoder.decode("") + message + util.StringDecoder.decode("") + detail);
+        app.core2.LogUtil.debug(app.text.StringDecoder.decode("") + code + app.text.StringDecoder.decode("") + message + app.text.StringDecoder.decode("") + detail);
         try {
             ((RemoteControl) this.primary).reportError(event.toRemote());
         } catch (RemoteException remoteException) {
-            app.core2.LogUtil.warnWithError(util.StringDecoder.decode(""), remoteException);
+            app.core2.LogUtil.warnWithError(app.text.StringDecoder.decode(""), remoteException);
         }
     }
 
@@ -100,7 +100,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                 synchronized (((SessionManager) this.tertiary).lock) {
                     ((SessionManager) this.tertiary).pendingCount = 0;
                     if (((SessionManager) this.tertiary).current != null && this.primary != ((SessionManager) this.tertiary).current) {
-                        app.core2.LogUtil.verbose(util.StringDecoder.decode(""));
+                        app.core2.LogUtil.verbose(app.text.StringDecoder.decode(""));
                         ((SessionManager) this.tertiary).current.release();
                     }
                     ((SessionManager) this.tertiary).current = (Session) this.primary;
@@ -138,7 +138,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
             }
         }
         ArrayList arrayList2 = new ArrayList();
-        ListUtils.addValue(arrayList2, RequestQueue.stringFlag(util.StringDecoder.decode(""), ""));
+        ListUtils.addValue(arrayList2, RequestQueue.stringFlag(app.text.StringDecoder.decode(""), ""));
         ListUtils.addValue(arrayList2, FlagGroup.FIRST);
         ListUtils.addValue(arrayList2, FlagGroup.SECOND);
         ListUtils.addValue(arrayList2, FlagGroup.THIRD);
@@ -199,7 +199,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                 stringBuilder.append(extractors[index].getClass().getSimpleName());
                 index++;
                 if (index < extractors.length) {
-                    stringBuilder.append(util.StringDecoder.decode(""));
+                    stringBuilder.append(app.text.StringDecoder.decode(""));
                 }
                 i = index;
             }
@@ -224,8 +224,8 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
 
             SessionState result = new SessionState();
             String name = (String) this.primary;
-            app.core2.LogUtil.info(util.StringDecoder.decode("") + name);
-            app.core2.LogUtil.debug(util.StringDecoder.decode("") + urlString);
+            app.core2.LogUtil.info(app.text.StringDecoder.decode("") + name);
+            app.core2.LogUtil.debug(app.text.StringDecoder.decode("") + urlString);
             URL url = new URL(urlString);
             Map hashMap = new HashMap();
             int i = 0;
@@ -241,7 +241,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                                 (String) entry.getValue());
                     }
                     if (!TextUtils.isEmpty(headerValue)) {
-                        connection.setRequestProperty(util.StringDecoder.decode(""), headerValue);
+                        connection.setRequestProperty(app.text.StringDecoder.decode(""), headerValue);
                     }
 
                     int length = body.length;
@@ -276,31 +276,31 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                     result.body = "";
                     if (responseCode < 200 || responseCode >= 300) {
                         if (responseCode < 300 || responseCode >= 400) {
-                            app.core2.LogUtil.warn(util.StringDecoder.decode(
+                            app.core2.LogUtil.warn(app.text.StringDecoder.decode(
                                     "")
                                     + responseCode);
                             throw new ServiceException(1,
-                                    util.StringDecoder.decode(
+                                    app.text.StringDecoder.decode(
                                             "")
                                             + responseCode);
                         } else {
                             String headerField = connection.getHeaderField(
-                                    util.StringDecoder.decode(""));
+                                    app.text.StringDecoder.decode(""));
                             if (TextUtils.isEmpty(headerField)) {
-                                app.core2.LogUtil.warn(util.StringDecoder.decode(
+                                app.core2.LogUtil.warn(app.text.StringDecoder.decode(
                                         ""));
                                 throw new ServiceException(1,
-                                        util.StringDecoder.decode(
+                                        app.text.StringDecoder.decode(
                                                 ""));
                             }
                             redirectUrl = new URL(headerField);
                             i++;
                             if (i > ((Integer) config.ClientConfig.INSTANCE.flags.get(
                                     ConfigKeys.MAX_REDIRECTS)).intValue()) {
-                                app.core2.LogUtil.warn(util.StringDecoder.decode(
+                                app.core2.LogUtil.warn(app.text.StringDecoder.decode(
                                         ""));
                                 throw new ServiceException(1,
-                                        util.StringDecoder.decode(""));
+                                        app.text.StringDecoder.decode(""));
                             }
 
                         }
@@ -349,7 +349,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
             }
 
         } catch (IOException e2) {
-            String message = util.StringDecoder.decode(
+            String message = app.text.StringDecoder.decode(
                     "") + e2.getMessage();
             app.core2.LogUtil.warn(message);
             throw new ServiceException(message, e2);
@@ -376,7 +376,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                         stringBuilder.append(text, 1, text.length() - 1);
                     }
                     entry = (DerivedKeyResult) entry.next;
-                    separator = util.StringDecoder.decode("");
+                    separator = app.text.StringDecoder.decode("");
                 }
                 stringBuilder.append('}');
                 return stringBuilder.toString();
@@ -386,29 +386,29 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     }
 
     public final void clearRemote() {
-        base.Checks.check(util.StringDecoder.decode(
+        base.Checks.check(app.text.StringDecoder.decode(
                 ""));
-        app.core2.LogUtil.debug(util.StringDecoder.decode(
+        app.core2.LogUtil.debug(app.text.StringDecoder.decode(
                 ""));
         try {
             ((RemoteControl) this.primary).clear();
         } catch (RemoteException remoteException) {
-            app.core2.LogUtil.warnWithError(util.StringDecoder.decode(
+            app.core2.LogUtil.warnWithError(app.text.StringDecoder.decode(
                     ""), remoteException);
         }
     }
 
     public final void seekRemoteToStart() {
-        base.Checks.check(util.StringDecoder.decode(
+        base.Checks.check(app.text.StringDecoder.decode(
                 ""));
-        app.core2.LogUtil.debug(util.StringDecoder.decode(
-                "") + "0" + util.StringDecoder.decode(
+        app.core2.LogUtil.debug(app.text.StringDecoder.decode(
+                "") + "0" + app.text.StringDecoder.decode(
                 ""));
         try {
 
             ((RemoteControl) this.primary).seekTo(0);
         } catch (RemoteException remoteException) {
-            app.core2.LogUtil.warnWithError(util.StringDecoder.decode(
+            app.core2.LogUtil.warnWithError(app.text.StringDecoder.decode(
                     ""), remoteException);
         }
     }
@@ -428,7 +428,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
             completer.complete();
             return;
         }
-        completer.fail(new LoadException(1, util.StringDecoder.decode(
+        completer.fail(new LoadException(1, app.text.StringDecoder.decode(
                 "")));
     }
 
@@ -438,29 +438,29 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     }
 
     public final void pauseRemote() {
-        base.Checks.check(util.StringDecoder.decode(
+        base.Checks.check(app.text.StringDecoder.decode(
                 ""));
-        app.core2.LogUtil.debug(util.StringDecoder.decode(
+        app.core2.LogUtil.debug(app.text.StringDecoder.decode(
                 ""));
         try {
 
             ((RemoteControl) this.primary).pause();
         } catch (RemoteException remoteException) {
-            app.core2.LogUtil.warnWithError(util.StringDecoder.decode(
+            app.core2.LogUtil.warnWithError(app.text.StringDecoder.decode(
                     ""), remoteException);
         }
     }
 
     public final void skipRemote() {
-        base.Checks.check(util.StringDecoder.decode(
+        base.Checks.check(app.text.StringDecoder.decode(
                 ""));
-        app.core2.LogUtil.debug(util.StringDecoder.decode(
+        app.core2.LogUtil.debug(app.text.StringDecoder.decode(
                 ""));
         try {
 
             ((RemoteControl) this.primary).skip();
         } catch (RemoteException remoteException) {
-            app.core2.LogUtil.warnWithError(util.StringDecoder.decode(
+            app.core2.LogUtil.warnWithError(app.text.StringDecoder.decode(
                     ""), remoteException);
         }
     }
@@ -562,12 +562,12 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
         AdMetaInfo adMetaInfo = null;
         while (jsonReader.hasNext()) {
             String name = jsonReader.nextName();
-            if (util.StringDecoder.decode("").equals(name)) {
+            if (app.text.StringDecoder.decode("").equals(name)) {
                 jsonReader.beginArray();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
                     String field = jsonReader.nextName();
-                    if (util.StringDecoder.decode("").equals(field)) {
+                    if (app.text.StringDecoder.decode("").equals(field)) {
                         List list2 = new ArrayList();
                         list = list2;
                         jsonReader.beginArray();
@@ -575,7 +575,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                             list2.add(new InterstitialInfo(jsonReader));
                         }
                         jsonReader.endArray();
-                    } else if (field.equals(util.StringDecoder.decode(""))) {
+                    } else if (field.equals(app.text.StringDecoder.decode(""))) {
                         adMetaInfo = new AdMetaInfo(jsonReader);
                     } else {
                         jsonReader.skipValue();
@@ -583,7 +583,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                 }
                 jsonReader.endObject();
                 jsonReader.endArray();
-            } else if (name.equals(util.StringDecoder.decode(""))) {
+            } else if (name.equals(app.text.StringDecoder.decode(""))) {
                 jsonReader.beginArray();
                 while (jsonReader.hasNext()) {
                     jsonReader.beginObject();
@@ -591,9 +591,9 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                     JSONObject payload = null;
                     while (jsonReader.hasNext()) {
                         String entryField = jsonReader.nextName();
-                        if (util.StringDecoder.decode("").equals(entryField)) {
+                        if (app.text.StringDecoder.decode("").equals(entryField)) {
                             nextString = jsonReader.nextString();
-                        } else if (util.StringDecoder.decode("").equals(entryField)) {
+                        } else if (app.text.StringDecoder.decode("").equals(entryField)) {
                             payload = util.JsonHelper.readObject(jsonReader);
                         } else {
                             jsonReader.skipValue();
@@ -612,7 +612,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
         this.tertiary = arrayList;
         this.primary = list;
         if (adMetaInfo == null) {
-            adMetaInfo = new AdMetaInfo(new JsonReader(new StringReader(util.StringDecoder.decode(""))));
+            adMetaInfo = new AdMetaInfo(new JsonReader(new StringReader(app.text.StringDecoder.decode(""))));
         }
         this.secondary = adMetaInfo;
     }
@@ -627,7 +627,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                  JSONException |
                  NumberFormatException |
                  AssertionError e) {
-            util.StringDecoder.decode("");
+            app.text.StringDecoder.decode("");
             throw new LoadException(e);
         } finally {
             io.AdClock.closeQuietly(reader);

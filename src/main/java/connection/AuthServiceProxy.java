@@ -7,7 +7,7 @@ import android.os.Parcel;
 import binder.CallbackBinder;
 import app.ads4.ParcelCreator;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AuthServiceProxy implements IInterface {
     public final IBinder remote;

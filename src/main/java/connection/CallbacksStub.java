@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import ipc.CallbackBinder;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Binder stub for the {@link AccountAccessor} interface.

@@ -9,7 +9,7 @@ import app.remote.RemoteClient;
 import common.Checks;
 import ipc.CallbackBinder;
 import ipc.ParcelWrapper;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Binder callback that receives the connection result from the remote

@@ -8,7 +8,7 @@ import android.util.Log;
 import app.keys.ConnectionResult;
 import app.core.SensorHandler;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ads4.ParcelCreator;
 
-import support.StringDecoder;
+import app.text.StringDecoder;
 
 import safeparcel.AbstractSafeParcelable;
 

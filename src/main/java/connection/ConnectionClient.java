@@ -20,7 +20,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import support.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ConnectionClient extends ServiceClient implements ClientApi {
     public final Account account;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import common.Checks;
 import common.DeviceChecks;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Key of a service binding: name, package, flags and exported flag.

@@ -12,7 +12,7 @@ import app.binding.ServiceBinder;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import support.StringDecoder;
+import app.text.StringDecoder;
 
 // Shares service bindings between callers; a binding left without callers is released after a delay.
 public final class ConnectionManager {

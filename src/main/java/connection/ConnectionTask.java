@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.keys.ConnectionResult;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ConnectionTask {
     public final ServiceClient client;

@@ -22,7 +22,7 @@ import safeparcel.AbstractSafeParcelable;
 
 import app.ads4.ParcelCreator;
 
-import support.StringDecoder;
+import app.text.StringDecoder;
 
 public final class GetServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new ParcelCreator(25);

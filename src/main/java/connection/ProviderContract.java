@@ -2,7 +2,7 @@ package connection;
 
 import android.net.Uri;
 
-import support.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ProviderContract {
     public static final int DEFAULT_VALUE;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.util.Log;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ResolutionListener implements DialogInterface.OnClickListener {
     @Override

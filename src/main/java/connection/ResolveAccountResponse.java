@@ -8,7 +8,7 @@ import app.keys.ConnectionResult;
 import app.ads4.ParcelCreator;
 import safeparcel.AbstractSafeParcelable;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ParcelCreator(21);
@@ -57,6 +57,6 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
             return false;
         }
         ResolveAccountResponse resolveAccountResponse = (ResolveAccountResponse) obj;
-        return this.connectionResult.equals(resolveAccountResponse.connectionResult) && checks.DeviceChecks.areEqual(getAccountAccessor(), resolveAccountResponse.getAccountAccessor());
+        return this.connectionResult.equals(resolveAccountResponse.connectionResult) && common.DeviceChecks.equal(getAccountAccessor(), resolveAccountResponse.getAccountAccessor());
     }
 }

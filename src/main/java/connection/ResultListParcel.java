@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.ads4.ParcelCreator;
 
-import support.StringDecoder;
+import app.text.StringDecoder;
 
 import safeparcel.AbstractSafeParcelable;
 

@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import common.Checks;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Base client that binds to a service and tracks the state of the

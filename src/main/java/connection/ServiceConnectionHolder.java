@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import support.StringDecoder;
+import app.text.StringDecoder;
 
 // Tracks one binding and forwards its events to every registered connection.
 public final class ServiceConnectionHolder implements ServiceConnection {

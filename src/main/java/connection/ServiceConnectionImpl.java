@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * {@link ServiceConnection} object to handle the

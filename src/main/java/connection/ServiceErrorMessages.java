@@ -14,7 +14,7 @@ import ads.util.AdUtils;
 import app.keys.PlayServicesBase;
 import app.keys.ResultCodes;
 import app.adapter.LocaleConfigReader;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ServiceErrorMessages {
     public static final collection.StringCache stringCache = new collection.StringCache();

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import app.core.BaseBinderProxy;
 
-import support.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ServiceProxy extends BaseBinderProxy implements AccountAccessor {
     public ServiceProxy(IBinder iBinder) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads4.ParcelCreator;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Parcelable response sent by the service when the connection is made.

@@ -9,7 +9,7 @@ import wrapper.ObjectWrapper;
 import ipc.CallbackBinder;
 import ipc.ParcelWrapper;
 
-import support.StringDecoder;
+import app.text.StringDecoder;
 
 // Answers call 1 with the wrapped bytes and call 2 with the int code.
 public abstract class ServiceStub extends CallbackBinder implements ServiceDispatcher {

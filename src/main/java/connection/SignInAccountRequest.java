@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import app.ads4.ParcelCreator;
 import safeparcel.AbstractSafeParcelable;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SignInAccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInAccountRequest> CREATOR = new ParcelCreator(20);

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import api.ApiKey;
 
-import util.DeviceChecks;
+import common.DeviceChecks;
 
 public final class TokenKey implements ApiKey {
     public static final TokenKey EMPTY = new TokenKey(null);

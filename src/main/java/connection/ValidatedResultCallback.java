@@ -9,7 +9,7 @@ import android.util.Log;
 import java.util.Objects;
 
 import common.Checks;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Task that checks the binder returned by the service and, when its

@@ -2,7 +2,7 @@ package dns;
 
 import java.io.IOException;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public class DnsException extends IOException {
     public DnsException() {

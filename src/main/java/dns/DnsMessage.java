@@ -3,7 +3,7 @@ package dns;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class DnsMessage {
     public final byte[] data;

@@ -1,6 +1,6 @@
 package dns;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class RecordSet {
 

@@ -14,21 +14,21 @@ public final class InterstitialInfo {
 	public static String getLabel(int mode) {
 		switch (mode) {
 			case 1:
-				return q2.StringResolver.decode("");
+				return app.strings.StringResolver.decode("");
 			case 2:
-				return q2.StringResolver.decode("");
+				return app.strings.StringResolver.decode("");
 			case 3:
-				return q2.StringResolver.decode("");
+				return app.strings.StringResolver.decode("");
 			case 4:
-				return q2.StringResolver.decode("");
+				return app.strings.StringResolver.decode("");
 			case 5:
-				return q2.StringResolver.decode("");
+				return app.strings.StringResolver.decode("");
 			case 6:
-				return q2.StringResolver.decode("");
+				return app.strings.StringResolver.decode("");
 			case 7:
-				return q2.StringResolver.decode("");
+				return app.strings.StringResolver.decode("");
 			default:
-				return q2.StringResolver.decode("");
+				return app.strings.StringResolver.decode("");
 		}
 	}
 
@@ -179,208 +179,208 @@ public final class InterstitialInfo {
 			int field;
 			switch (token.hashCode()) {
 				case -2138196627:
-					field = token.equals(q2.StringResolver.decode("")) ? 58 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 58 : -1;
 					break;
 				case -1980587809:
-					field = token.equals(q2.StringResolver.decode("")) ? 28 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 28 : -1;
 					break;
 				case -1965512151:
-					field = token.equals(q2.StringResolver.decode("")) ? 41 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 41 : -1;
 					break;
 				case -1812055556:
-					field = token.equals(q2.StringResolver.decode("")) ? 49 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 49 : -1;
 					break;
 				case -1776946669:
-					field = token.equals(q2.StringResolver.decode("")) ? 56 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 56 : -1;
 					break;
 				case -1662989631:
-					field = token.equals(q2.StringResolver.decode("")) ? 53 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 53 : -1;
 					break;
 				case -1620470467:
-					field = token.equals(q2.StringResolver.decode("")) ? 47 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 47 : -1;
 					break;
 				case -1550155393:
-					field = token.equals(q2.StringResolver.decode("")) ? 13 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 13 : -1;
 					break;
 				case -1440104884:
-					field = token.equals(q2.StringResolver.decode("")) ? 35 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 35 : -1;
 					break;
 				case -1439500848:
-					field = token.equals(q2.StringResolver.decode("")) ? 37 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 37 : -1;
 					break;
 				case -1428969291:
-					field = token.equals(q2.StringResolver.decode("")) ? 39 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 39 : -1;
 					break;
 				case -1406227629:
-					field = token.equals(q2.StringResolver.decode("")) ? 66 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 66 : -1;
 					break;
 				case -1403779768:
-					field = token.equals(q2.StringResolver.decode("")) ? 44 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 44 : -1;
 					break;
 				case -1375413093:
-					field = token.equals(q2.StringResolver.decode("")) ? 54 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 54 : -1;
 					break;
 				case -1360811658:
-					field = token.equals(q2.StringResolver.decode("")) ? 19 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 19 : -1;
 					break;
 				case -1306015996:
-					field = token.equals(q2.StringResolver.decode("")) ? 20 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 20 : -1;
 					break;
 				case -1303332046:
-					field = token.equals(q2.StringResolver.decode("")) ? 34 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 34 : -1;
 					break;
 				case -1289032093:
-					field = token.equals(q2.StringResolver.decode("")) ? 29 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 29 : -1;
 					break;
 				case -1240082064:
-					field = token.equals(q2.StringResolver.decode("")) ? 51 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 51 : -1;
 					break;
 				case -1234181075:
-					field = token.equals(q2.StringResolver.decode("")) ? 30 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 30 : -1;
 					break;
 				case -1168140544:
-					field = token.equals(q2.StringResolver.decode("")) ? 14 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 14 : -1;
 					break;
 				case -1152230954:
-					field = token.equals(q2.StringResolver.decode("")) ? 1 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 1 : -1;
 					break;
 				case -1146534047:
-					field = token.equals(q2.StringResolver.decode("")) ? 43 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 43 : -1;
 					break;
 				case -1115838944:
-					field = token.equals(q2.StringResolver.decode("")) ? 12 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 12 : -1;
 					break;
 				case -1081936678:
-					field = token.equals(q2.StringResolver.decode("")) ? 21 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 21 : -1;
 					break;
 				case -1078050970:
-					field = token.equals(q2.StringResolver.decode("")) ? 8 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 8 : -1;
 					break;
 				case -1051269058:
-					field = token.equals(q2.StringResolver.decode("")) ? 25 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 25 : -1;
 					break;
 				case -982608540:
-					field = token.equals(q2.StringResolver.decode("")) ? 10 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 10 : -1;
 					break;
 				case -972056451:
-					field = token.equals(q2.StringResolver.decode("")) ? 59 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 59 : -1;
 					break;
 				case -776859333:
-					field = token.equals(q2.StringResolver.decode("")) ? 2 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 2 : -1;
 					break;
 				case -544216775:
-					field = token.equals(q2.StringResolver.decode("")) ? 26 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 26 : -1;
 					break;
 				case -437057161:
-					field = token.equals(q2.StringResolver.decode("")) ? 3 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 3 : -1;
 					break;
 				case -404433734:
-					field = token.equals(q2.StringResolver.decode("")) ? 61 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 61 : -1;
 					break;
 				case -404326515:
-					field = token.equals(q2.StringResolver.decode("")) ? 38 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 38 : -1;
 					break;
 				case -397704715:
-					field = token.equals(q2.StringResolver.decode("")) ? 45 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 45 : -1;
 					break;
 				case -388807511:
-					field = token.equals(q2.StringResolver.decode("")) ? 63 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 63 : -1;
 					break;
 				case -369773488:
-					field = token.equals(q2.StringResolver.decode("")) ? 50 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 50 : -1;
 					break;
 				case -213449460:
-					field = token.equals(q2.StringResolver.decode("")) ? 64 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 64 : -1;
 					break;
 				case -213424028:
-					field = token.equals(q2.StringResolver.decode("")) ? 46 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 46 : -1;
 					break;
 				case -180214626:
-					field = token.equals(q2.StringResolver.decode("")) ? 62 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 62 : -1;
 					break;
 				case -154616268:
-					field = token.equals(q2.StringResolver.decode("")) ? 60 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 60 : -1;
 					break;
 				case -29338502:
-					field = token.equals(q2.StringResolver.decode("")) ? 32 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 32 : -1;
 					break;
 				case 3107:
-					field = token.equals(q2.StringResolver.decode("")) ? 18 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 18 : -1;
 					break;
 				case 3355:
-					field = token.equals(q2.StringResolver.decode("")) ? 23 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 23 : -1;
 					break;
 				case 3076010:
-					field = token.equals(q2.StringResolver.decode("")) ? 22 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 22 : -1;
 					break;
 				case 37109963:
-					field = token.equals(q2.StringResolver.decode("")) ? 67 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 67 : -1;
 					break;
 				case 63195984:
-					field = token.equals(q2.StringResolver.decode("")) ? 33 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 33 : -1;
 					break;
 				case 107433883:
-					field = token.equals(q2.StringResolver.decode("")) ? 24 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 24 : -1;
 					break;
 				case 230323073:
-					field = token.equals(q2.StringResolver.decode("")) ? 4 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 4 : -1;
 					break;
 				case 418392395:
-					field = token.equals(q2.StringResolver.decode("")) ? 36 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 36 : -1;
 					break;
 				case 549176928:
-					field = token.equals(q2.StringResolver.decode("")) ? 16 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 16 : -1;
 					break;
 				case 597473788:
-					field = token.equals(q2.StringResolver.decode("")) ? 27 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 27 : -1;
 					break;
 				case 754887508:
-					field = token.equals(q2.StringResolver.decode("")) ? 17 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 17 : -1;
 					break;
 				case 791122864:
-					field = token.equals(q2.StringResolver.decode("")) ? 5 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 5 : -1;
 					break;
 				case 1010584092:
-					field = token.equals(q2.StringResolver.decode("")) ? 9 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 9 : -1;
 					break;
 				case 1100650276:
-					field = token.equals(q2.StringResolver.decode("")) ? 11 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 11 : -1;
 					break;
 				case 1186014765:
-					field = token.equals(q2.StringResolver.decode("")) ? 65 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 65 : -1;
 					break;
 				case 1321720943:
-					field = token.equals(q2.StringResolver.decode("")) ? 31 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 31 : -1;
 					break;
 				case 1437255331:
-					field = token.equals(q2.StringResolver.decode("")) ? 57 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 57 : -1;
 					break;
 				case 1637553475:
-					field = token.equals(q2.StringResolver.decode("")) ? 40 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 40 : -1;
 					break;
 				case 1638957285:
-					field = token.equals(q2.StringResolver.decode("")) ? 6 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 6 : -1;
 					break;
 				case 1686319423:
-					field = token.equals(q2.StringResolver.decode("")) ? 55 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 55 : -1;
 					break;
 				case 1688341040:
-					field = token.equals(q2.StringResolver.decode("")) ? 7 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 7 : -1;
 					break;
 				case 1799285870:
-					field = token.equals(q2.StringResolver.decode("")) ? 48 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 48 : -1;
 					break;
 				case 1839650832:
-					field = token.equals(q2.StringResolver.decode("")) ? 0 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 0 : -1;
 					break;
 				case 1875425491:
-					field = token.equals(q2.StringResolver.decode("")) ? 42 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 42 : -1;
 					break;
 				case 2068142375:
-					field = token.equals(q2.StringResolver.decode("")) ? 52 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 52 : -1;
 					break;
 				case 2072888499:
-					field = token.equals(q2.StringResolver.decode("")) ? 15 : -1;
+					field = token.equals(app.strings.StringResolver.decode("")) ? 15 : -1;
 					break;
 				default:
 					field = -1;
@@ -392,19 +392,19 @@ public final class InterstitialInfo {
 					break;
 				case 1:
 					String modeText = reader.nextString();
-					if (q2.StringResolver.decode("").equals(modeText)) {
+					if (app.strings.StringResolver.decode("").equals(modeText)) {
 						mode = 1;
-					} else if (q2.StringResolver.decode("").equals(modeText)) {
+					} else if (app.strings.StringResolver.decode("").equals(modeText)) {
 						mode = 2;
-					} else if (q2.StringResolver.decode("").equals(modeText)) {
+					} else if (app.strings.StringResolver.decode("").equals(modeText)) {
 						mode = 3;
-					} else if (q2.StringResolver.decode("").equals(modeText)) {
+					} else if (app.strings.StringResolver.decode("").equals(modeText)) {
 						mode = 4;
-					} else if (q2.StringResolver.decode("").equals(modeText)) {
+					} else if (app.strings.StringResolver.decode("").equals(modeText)) {
 						mode = 5;
-					} else if (q2.StringResolver.decode("").equals(modeText) || q2.StringResolver.decode("").equals(modeText)) {
+					} else if (app.strings.StringResolver.decode("").equals(modeText) || app.strings.StringResolver.decode("").equals(modeText)) {
 						mode = 6;
-					} else if (q2.StringResolver.decode("").equals(modeText)) {
+					} else if (app.strings.StringResolver.decode("").equals(modeText)) {
 						mode = 7;
 					} else {
 						mode = 0;
@@ -489,14 +489,14 @@ public final class InterstitialInfo {
 					break;
 				case 26:
 					JSONObject policyJson = q2.JsonHelper.readObject(reader);
-					String firstText = policyJson.optString(q2.StringResolver.decode(""), "");
-					String secondText = policyJson.optString(q2.StringResolver.decode(""), "");
-					boolean firstFlag = policyJson.optBoolean(q2.StringResolver.decode(""), false);
-					boolean secondFlag = policyJson.optBoolean(q2.StringResolver.decode(""), false);
-					List firstList = q2.JsonHelper.toList(policyJson.optJSONArray(q2.StringResolver.decode("")), null);
-					List secondList = q2.JsonHelper.toList(policyJson.optJSONArray(q2.StringResolver.decode("")), null);
-					boolean thirdFlag = policyJson.optBoolean(q2.StringResolver.decode(""), false);
-					boolean fourthFlag = policyJson.optBoolean(q2.StringResolver.decode(""), false);
+					String firstText = policyJson.optString(app.strings.StringResolver.decode(""), "");
+					String secondText = policyJson.optString(app.strings.StringResolver.decode(""), "");
+					boolean firstFlag = policyJson.optBoolean(app.strings.StringResolver.decode(""), false);
+					boolean secondFlag = policyJson.optBoolean(app.strings.StringResolver.decode(""), false);
+					List firstList = q2.JsonHelper.toList(policyJson.optJSONArray(app.strings.StringResolver.decode("")), null);
+					List secondList = q2.JsonHelper.toList(policyJson.optJSONArray(app.strings.StringResolver.decode("")), null);
+					boolean thirdFlag = policyJson.optBoolean(app.strings.StringResolver.decode(""), false);
+					boolean fourthFlag = policyJson.optBoolean(app.strings.StringResolver.decode(""), false);
 					policy = new ConfigParcel(firstText, secondText, firstFlag, secondFlag, firstList, thirdFlag, fourthFlag, secondList);
 					break;
 				case 27:
@@ -531,8 +531,8 @@ public final class InterstitialInfo {
 					break;
 				case 37:
 					String fmt = reader.nextString();
-					adFormat = q2.StringResolver.decode("").equalsIgnoreCase(fmt) ? 6
-							: q2.StringResolver.decode("").equalsIgnoreCase(fmt) ? 7 : -1;
+					adFormat = app.strings.StringResolver.decode("").equalsIgnoreCase(fmt) ? 6
+							: app.strings.StringResolver.decode("").equalsIgnoreCase(fmt) ? 7 : -1;
 					break;
 				case 38:
 					weight = reader.nextInt();
@@ -570,8 +570,8 @@ public final class InterstitialInfo {
 				case 49:
 					JSONObject consentJson = q2.JsonHelper.readObject(reader);
 					consent = new w0.ConsentState(
-							consentJson.optBoolean(q2.StringResolver.decode(""), false),
-							consentJson.optString(q2.StringResolver.decode(""), "")
+							consentJson.optBoolean(app.strings.StringResolver.decode(""), false),
+							consentJson.optString(app.strings.StringResolver.decode(""), "")
 					);
 					break;
 				case 50:
@@ -580,10 +580,10 @@ public final class InterstitialInfo {
 				case 51:
 					JSONObject ver = q2.JsonHelper.readObject(reader);
 					versionInfo = new app.ads4.VersionInfoParcel(
-							ver.getInt(q2.StringResolver.decode("")),
-							ver.getInt(q2.StringResolver.decode("")),
-							ver.getString(q2.StringResolver.decode("")),
-							ver.getLong(q2.StringResolver.decode(""))
+							ver.getInt(app.strings.StringResolver.decode("")),
+							ver.getInt(app.strings.StringResolver.decode("")),
+							ver.getString(app.strings.StringResolver.decode("")),
+							ver.getLong(app.strings.StringResolver.decode(""))
 					);
 					break;
 				case 52:

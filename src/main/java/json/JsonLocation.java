@@ -3,7 +3,7 @@ package json;
 import java.io.Serializable;
 import java.nio.charset.Charset;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Immutable description of a location in an input source: the source object,

@@ -2,7 +2,7 @@ package json;
 
 import java.io.IOException;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class JsonParseException extends IOException
 {

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 import errors.RequestException;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class JsonReader implements Closeable
 {

@@ -1,6 +1,6 @@
 package json;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import text.CharEscapes;
 
 public abstract class JsonStreamContext

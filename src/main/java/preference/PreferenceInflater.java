@@ -21,7 +21,7 @@ import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PreferenceInflater {
     public static final String INTENT_TAG = StringDecoder.decode("");

@@ -1,33 +1,40 @@
 package serializers;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
+import java.io.IOException;
+
 public final class JsonSerializableSerializer extends StdSerializer
 {
     public final static JsonSerializableSerializer INSTANCE = new JsonSerializableSerializer();
 
-    public JsonSerializableSerializer() { super(databind.JsonSerializable.class); }
+    public JsonSerializableSerializer() { super(JsonSerializable.class); }
 
     @Override
-    public final boolean isEmpty(databind.SerializerProvider provider, Object value)
+    public final boolean isEmpty(SerializerProvider provider, Object value)
     {
-        databind.JsonSerializable serializable = (databind.JsonSerializable) value;
-        if (serializable instanceof databind.JsonSerializableBase) {
-            return ((databind.JsonSerializableBase) serializable).isEmpty();
+        JsonSerializable serializable = (JsonSerializable) value;
+        if (serializable instanceof JsonSerializable.Base) {
+            return ((JsonSerializable.Base) serializable).isEmpty(provider);
         }
         return false;
     }
 
     @Override
-    public final void serialize(Object value, jsoncore.JsonGenerator gen,
-            databind.SerializerProvider provider)
+    public final void serialize(Object value, JsonGenerator gen,
+            SerializerProvider provider) throws IOException
     {
-        ((databind.JsonSerializable) value).serialize(gen, provider);
+        ((JsonSerializable) value).serialize(gen, provider);
     }
 
     @Override
 	public final void serializeWithType(Object value,
-            jsoncore.JsonGenerator gen, databind.SerializerProvider provider,
-            jsontype.TypeSerializer typeSer)
+            JsonGenerator gen, SerializerProvider provider,
+            TypeSerializer typeSer) throws IOException
     {
-        ((databind.JsonSerializable) value).serializeWithType(gen, provider, typeSer);
+        ((JsonSerializable) value).serializeWithType(gen, provider, typeSer);
     }
 }

@@ -1,20 +1,38 @@
 package serializers;
 
-import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.JavaType;
 import com.fasterxml.jackson.databind.type.ReferenceType;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.MapperFeature;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
+import com.fasterxml.jackson.databind.ser.impl.PropertySerializerMap;
+import com.fasterxml.jackson.databind.util.ArrayBuilders;
+import com.fasterxml.jackson.databind.util.BeanUtil;
+import com.fasterxml.jackson.databind.util.NameTransformer;
+
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Base class for serializers of {@link java.util.concurrent.atomic.AtomicReference}
+ * Base class for serializers of {@link AtomicReference}
  * values: the contained value is written with its own serializer, or as null
  * when the reference is empty.
  */
 public abstract class ReferenceSerializerBase
     extends StdSerializer
-    implements ser.ContextualSerializer
+    implements ContextualSerializer
 {
-    public static final common.Inclusion EMPTY_MARKER = common.Inclusion.NON_EMPTY;
+    public static final JsonInclude.Include EMPTY_MARKER = JsonInclude.Include.NON_EMPTY;
 
     /**
      * Declared type of contained reference
@@ -24,7 +42,7 @@ public abstract class ReferenceSerializerBase
     /**
      * Bean property that refers to value; null for root values.
      */
-    public final databind.BeanProperty property;
+    public final BeanProperty property;
 
     public final Object suppressedValue;
 
@@ -33,20 +51,20 @@ public abstract class ReferenceSerializerBase
     /**
      * Value serializer to use, if statically known; or {@code null} if not.
      */
-    public final databind.JsonSerializer valueSerializer;
+    public final JsonSerializer valueSerializer;
 
     /**
      * If value type needs polymorphic type handling, this is the serializer
      * used for value type handling.
      */
-    public final jsontype.TypeSerializer valueTypeSerializer;
+    public final TypeSerializer valueTypeSerializer;
 
-    public final util.NameTransformer unwrapper;
+    public final NameTransformer unwrapper;
 
     /**
      * Value serializers for dynamic runtime types
      */
-    public transient impl.PropertySerializerMap dynamicSerializers;
+    public transient PropertySerializerMap dynamicSerializers;
 
     /*
     /**********************************************************
@@ -54,28 +72,28 @@ public abstract class ReferenceSerializerBase
     /**********************************************************
      */
 
-    public ReferenceSerializerBase(ReferenceType fullType, jsontype.TypeSerializer vts,
-                                      databind.JsonSerializer ser)
+    public ReferenceSerializerBase(ReferenceType fullType, TypeSerializer vts,
+                                      JsonSerializer ser)
     {
         super(fullType);
-        referenceType = fullType._referencedType;
+        referenceType = fullType.getReferencedType();
         property = null;
         valueTypeSerializer = vts;
         valueSerializer = ser;
         unwrapper = null;
         suppressedValue = null;
         suppressNulls = false;
-        dynamicSerializers = impl.EmptyPropertySerializerMap.EMPTY;
+        dynamicSerializers = PropertySerializerMap.emptyForProperties();
     }
 
     public ReferenceSerializerBase(ReferenceSerializerBase base,
-            databind.BeanProperty property, jsontype.TypeSerializer vts,
-            databind.JsonSerializer valueSer, util.NameTransformer unwrapper,
+            BeanProperty property, TypeSerializer vts,
+            JsonSerializer valueSer, NameTransformer unwrapper,
             Object suppressableValue, boolean suppressNulls)
     {
         super(base);
         referenceType = base.referenceType;
-        dynamicSerializers = impl.EmptyPropertySerializerMap.EMPTY;
+        dynamicSerializers = PropertySerializerMap.emptyForProperties();
 
         this.property = property;
         valueTypeSerializer = vts;
@@ -97,19 +115,19 @@ public abstract class ReferenceSerializerBase
      */
 
     @Override
-    public final databind.JsonSerializer createContextual(databind.SerializerProvider provider,
-        databind.BeanProperty property)
+    public final JsonSerializer createContextual(SerializerProvider provider,
+        BeanProperty property) throws JsonMappingException
     {
         // First: may have an override for value serializer
-        jsontype.TypeSerializer typeSer = valueTypeSerializer;
+        TypeSerializer typeSer = valueTypeSerializer;
         if (typeSer != null) {
             typeSer = typeSer.forProperty(property);
         }
         // Content serializer annotated on the property, if any
-        databind.JsonSerializer valueSer = null;
+        JsonSerializer valueSer = null;
         if (property != null) {
-            introspect.AnnotatedMember member = property.getMember();
-            databind.AnnotationIntrospector intr = provider.getAnnotationIntrospector();
+            AnnotatedMember member = property.getMember();
+            AnnotationIntrospector intr = provider.getAnnotationIntrospector();
             if (member != null) {
                 Object serDef = intr.findContentSerializer(member);
                 if (serDef != null) {
@@ -125,21 +143,21 @@ public abstract class ReferenceSerializerBase
                 boolean useStatic;
                 if (vt.isJavaLangObject()) {
                     useStatic = false;
-                } else if (vt.isFinal() || vt._asStatic) {
+                } else if (vt.isFinal() || vt.useStaticType()) {
                     useStatic = true;
                 } else {
-                    databind.AnnotationIntrospector intr = provider.getAnnotationIntrospector();
+                    AnnotationIntrospector intr = provider.getAnnotationIntrospector();
                     if (intr != null && property != null && property.getMember() != null) {
-                        annotation.SerializationTyping typing = intr.findSerializationTyping(property.getMember());
-                        if (typing == annotation.SerializationTyping.STATIC) {
+                        JsonSerialize.Typing typing = intr.findSerializationTyping(property.getMember());
+                        if (typing == JsonSerialize.Typing.STATIC) {
                             useStatic = true;
-                        } else if (typing == annotation.SerializationTyping.DYNAMIC) {
+                        } else if (typing == JsonSerialize.Typing.DYNAMIC) {
                             useStatic = false;
                         } else {
-                            useStatic = provider.isEnabled(databind.MapperFeature.USE_STATIC_TYPING);
+                            useStatic = provider.isEnabled(MapperFeature.USE_STATIC_TYPING);
                         }
                     } else {
-                        useStatic = provider.isEnabled(databind.MapperFeature.USE_STATIC_TYPING);
+                        useStatic = provider.isEnabled(MapperFeature.USE_STATIC_TYPING);
                     }
                 }
                 if (useStatic) {
@@ -159,12 +177,12 @@ public abstract class ReferenceSerializerBase
         }
 
         if (property != null) {
-            common.InclusionValue inclV = property.findPropertyInclusion(provider.config,
-                    handledType);
+            JsonInclude.Value inclV = property.findPropertyInclusion(provider.getConfig(),
+                    handledType());
 
             if (inclV != null) {
-                common.Inclusion incl = inclV.contentInclusion;
-                if (incl != common.Inclusion.USE_DEFAULTS) {
+                JsonInclude.Include incl = inclV.getContentInclusion();
+                if (incl != JsonInclude.Include.USE_DEFAULTS) {
                     Object valueToSuppress;
                     boolean suppressNulls;
 
@@ -187,17 +205,17 @@ public abstract class ReferenceSerializerBase
                         break;
 
                     case NON_DEFAULT:
-                        valueToSuppress = annotation.BeanUtil.getDefaultValue(referenceType);
+                        valueToSuppress = BeanUtil.getDefaultValue(referenceType);
                         suppressNulls = true;
                         if (valueToSuppress != null) {
                             if (valueToSuppress.getClass().isArray()) {
-                                valueToSuppress = util.ArrayBuilders.getArrayComparator(valueToSuppress);
+                                valueToSuppress = ArrayBuilders.getArrayComparator(valueToSuppress);
                             }
                         }
                         break;
 
                     case CUSTOM:
-                        valueToSuppress = provider.includeFilterInstance(inclV.contentFilter);
+                        valueToSuppress = provider.includeFilterInstance(null, inclV.getContentFilter());
                         if (valueToSuppress == null) {
                             suppressNulls = true;
                         } else {
@@ -224,7 +242,7 @@ public abstract class ReferenceSerializerBase
     }
 
     @Override
-    public final boolean isEmpty(databind.SerializerProvider provider, Object value) {
+    public final boolean isEmpty(SerializerProvider provider, Object value) {
         AtomicReference reference = (AtomicReference) value;
         if (reference.get() == null) {
             return true;
@@ -236,14 +254,14 @@ public abstract class ReferenceSerializerBase
         if (suppressedValue == null) {
             return false;
         }
-        databind.JsonSerializer ser = valueSerializer;
+        JsonSerializer ser = valueSerializer;
         if (ser == null) {
             try {
                 if (false) {
-                    throw (databind.JsonMappingException) null;
+                    throw (JsonMappingException) null;
                 }
                 ser = serializerFor(provider, contents.getClass());
-            } catch (databind.JsonMappingException e) {
+            } catch (JsonMappingException e) {
                 throw new androidx.fragment.app.f_2(e);
             }
         }
@@ -254,7 +272,7 @@ public abstract class ReferenceSerializerBase
     }
 
     @Override
-    public final void serialize(Object ref, jsoncore.JsonGenerator g, databind.SerializerProvider provider)
+    public final void serialize(Object ref, JsonGenerator g, SerializerProvider provider) throws IOException
     {
         Object value = ((AtomicReference) ref).get();
         if (value == null) { // nulls either suppressed or represented as JSON nulls
@@ -263,7 +281,7 @@ public abstract class ReferenceSerializerBase
             }
             return;
         }
-        databind.JsonSerializer ser = valueSerializer;
+        JsonSerializer ser = valueSerializer;
         if (ser == null) {
             ser = serializerFor(provider, value.getClass());
         }
@@ -275,8 +293,8 @@ public abstract class ReferenceSerializerBase
     }
 
     @Override
-    public final void serializeWithType(Object ref, jsoncore.JsonGenerator g, databind.SerializerProvider provider,
-            jsontype.TypeSerializer typeSer)
+    public final void serializeWithType(Object ref, JsonGenerator g, SerializerProvider provider,
+            TypeSerializer typeSer) throws IOException
     {
         Object value = ((AtomicReference) ref).get();
         if (value == null) { // nulls either suppressed or represented as JSON nulls
@@ -285,7 +303,7 @@ public abstract class ReferenceSerializerBase
             }
             return;
         }
-        databind.JsonSerializer ser = valueSerializer;
+        JsonSerializer ser = valueSerializer;
         if (ser == null) {
             ser = serializerFor(provider, value.getClass());
         }
@@ -293,21 +311,21 @@ public abstract class ReferenceSerializerBase
     }
 
     @Override
-    public final databind.JsonSerializer unwrappingSerializer(util.NameTransformer transformer) {
-        databind.JsonSerializer valueSer = valueSerializer;
+    public final JsonSerializer unwrappingSerializer(NameTransformer transformer) {
+        JsonSerializer valueSer = valueSerializer;
         if (valueSer != null) {
             valueSer = valueSer.unwrappingSerializer(transformer);
             if (valueSer == valueSerializer) {
                 return this;
             }
         }
-        util.NameTransformer current = unwrapper;
+        NameTransformer current = unwrapper;
         // New transformer is applied before the one already in place
-        util.NameTransformer combined;
+        NameTransformer combined;
         if (current == null) {
             combined = transformer;
         } else {
-            combined = new util.ChainedNameTransformer(transformer, current);
+            combined = new NameTransformer.Chained(transformer, current);
         }
         if (valueSerializer == valueSer && current == combined) {
             return this;
@@ -323,16 +341,16 @@ public abstract class ReferenceSerializerBase
     /**********************************************************
      */
 
-    public final databind.JsonSerializer serializerFor(databind.SerializerProvider provider,
-            Class<?> type)
+    public final JsonSerializer serializerFor(SerializerProvider provider,
+            Class<?> type) throws JsonMappingException
     {
-        databind.JsonSerializer ser = dynamicSerializers.serializerFor(type);
+        JsonSerializer ser = dynamicSerializers.serializerFor(type);
         if (ser == null) {
             if (referenceType.hasGenericTypes()) {
                 JavaType refType = provider.constructSpecializedType(referenceType, type);
                 ser = provider.findPrimaryPropertySerializer(refType, property);
             } else {
-                ser = provider.findPrimaryPropertySerializerForClass(type, property);
+                ser = provider.findPrimaryPropertySerializer(type, property);
             }
             if (unwrapper != null) {
                 ser = ser.unwrappingSerializer(unwrapper);

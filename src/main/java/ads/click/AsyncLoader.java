@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import app.core2.LogUtil;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AsyncLoader implements Callable {
 

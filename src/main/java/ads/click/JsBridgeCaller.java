@@ -2,7 +2,7 @@ package ads.click;
 
 import app.core2.LogUtil;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class JsBridgeCaller {
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class JsonBundleParser {
 

@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SignalCache {
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SignalsCollector implements ServiceCall {
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class UriAppender implements ValueMapper {
 

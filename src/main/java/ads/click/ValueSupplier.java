@@ -5,7 +5,7 @@ import app.core.FormatKind;
 import app.core.Provider;
 import app.core.Supplier;
 import app.core2.ValueHolder;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.util.Checks;
 
 import java.util.HashSet;

@@ -78,7 +78,7 @@ import app.core2.PayloadException;
 
 import app.ads3.AdDependencies;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 import common.ValueInclusion;
 
 import introspect.MemberInfo;
@@ -86,7 +86,7 @@ import introspect.MemberInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import platform.DeviceChecks;
+import common.DeviceChecks;
 
 import reflection.TypeUtils;
 

@@ -14,7 +14,7 @@ import android.support.v4.media.AccountAccessorStub;
 
 import app.module.loader.CryptoRegistry;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ActivityDestination extends LocalModuleApi
 {

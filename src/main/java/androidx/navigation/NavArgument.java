@@ -1,6 +1,6 @@
 package androidx.navigation;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class NavArgument
 {

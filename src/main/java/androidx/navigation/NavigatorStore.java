@@ -4,7 +4,7 @@ import android.support.v4.media.AccountAccessorStub;
 
 import java.util.HashMap;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class NavigatorStore
 {

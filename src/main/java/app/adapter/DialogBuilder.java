@@ -9,9 +9,9 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 
 import app.core.AnalyticsSink;
 import app.core.AppUtils;
@@ -26,11 +26,10 @@ import app.core.FileUtils;
 import app.core.HkdfLabels;
 import app.core.HmacSource;
 import app.core.JsonSerializable;
-import app.core.KeyHolder;
 import app.core.KeyManager;
 import app.core.KeyMaterial;
 import app.core.KeysetValidator;
-import app.core.MergingSource;
+import app.core.CompositeSession;
 import app.core.Message;
 import app.core.MessageBase;
 import app.core.MessageBuilder;
@@ -210,7 +209,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
             params.setButton(-2, charSequence4, account.negativeListener);
         }
         if (account.items != null || account.adapter != null) {
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) account.inflater.inflate(params.listLayout, null);
+            ListView listView = (ListView) account.inflater.inflate(params.listLayout, null);
             if (account.multiChoice) {
                 MultiChoiceAdapter multiChoiceAdapter = new MultiChoiceAdapter(account, account.context, params.multiChoiceLayout, account.items, listView);
                 listAdapter = multiChoiceAdapter;
@@ -328,7 +327,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
     }
 
     @Override
-    public final void writeJson(JsonWriter jsonWriter) throws IOException {
+    public final void writeTo(JsonWriter jsonWriter) throws IOException {
         int value = this.operation;
         Map headers = (Map) this.target;
         Object defaults = NetworkLogger.DEFAULT;
@@ -389,7 +388,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
 
     @Override
     public final Object evaluate(TrackOutput task) {
-        KeyHolder holder = (KeyManager) this.target;
+        KeyManager holder = (KeyManager) this.target;
         int value = this.operation;
         Boolean result;
         if (task.isSuccessful()) {
@@ -428,28 +427,28 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
 
     @Override
     public final void bindSlot(Timeline timeline) {
-        MergingSource source = (MergingSource) this.target;
+        CompositeSession source = (CompositeSession) this.target;
         int i = this.operation;
-        if (source.mergeError == null) {
+        if (source.error == null) {
             for (int i2 = 0; i2 < 1; i2++) {
                 timeline.getWindow(i2, source.window);
             }
-            int i3 = source.periodCount;
+            int i3 = source.lastIndex;
             MergeError error = null;
             if (i3 == -1) {
-                source.periodCount = 1;
+                source.lastIndex = 1;
             } else if (i3 != 1) {
                 error = new MergeError();
             }
-            source.mergeError = error;
+            source.error = error;
         }
-        if (source.mergeError == null) {
-            source.pending.remove(source.sources[i]);
+        if (source.error == null) {
+            source.childStates.remove(source.children[i]);
             if (i == 0) {
-                source.primaryTimeline = timeline;
+                source.timeline = timeline;
             }
-            if (source.pending.isEmpty()) {
-                source.listener.onRefreshed(source.primaryTimeline);
+            if (source.childStates.isEmpty()) {
+                source.listener.onRefreshed(source.timeline);
             }
         }
     }

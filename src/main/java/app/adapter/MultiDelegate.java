@@ -69,7 +69,7 @@ import sheet.SettleRunnable;
 import tasks.TaskCompletion;
 import tokens.BufferedTokens;
 import toolbar.MenuItemClickListener;
-import util.StringDecoder;
+import app.text.StringDecoder;
 import viewcompat.InsetsListener;
 import viewcompat.ViewUtils;
 import viewcompat.WindowInsetsData;

@@ -99,7 +99,7 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
         if (((SignalCollector) owner).isDone()) {
             return;
         }
-        Object object = bundle.get(codec.StringDecoder.decode(""));
+        Object object = bundle.get(app.text.StringDecoder.decode(""));
         List<String> arrayList;
         if (object instanceof List || object instanceof String[]) {
             List source;
@@ -126,25 +126,25 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
             char match = 65535;
             switch (string.hashCode()) {
                 case -1396342996:
-                    if (string.equals(codec.StringDecoder.decode(""))) {
+                    if (string.equals(app.text.StringDecoder.decode(""))) {
                         match = 0;
                         break;
                     }
                     break;
                 case -1052618729:
-                    if (string.equals(codec.StringDecoder.decode(""))) {
+                    if (string.equals(app.text.StringDecoder.decode(""))) {
                         match = 2;
                         break;
                     }
                     break;
                 case -239580146:
-                    if (string.equals(codec.StringDecoder.decode(""))) {
+                    if (string.equals(app.text.StringDecoder.decode(""))) {
                         match = 3;
                         break;
                     }
                     break;
                 case 604727084:
-                    if (string.equals(codec.StringDecoder
+                    if (string.equals(app.text.StringDecoder
                             .decode("Oz4GCgoaECwaChMc"))) {
                         match = 1;
                         break;
@@ -165,16 +165,16 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
             arrayList3.add(featureType);
         }
         Bundle bundle2 = AdUtils.getBundleOrEmpty(bundle,
-                codec.StringDecoder.decode(""));
+                app.text.StringDecoder.decode(""));
         Bundle innerBundle = AdUtils.getBundleOrEmpty(bundle2,
-                codec.StringDecoder.decode(""));
+                app.text.StringDecoder.decode(""));
         ModeType modeType = (ModeType) SignalCollector.typeMap.get(innerBundle
-                .getInt(codec.StringDecoder
+                .getInt(app.text.StringDecoder
                         .decode("MzMGBg4MOysLFwUfBjkPARsZHQE="), -1), ModeType.DEFAULT);
         SignalCollector collector = (SignalCollector) owner;
         NetworkInfoBuilder networkBuilder = NetworkInfo.newBuilder();
-        int networkType = bundle.getInt(codec.StringDecoder.decode(""), -2);
-        int networkSubtype = bundle.getInt(codec.StringDecoder.decode(""), 0);
+        int networkType = bundle.getInt(app.text.StringDecoder.decode(""), -2);
+        int networkSubtype = bundle.getInt(app.text.StringDecoder.decode(""), 0);
         if (networkType == -1) {
             collector.connectivityState = 2;
         } else {
@@ -237,25 +237,25 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
         Objects.requireNonNull(uploader);
         int index = 0;
         if (deleteOnly) {
-            ((Context) uploader.context).deleteDatabase(codec.StringDecoder
+            ((Context) uploader.context).deleteDatabase(app.text.StringDecoder
                     .decode("HTYUAxEHARAeDx0REHw0EA=="));
         } else {
             ConfigKey flagKey = ConfigKeys.statsEventLoggingEnabled;
             Object flagValue = AdsConfig.instance.jsonCodec.getValue(flagKey);
             if (((Boolean) flagValue).booleanValue()) {
                 EventLogBuilder eventLogBuilder = EventLogBuilder
-                        .create(codec.StringDecoder.decode(""));
-                eventLogBuilder.put(codec.StringDecoder.decode(""),
+                        .create(app.text.StringDecoder.decode(""));
+                eventLogBuilder.put(app.text.StringDecoder.decode(""),
                         String.valueOf(storage.ProxyChecker.countByType(database, 0)));
-                eventLogBuilder.put(codec.StringDecoder.decode(""),
+                eventLogBuilder.put(app.text.StringDecoder.decode(""),
                         String.valueOf(storage.ProxyChecker.countByType(database, 1)));
-                String timeKey = codec.StringDecoder.decode("");
+                String timeKey = app.text.StringDecoder.decode("");
                 Objects.requireNonNull(AdDependencies.INSTANCE.clock);
                 eventLogBuilder.put(timeKey,
                         String.valueOf(System.currentTimeMillis()));
-                eventLogBuilder.put(codec.StringDecoder.decode(""),
+                eventLogBuilder.put(app.text.StringDecoder.decode(""),
                         String.valueOf(storage.ProxyChecker.readLastTimestamp(database)));
-                eventLogBuilder.put(codec.StringDecoder.decode(""),
+                eventLogBuilder.put(app.text.StringDecoder.decode(""),
                         ((SettingsProviderImpl) uploader.settings).isLoggingEnabled() ? "" :
                                 (String) uploader.requestId);
                 ((EventLogger) uploader.eventLogger).log(eventLogBuilder);
@@ -264,54 +264,54 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
                 int size = messages.size();
                 while (index < size) {
                     MetricsMessage logMessage = messages.get(index);
-                    EventLogBuilder eventLogBuilder2 = EventLogBuilder.create(codec.StringDecoder.decode(""));
+                    EventLogBuilder eventLogBuilder2 = EventLogBuilder.create(app.text.StringDecoder.decode(""));
                     String sessionValue = ((SettingsProviderImpl) uploader.settings).isLoggingEnabled() ? "" :
                             (String) uploader.requestId;
-                    eventLogBuilder2.put(codec.StringDecoder.decode(""),
+                    eventLogBuilder2.put(app.text.StringDecoder.decode(""),
                             sessionValue);
                     NetworkInfo networkInfo = logMessage.getNetworkInfo();
                     String valueOf = networkInfo.hasNetworkType() ? String.valueOf(networkInfo.getNetworkType() - 1)
-                            : codec.StringDecoder.decode("");
+                            : app.text.StringDecoder.decode("");
                     List items = logMessage.getItems();
                     DelegatingList list = new DelegatingList(items);
                     String itemsText = list.toString();
-                    eventLogBuilder2.put(codec.StringDecoder.decode(""),
+                    eventLogBuilder2.put(app.text.StringDecoder.decode(""),
                             String.valueOf(logMessage.getId()));
-                    eventLogBuilder2.put(codec.StringDecoder.decode(""),
+                    eventLogBuilder2.put(app.text.StringDecoder.decode(""),
                             String.valueOf(logMessage.getStatus() - 1));
-                    eventLogBuilder2.put(codec.StringDecoder
+                    eventLogBuilder2.put(app.text.StringDecoder
                                     .decode("PTEtHBEOOzcLEAIvGDMk"),
                             String.valueOf(logMessage.getStartTime()));
-                    eventLogBuilder2.put(codec.StringDecoder
+                    eventLogBuilder2.put(app.text.StringDecoder
                                     .decode("PTEtHBEOOzcLDRYVBg08Exs="),
                             String.valueOf(logMessage.getEndTime()));
-                    eventLogBuilder2.put(codec.StringDecoder
+                    eventLogBuilder2.put(app.text.StringDecoder
                                     .decode("PTEtHBEOOyMBER8RACE="),
                             itemsText);
-                    eventLogBuilder2.put(codec.StringDecoder
+                    eventLogBuilder2.put(app.text.StringDecoder
                                     .decode("PTEtHBEOOysZPAYJBDc="),
                             valueOf);
-                    eventLogBuilder2.put(codec.StringDecoder.decode(""),
+                    eventLogBuilder2.put(app.text.StringDecoder.decode(""),
                             String.valueOf(logMessage.getPriority() - 1));
-                    eventLogBuilder2.put(codec.StringDecoder
+                    eventLogBuilder2.put(app.text.StringDecoder
                                     .decode("PTEtHBEOOyQHEQIcFTw1"),
                             String.valueOf(logMessage.getAction() - 1));
-                    eventLogBuilder2.put(codec.StringDecoder
+                    eventLogBuilder2.put(app.text.StringDecoder
                                     .decode("PTEtHBEOOyEPFxM="),
                             String.valueOf(logMessage.getDataType() - 1));
-                    eventLogBuilder2.put(codec.StringDecoder
+                    eventLogBuilder2.put(app.text.StringDecoder
                                     .decode("PTEtHBEOOysZPAAVByI="),
                             String.valueOf(logMessage.getRetryCount()));
-                    eventLogBuilder2.put(codec.StringDecoder
+                    eventLogBuilder2.put(app.text.StringDecoder
                                     .decode("PTEtHBEOOyoIBR4ZGjc="),
                             String.valueOf(logMessage.getOrigin() - 1));
-                    eventLogBuilder2.put(codec.StringDecoder
+                    eventLogBuilder2.put(app.text.StringDecoder
                                     .decode("PTEtHBEOOysZPAEEFSY1"),
                             String.valueOf(logMessage.getDetails().count));
                     // The cellular type is only reported for mobile connections
                     if (networkInfo.hasCellularType() && networkInfo.hasNetworkType()
                             && networkInfo.getNetworkType() == 2) {
-                        eventLogBuilder2.put(codec.StringDecoder
+                        eventLogBuilder2.put(app.text.StringDecoder
                                         .decode("PTEtHBEOOyYLDx4vACsgFw=="),
                                 String.valueOf(networkInfo.getCellularType() - 1));
                     }
@@ -395,15 +395,15 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
                 ((FileLogger) uploader.fileLogger).record(new ComponentHelper(quotaInfo, 19));
                 ((FileLogger) uploader.fileLogger).recordEvent(10004);
             }
-            database.delete(codec.StringDecoder
+            database.delete(app.text.StringDecoder
                             .decode("PTYUAxEHARodChUeFT4PEQAWHQErGhA="),
                     null, null);
             storage.ProxyChecker.clearValue(database,
-                    codec.StringDecoder.decode(""));
+                    app.text.StringDecoder.decode(""));
             storage.ProxyChecker.clearValue(database,
-                    codec.StringDecoder.decode(""));
+                    app.text.StringDecoder.decode(""));
             storage.ProxyChecker.clearValue(database,
-                    codec.StringDecoder.decode(""));
+                    app.text.StringDecoder.decode(""));
         }
         return null;
     }
@@ -457,7 +457,7 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
 
     @Override
     public final void onError(Throwable th) {
-        LogUtil.logError(codec.StringDecoder.decode(""));
+        LogUtil.logError(app.text.StringDecoder.decode(""));
     }
 
     public final synchronized boolean consumeReady() {

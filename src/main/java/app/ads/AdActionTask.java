@@ -17,7 +17,7 @@ import app.core2.g0_2;
 
 import o4.l_2;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdActionTask extends d4.c_2 {
     // 0: built from an adapter and listener, 1: built from a reporter and a string

@@ -15,7 +15,7 @@ import app.core2.g0_2;
 
 import o4.g;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Forwards ad callbacks to the wrapped mediation listener.

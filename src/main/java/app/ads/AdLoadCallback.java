@@ -14,7 +14,7 @@ import app.ads4.o;
 
 import o4.j_2;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Handles the interstitial load result: stores the loaded ad on the adapter and notifies the listener.

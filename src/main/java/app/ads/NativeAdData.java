@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.core2.g0_2;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class NativeAdData {
     public String headline;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import safeparcel.AbstractSafeParcelable;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BoolBinderParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BoolBinderParcel> CREATOR = new android.support.v4.media.b_2(27);

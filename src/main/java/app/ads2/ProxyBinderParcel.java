@@ -11,7 +11,7 @@ import app.ads4.EventCallback;
 import app.ads4.EventCallbackProxy;
 import app.ads4.EventCallbackStub;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ProxyBinderParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProxyBinderParcel> CREATOR = new android.support.v4.media.b_2(28);

@@ -36,7 +36,7 @@ import app.core.ResponseFuture;
 import app.core.ServiceBinder2;
 import app.core2.LogUtil;
 import app.core2.TaskSupplier;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.RequestState;
 import app.support.TouchListener;
 import app.wrapper.AdCallbackRef;

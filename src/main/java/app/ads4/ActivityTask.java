@@ -23,7 +23,7 @@ import core.ResultStub;
 import creator.ProxyCreator;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.ObjectWrapper;
 import wrapper.WrapperException;
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdEventRemoteProxy extends BaseBinderProxy implements AdServiceInterface {
   @Override

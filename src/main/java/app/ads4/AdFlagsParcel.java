@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ads.AdPayload;
 import safeparcel.AbstractSafeParcelable;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdFlagsParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<AdFlagsParcel> CREATOR = new ParcelCreator(5);

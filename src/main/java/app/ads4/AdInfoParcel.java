@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import safeparcel.AbstractSafeParcelable;
 
 public final class AdInfoParcel extends AbstractSafeParcelable {

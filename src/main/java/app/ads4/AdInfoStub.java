@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.core.BinderBase;
 import app.core.ParcelUtil;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class AdInfoStub extends BinderBase implements AdInfoService {
     public AdInfoStub() {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.AppUtils;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import common.DeviceChecks;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdRequestProxy extends BaseBinderProxy implements AdInfoService {
     public AdRequestProxy(IBinder iBinder) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.core.BinderBase;
 import app.core.ParcelUtil;
 import layout.ResultListener;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdResultListenerStub extends BinderBase implements SignalListener {
   public final ResultListener callback;

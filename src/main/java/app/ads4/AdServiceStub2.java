@@ -10,7 +10,7 @@ import app.core.BinderBase;
 import app.core.InterfaceStub;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.AdCallbackRef;
 import wrapper.ObjectWrapper;
 

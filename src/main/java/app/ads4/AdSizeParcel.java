@@ -29,27 +29,27 @@ public final class AdSizeParcel extends safeparcel.AbstractSafeParcelable {
     public boolean immersive;
 
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = codec.StringDecoder.beginObjectHeader(parcel, 20293);
-        codec.StringDecoder.writeString(parcel, 2, this.sizeName);
-        codec.StringDecoder.writeInt(parcel, 3, this.height);
-        codec.StringDecoder.writeInt(parcel, 4, this.pixelHeight);
-        codec.StringDecoder.writeBoolean(parcel, 5, this.fluid);
-        codec.StringDecoder.writeInt(parcel, 6, this.width);
-        codec.StringDecoder.writeInt(parcel, 7, this.pixelWidth);
-        codec.StringDecoder.writeTypedArray(parcel, 8, this.children, flags);
-        codec.StringDecoder.writeBoolean(parcel, 9, this.isDefault);
-        codec.StringDecoder.writeBoolean(parcel, 10, this.autoSize);
-        codec.StringDecoder.writeBoolean(parcel, 11, this.flexible);
-        codec.StringDecoder.writeBoolean(parcel, 12, this.responsive);
-        codec.StringDecoder.writeBoolean(parcel, 13, this.immersive);
-        codec.StringDecoder.writeBoolean(parcel, 14, this.fullWidth);
-        codec.StringDecoder.writeBoolean(parcel, 15, this.adaptive);
-        codec.StringDecoder.writeBoolean(parcel, 16, this.smartBanner);
-        codec.StringDecoder.finishObjectHeader(parcel, header);
+        int header = app.text.StringDecoder.beginObjectHeader(parcel, 20293);
+        app.text.StringDecoder.writeString(parcel, 2, this.sizeName);
+        app.text.StringDecoder.writeInt(parcel, 3, this.height);
+        app.text.StringDecoder.writeInt(parcel, 4, this.pixelHeight);
+        app.text.StringDecoder.writeBoolean(parcel, 5, this.fluid);
+        app.text.StringDecoder.writeInt(parcel, 6, this.width);
+        app.text.StringDecoder.writeInt(parcel, 7, this.pixelWidth);
+        app.text.StringDecoder.writeTypedArray(parcel, 8, this.children, flags);
+        app.text.StringDecoder.writeBoolean(parcel, 9, this.isDefault);
+        app.text.StringDecoder.writeBoolean(parcel, 10, this.autoSize);
+        app.text.StringDecoder.writeBoolean(parcel, 11, this.flexible);
+        app.text.StringDecoder.writeBoolean(parcel, 12, this.responsive);
+        app.text.StringDecoder.writeBoolean(parcel, 13, this.immersive);
+        app.text.StringDecoder.writeBoolean(parcel, 14, this.fullWidth);
+        app.text.StringDecoder.writeBoolean(parcel, 15, this.adaptive);
+        app.text.StringDecoder.writeBoolean(parcel, 16, this.smartBanner);
+        app.text.StringDecoder.finishObjectHeader(parcel, header);
     }
 
     public AdSizeParcel() {
-        this(codec.StringDecoder.decode(""), 0, 0, true, 0, 0, (AdSizeParcel[])null, false, false, false, false, false, false, false, false);
+        this(app.text.StringDecoder.decode(""), 0, 0, true, 0, 0, (AdSizeParcel[])null, false, false, false, false, false, false, false, false);
     }
 
     public AdSizeParcel(Context context, BannerSize[] sizes) {
@@ -81,7 +81,7 @@ public final class AdSizeParcel extends safeparcel.AbstractSafeParcelable {
                 DisplayMetrics landscapeMetrics = context.getResources().getDisplayMetrics();
                 if ((int) (landscapeMetrics.heightPixels / landscapeMetrics.density) < 600) {
                     DisplayMetrics probeMetrics = context.getResources().getDisplayMetrics();
-                    WindowManager windowManager = (WindowManager) context.getSystemService(codec.StringDecoder.decode(""));
+                    WindowManager windowManager = (WindowManager) context.getSystemService(app.text.StringDecoder.decode(""));
                     if (windowManager != null) {
                         Display defaultDisplay = windowManager.getDefaultDisplay();
                         defaultDisplay.getRealMetrics(probeMetrics);
@@ -92,7 +92,7 @@ public final class AdSizeParcel extends safeparcel.AbstractSafeParcelable {
                         int reportedWidth = probeMetrics.widthPixels;
                         if (reportedHeight == realHeight && reportedWidth == realWidth) {
                             int totalWidth = displayMetrics.widthPixels;
-                            int identifier = context.getResources().getIdentifier(codec.StringDecoder.decode(""), codec.StringDecoder.decode(""), codec.StringDecoder.decode(""));
+                            int identifier = context.getResources().getIdentifier(app.text.StringDecoder.decode(""), app.text.StringDecoder.decode(""), app.text.StringDecoder.decode(""));
                             screenWidth = totalWidth - (identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0);
                         } else {
                             screenWidth = displayMetrics.widthPixels;
@@ -126,7 +126,7 @@ public final class AdSizeParcel extends safeparcel.AbstractSafeParcelable {
         String name;
         if (requestedWidth != -1 && this.height != -2) {
             if (!this.adaptive && !this.smartBanner) {
-                name = fluidSize ? codec.StringDecoder.decode("") : first.label;
+                name = fluidSize ? app.text.StringDecoder.decode("") : first.label;
             } else {
                 name = android.support.v4.media.a_2.k("Kg==", new StringBuilder().append(this.width), this.height, "DTEB");
             }
@@ -170,19 +170,19 @@ public final class AdSizeParcel extends safeparcel.AbstractSafeParcelable {
     }
 
     public static AdSizeParcel createImmersive() {
-        return new AdSizeParcel(codec.StringDecoder.decode(""), 0, 0, false, 0, 0, (AdSizeParcel[])null, false, false, false, false, true, false, false, false);
+        return new AdSizeParcel(app.text.StringDecoder.decode(""), 0, 0, false, 0, 0, (AdSizeParcel[])null, false, false, false, false, true, false, false, false);
     }
 
     public static AdSizeParcel createDefault() {
-        return new AdSizeParcel(codec.StringDecoder.decode(""), 0, 0, false, 0, 0, (AdSizeParcel[])null, true, false, false, false, false, false, false, false);
+        return new AdSizeParcel(app.text.StringDecoder.decode(""), 0, 0, false, 0, 0, (AdSizeParcel[])null, true, false, false, false, false, false, false, false);
     }
 
     public static AdSizeParcel createFluid() {
-        return new AdSizeParcel(codec.StringDecoder.decode(""), 0, 0, true, 0, 0, (AdSizeParcel[])null, false, false, false, false, false, false, false, false);
+        return new AdSizeParcel(app.text.StringDecoder.decode(""), 0, 0, true, 0, 0, (AdSizeParcel[])null, false, false, false, false, false, false, false, false);
     }
 
     public static AdSizeParcel createResponsive() {
-        return new AdSizeParcel(codec.StringDecoder.decode(""), 0, 0, false, 0, 0, (AdSizeParcel[])null, false, false, false, true, false, false, false, false);
+        return new AdSizeParcel(app.text.StringDecoder.decode(""), 0, 0, false, 0, 0, (AdSizeParcel[])null, false, false, false, true, false, false, false, false);
     }
 
     public static int getAdHeight(DisplayMetrics metrics) {

@@ -19,7 +19,7 @@ import app.core.BridgeUtils;
 import adsinternal.ConfigKey;
 import app.core.ConfigKeys2;
 import app.core.FeatureFlags;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import dispatch.ModuleRequest;
 import app.core2.LogUtil;
 import app.support2.TypedWrapper;

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.IBinder;
 
 import app.core.BaseBinderProxy;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdsClientApiProxy extends BaseBinderProxy {
   public AdsClientApiProxy(IBinder iBinder) {

@@ -23,7 +23,7 @@ import app.core.RequestWrapper2;
 import app.core.ServiceLocator;
 import app.core.ServiceProxy;
 import app.core.ViewTracker;
-import util.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.AdCallbackRef;
 import wrapper.ObjectWrapper;
 

@@ -8,7 +8,7 @@ import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
 import app.core.RemoteAdListener;
 import app.core.RemoteController;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.WrappedObject;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.IBinder;
 
 import app.core.BaseBinderProxy;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Proxy for banner ad sessions. Extends {@link BaseBinderProxy}.

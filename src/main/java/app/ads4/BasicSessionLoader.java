@@ -3,7 +3,7 @@ package app.ads4;
 import android.content.Context;
 
 import app.core.AdManagerCreatorProxy;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.wrapper.ObjectWrapper;
 
 /**

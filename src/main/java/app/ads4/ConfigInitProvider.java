@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
-import app.codec.StringDecoder;
+import app.text.StringDecoder;
 import app.core.Registry;
 import app.core2.LogUtil;
 import app.packageinfo.PackageHelper;

@@ -4,7 +4,7 @@ import internal.AdListener;
 import app.core.BridgeUtils;
 import app.core.RemoteController;
 import app.core2.LogUtil;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.AdCallbackRef;
 
 import java.util.Collections;

@@ -8,9 +8,9 @@ public final class ErrorCodeParcel extends safeparcel.AbstractSafeParcelable {
     public final int errorCode;
 
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = codec.StringDecoder.beginObjectHeader(parcel, 20293);
-        codec.StringDecoder.writeInt(parcel, 2, this.errorCode);
-        codec.StringDecoder.finishObjectHeader(parcel, header);
+        int header = app.text.StringDecoder.beginObjectHeader(parcel, 20293);
+        app.text.StringDecoder.writeInt(parcel, 2, this.errorCode);
+        app.text.StringDecoder.finishObjectHeader(parcel, header);
     }
 
     public ErrorCodeParcel(int code) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.core.BaseBinderProxy;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class EventCallbackProxy extends BaseBinderProxy implements EventCallback {
     public EventCallbackProxy(IBinder iBinder) {

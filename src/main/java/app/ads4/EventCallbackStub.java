@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.core.BinderBase;
 import internal.CallbackSink;
 import app.core.ParcelUtil;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class EventCallbackStub extends BinderBase implements EventCallback {
 

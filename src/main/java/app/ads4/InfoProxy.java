@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

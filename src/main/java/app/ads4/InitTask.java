@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.content.Context;
 
-import app.codec.StringDecoder;
+import app.text.StringDecoder;
 import app.core.AdManagerCreatorProxy;
 import app.core.RemoteController;
 import app.dynamic.ObjectWrapper;

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import safeparcel.AbstractSafeParcelable;
 
 public final class IntValueParcel extends AbstractSafeParcelable {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ListenerProxy extends BaseBinderProxy implements ListenerCallback {
     public ListenerProxy(IBinder iBinder) {

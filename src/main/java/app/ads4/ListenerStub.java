@@ -7,7 +7,7 @@ import android.os.Parcel;
 import app.core.BinderBase;
 import app.core.ParcelUtil;
 import listener.AdListenerRef;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ListenerStub extends BinderBase implements ListenerCallback {
 

@@ -12,7 +12,7 @@ import internal.ConfigKeys;
 import internal.FeatureFlags;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class LoaderBase {
 

@@ -12,7 +12,7 @@ import internal.ConfigKeys;
 import app.core.ErrorLogger;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.ObjectWrapper;
 import wrapper.StorageException;
 

@@ -9,7 +9,7 @@ import results.DescriptorLink;
 import results.InfoHolder;
 import results.LegacyLink;
 import safeparcel.AbstractSafeParcelable;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ParcelableLink extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableLink> CREATOR = new ParcelCreator(2);

@@ -12,7 +12,7 @@ import internal.AdResourceException;
 import app.core.RemoteController;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.ObjectWrapper;
 
 public final class RemoteLoader extends LoaderBase {

@@ -17,7 +17,7 @@ import app.core.MessageFilter;
 import app.core.ParcelUtil;
 import app.core.RemoteService;
 import app.core.ServiceInterface2;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class RemoteServiceProxy extends BaseBinderProxy implements ServiceInterface {
     public RemoteServiceProxy(IBinder remote) {

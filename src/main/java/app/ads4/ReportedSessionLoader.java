@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.AdManagerCreatorProxy;
 import app.core.RemoteController;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.wrapper.ObjectWrapper;
 
 /**

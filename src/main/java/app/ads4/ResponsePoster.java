@@ -2,7 +2,7 @@ package app.ads4;
 
 import app.core.BridgeUtils;
 import app.core2.LogUtil;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ResponsePoster extends AdInfoStub {
     public final NoOpSessionHandler owner;

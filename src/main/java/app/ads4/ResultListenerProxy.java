@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ResultListenerProxy extends BaseBinderProxy implements ResultListener {
   public ResultListenerProxy(IBinder base) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.core.BinderBase;
 import app.core.ParcelUtil;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ResultListenerStub extends BinderBase implements ResultListener {
   public ResultListenerStub() {

@@ -7,7 +7,7 @@ import app.core.BaseBinderProxy;
 import app.core.InterfaceStub;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SdkInfoProxy extends BaseBinderProxy implements SdkInfoProvider {
     public SdkInfoProxy(IBinder iBinder) {

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import app.core.BinderBase;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class SdkInfoStub extends BinderBase implements SdkInfoProvider {
     public static SdkInfoProvider asInterface(IBinder iBinder) {

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.IBinder;
 
 import app.core.BaseBinderProxy;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SecondaryServiceProxy extends BaseBinderProxy implements SecondaryServiceInterface {
     public SecondaryServiceProxy(IBinder remote) {

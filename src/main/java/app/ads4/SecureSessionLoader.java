@@ -15,7 +15,7 @@ import app.core.ErrorLogger;
 import app.core.RemoteController;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.wrapper.ObjectWrapper;
 import app.wrapper.WrapperException;
 

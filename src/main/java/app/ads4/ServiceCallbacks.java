@@ -10,7 +10,7 @@ import app.core.BridgeUtils;
 import app.core.PlaybackRemote;
 import app.core.RemoteServiceStub;
 import app.core2.LogUtil;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.AdCallbackRef;
 
 public final class ServiceCallbacks extends RemoteServiceStub {

@@ -24,7 +24,7 @@ import app.core.ParcelUtil;
 import app.core.RemoteService;
 import app.core.ServiceInterface2;
 import core.ServiceInterface2Proxy;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ServiceStub extends BinderBase implements ServiceInterface {
     public ServiceStub() {

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.codec.StringDecoder;
+import app.text.StringDecoder;
 import app.core.BinderBase;
 import app.core.NativeListener;
 import app.core.NativeListenerProxy;

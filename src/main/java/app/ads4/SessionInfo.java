@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.AbstractSafeParcelable;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Metadata about a session. Parcelable.

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.wrapper.AdCallbackRef;
 
 /**

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.IBinder;
 
 import app.core.BaseBinderProxy;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SimpleCallbackProxy extends BaseBinderProxy implements SimpleCallback {
   @Override

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.Parcel;
 
 import app.core.BinderBase;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SimpleCallbackStub extends BinderBase implements SimpleCallback {
   @Override

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.core.BinderBase;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Stub implementation holding a pair of strings.

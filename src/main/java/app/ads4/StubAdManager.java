@@ -7,7 +7,7 @@ import app.core.NativeAdListener;
 import app.core.PaidEventListener;
 import app.core.ServiceBinder2;
 import app.core2.LogUtil;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.wrapper.AdCallbackRef;
 
 /**

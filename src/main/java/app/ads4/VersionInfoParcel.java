@@ -11,12 +11,12 @@ public final class VersionInfoParcel extends safeparcel.AbstractSafeParcelable {
     public final long sentAt;
 
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = codec.StringDecoder.beginObjectHeader(parcel, 20293);
-        codec.StringDecoder.writeInt(parcel, 1, this.major);
-        codec.StringDecoder.writeInt(parcel, 2, this.minor);
-        codec.StringDecoder.writeString(parcel, 3, this.label);
-        codec.StringDecoder.writeLong(parcel, 4, this.sentAt);
-        codec.StringDecoder.finishObjectHeader(parcel, header);
+        int header = app.text.StringDecoder.beginObjectHeader(parcel, 20293);
+        app.text.StringDecoder.writeInt(parcel, 1, this.major);
+        app.text.StringDecoder.writeInt(parcel, 2, this.minor);
+        app.text.StringDecoder.writeString(parcel, 3, this.label);
+        app.text.StringDecoder.writeLong(parcel, 4, this.sentAt);
+        app.text.StringDecoder.finishObjectHeader(parcel, header);
     }
 
     public VersionInfoParcel(int major, int minor, String label, long sentAt) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class VideoControllerProxy extends BaseBinderProxy implements VideoController {
   @Override

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.core.BinderBase;
 import app.core.ParcelUtil;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class VideoControllerStub extends BinderBase implements VideoController {
   public static VideoController asInterface(IBinder iBinder) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.core.BinderBase;
 import app.core.ParcelUtil;
 import app.core.RemoteServiceCaller;
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Objects;
 

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import app.adapter.MultiDelegate;
 import app.clock.AdContextHolder;
-import app.common.DeviceChecks;
+import common.DeviceChecks;
 import app.module.loader.DynamiteException;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;

@@ -36,7 +36,7 @@ import tasks.ResultDelivery;
 import tasks.TaskSource;
 import tasks.TrackOutput;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ApiClient {
 

@@ -2,7 +2,7 @@ package app.api;
 
 import com.google.android.gms.common.api.Status;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public class StatusException extends Exception {
 	/**

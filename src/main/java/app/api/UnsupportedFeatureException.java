@@ -2,7 +2,7 @@ package app.api;
 
 import keys.ApiFeature;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class UnsupportedFeatureException extends UnsupportedOperationException {
 

@@ -3,7 +3,7 @@ package app.api2;
 import java.util.Collections;
 import java.util.WeakHashMap;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ApiBase
 {

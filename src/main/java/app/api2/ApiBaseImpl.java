@@ -1,6 +1,6 @@
 package app.api2;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ApiBaseImpl extends ApiBase {
 

@@ -22,7 +22,7 @@ import app.overlay.ConnectionRequest;
 import auth.SignInServiceClient;
 import callbacks.ServiceCallTask;
 import checks.Checks;
-import checks.DeviceChecks;
+import common.DeviceChecks;
 import collection.ArrayMap;
 import collection.StringCache;
 import connection.ClientSettings;
@@ -33,7 +33,7 @@ import runnables.ConnectionSuspendedTask;
 import service.AuthClient;
 import service.BaseExternalClient;
 import signin.SignInConnection;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import tasks.TaskSource;
 
 import java.util.ArrayList;

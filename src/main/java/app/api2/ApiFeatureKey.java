@@ -4,8 +4,8 @@ import java.util.Arrays;
 
 import app.keys.Feature;
 import app.support2.TypedWrapper;
-import checks.DeviceChecks;
-import strings.StringDecoder;
+import common.DeviceChecks;
+import app.text.StringDecoder;
 
 /**
  * Pairs an API key with a feature that the connected service lacks.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PackageRemovalReceiver extends BroadcastReceiver {
     public final ConnectionManager listener;

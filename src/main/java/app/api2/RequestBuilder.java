@@ -2,7 +2,7 @@ package app.api2;
 
 import app.api.RemoteClient;
 import app.keys.Feature;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import tasks.CompletionSource;
 
 /**

@@ -24,7 +24,7 @@ import connection.ErrorMessages;
 import connection.ResolveAccountResponse;
 import connection.ServiceClient;
 import service.BaseExternalClient;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Collections;
 import java.util.Objects;

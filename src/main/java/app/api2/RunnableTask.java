@@ -3,7 +3,7 @@ package app.api2;
 import app.keys.ConnectionResult;
 import app.overlay.ConnectionResultListener;
 import connection.ServiceClient;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class RunnableTask implements Runnable {
 

@@ -27,7 +27,7 @@ import signin.SignInRequest;
 import signin.SignInResponse;
 import signin.SignInService;
 import signin.SignInServiceClient;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import v4.AccountStore;
 
 /**

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import app.keys.Feature;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Abstract base for an API call run against a client.

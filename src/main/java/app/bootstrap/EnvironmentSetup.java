@@ -8,7 +8,7 @@ import accounts.AccountAccessorStub;
 
 import app.adapter.AppContext;
 
-import core.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.File;
 import java.net.MalformedURLException;

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import app.connection.ConnectionHolder;
 
-import core.StringDecoder;
+import app.text.StringDecoder;
 
 import java.lang.reflect.InvocationTargetException;
 

@@ -5,7 +5,7 @@ import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import json.FeatureFlags;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import text.TextNormalizer;
 
 /** Caches canonical strings using a single open addressed table with overflow chains. Previously seen string values are reused to avoid duplicate allocations. */

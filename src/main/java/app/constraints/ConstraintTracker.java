@@ -2,12 +2,15 @@ package app.constraints;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.constraints.tracker.BatteryNotLowTracker;
 import app.constraints.tracker.BroadcastConstraintTracker;
 import app.constraints.tracker.ConstraintTrackerBase;
 import app.constraints.tracker.ConstraintsCallback;
 import app.constraints.tracker.StorageNotLowTracker;
-import app.log.Logger2;
+import app.work.Logger2;
 import app.task.TaskExecutor;
 import app.text.StringDecoder;
 
@@ -28,6 +31,30 @@ public final class ConstraintTracker implements ConstraintsCallback {
     }
    }
    return true;
+  }
+ }
+
+ @Override
+ public final void onConstraintMet(List<String> workSpecIds) {
+  synchronized (this.lock) {
+   List<String> unconstrained = new ArrayList<>();
+   for (String id : workSpecIds) {
+    if (canSchedule(id)) {
+     unconstrained.add(id);
+    }
+   }
+   if (this.listener != null) {
+    this.listener.onConstraintsMet(unconstrained);
+   }
+  }
+ }
+
+ @Override
+ public final void onConstraintNotMet(List<String> workSpecIds) {
+  synchronized (this.lock) {
+   if (this.listener != null) {
+    this.listener.onConstraintsUnmet(workSpecIds);
+   }
   }
  }
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 import app.dynamic.AdCallbackRef;
 import app.dynamic.ObjectWrapper;
 

@@ -90,9 +90,9 @@ public abstract class AbstractTransformFuture extends AbstractTask implements Ru
         if (adFuture != null) {
             String valueOf = String.valueOf(adFuture);
             StringBuilder sb = new StringBuilder();
-            sb.append(q2.StringDecoder.decode(""));
+            sb.append(app.text.StringDecoder.decode(""));
             sb.append(valueOf);
-            sb.append(q2.StringDecoder.decode(""));
+            sb.append(app.text.StringDecoder.decode(""));
             str = sb.toString();
         } else {
             str = "";
@@ -100,9 +100,9 @@ public abstract class AbstractTransformFuture extends AbstractTask implements Ru
         if (f != null) {
             String valueOf2 = String.valueOf(f);
             StringBuilder s = android.support.v4.media.a_2.s(str);
-            s.append(q2.StringDecoder.decode(""));
+            s.append(app.text.StringDecoder.decode(""));
             s.append(valueOf2);
-            s.append(q2.StringDecoder.decode(""));
+            s.append(app.text.StringDecoder.decode(""));
             return s.toString();
         } else if (pendingToString != null) {
             return str.concat(pendingToString);

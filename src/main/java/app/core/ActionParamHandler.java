@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 import util.ParamTask;
 

@@ -14,7 +14,7 @@ public final class ActionReceiver extends BroadcastReceiver implements Runnable 
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (q2.StringDecoder.decode("").equals(intent.getAction())) {
+        if (app.text.StringDecoder.decode("").equals(intent.getAction())) {
             this.handler.post(this);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import app.ads4.AdSizeParcel;
 import app.ads4.ConfigStore;
 import f7.ProxyChecker;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.ads4.Config;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class ActivityEventTask extends AbstractTask2
 {

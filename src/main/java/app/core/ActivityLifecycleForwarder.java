@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.core2.LogUtil;
-import app.core.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.lang.ref.WeakReference;
 

@@ -21,7 +21,7 @@ import app.core2.HttpRequester;
 import app.core2.LoggingRequest;
 import app.sizes.PixelSize;
 import app.support2.TypedWrapper;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class AdAssetParser
 {

@@ -10,7 +10,7 @@ import f5.AdCallbackRef;
 import f5.ObjectWrapper;
 import app.ads4.Config;
 import app.core2.LogUtil;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class AdBinderStub extends BinderBase {
     public AdBinderStub() {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.ads4.Callback;
 import app.ads4.SimpleCallback;
 import app.core2.LogUtil;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdCallbackAdapter implements Callback, AdSessionHandler
 {

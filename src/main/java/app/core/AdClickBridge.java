@@ -25,7 +25,7 @@ import app.ads4.Config;
 import app.ads4.NameInfo;
 import app.core2.LogUtil;
 import q2.JsonHelper;
-import q2.StringResolver;
+import app.strings.StringResolver;
 
 public final class AdClickBridge implements AdInteractionHandler {
     public final Context context;

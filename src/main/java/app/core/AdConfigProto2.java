@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdConfigProto2 extends GeneratedMessage {
     private static final AdConfigProto2 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.core;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class AdConstants {
     public static final SettingKey DEFAULT_KEY = SettingKey.of(StringDecoder.decode(""), "");

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import app.ads4.Config;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdDatabaseHelper extends SQLiteOpenHelper {
 

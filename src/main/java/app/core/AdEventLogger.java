@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.core2.LogUtil;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class AdEventLogger {
 

@@ -3,7 +3,7 @@ package app.core;
 import app.ads3.AdDependencies;
 import app.ads4.Callback;
 import app.ads4.ParcelableLink;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class AdEventReporter implements ResultCallback2, Listener5, Callback, RequestListener, ResponseListener, AdStateListener {
     public boolean started = false;

@@ -14,7 +14,7 @@ import app.ads4.Config;
 import app.ads4.ParcelableLink;
 import app.ads4.SessionInfo2;
 import app.core2.LogUtil;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdJsonBuilder implements ResultCallback2, ProtocolListener, Callback3 {
 

@@ -8,7 +8,7 @@ import app.adapter.AdapterErrorReporter;
 import app.checks.Checks;
 import app.core2.LogUtil;
 import app.mediation.AdCache;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.ads.mediation.admob.AdMobAdapter;

@@ -15,7 +15,7 @@ import app.consent.ConsentManager;
 import app.core2.LogUtil;
 import app.proxy.ProxyChecker;
 import app.support.SupportUtils;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdLoader implements ResultChecker {
     public final Context context;

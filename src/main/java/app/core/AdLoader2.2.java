@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import app.ads4.Config;
 import app.core2.AdSettings;
 import app.core2.SettingsStore;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdLoader2 implements SharedPreferences.OnSharedPreferenceChangeListener {
     public String lastValue = StringDecoder.decode("");

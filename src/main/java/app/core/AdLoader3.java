@@ -12,7 +12,7 @@ import app.convert.RequestConverter;
 import app.core2.LogUtil;
 import app.request.AdRequest;
 import app.ads3.AdEventListener;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdLoader3 {
     public final EmptyCallback clientSettings;

@@ -8,7 +8,7 @@ import app.ads4.Config;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.services.ServiceRegistry;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.lang.ref.WeakReference;
 

@@ -12,7 +12,7 @@ import app.checks.Checks;
 import app.core2.LogUtil;
 import app.proxy.ProxyChecker;
 import app.support.SupportUtils;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 import ads.util.AdUtils;
 
 public abstract class AdLoaderBase implements ResultChecker {

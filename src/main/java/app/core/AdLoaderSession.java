@@ -24,7 +24,7 @@ import app.ads4.SignalListener;
 import app.ads4.SimpleCallback;
 import app.ads4.VideoController;
 import app.checks.Checks;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.overlay.OverlayCallback;

@@ -10,7 +10,7 @@ import app.ads4.Config;
 import app.core2.LogUtil;
 import app.proxy.ProxyChecker;
 import app.support.SupportUtils;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdLoaderWithSignals implements ResultChecker {
     public final Context context;

@@ -34,7 +34,7 @@ import ads.util.AdUtils;
 import app.common.AdConfig;
 import app.common.AdContextHolder;
 import app.checks.Checks;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.AdClock;
 
 /**

@@ -24,7 +24,7 @@ import app.checks.Checks;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.proxy.ProxyChecker;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 import app.wrap.AdCallbackRef;
 import app.wrap.ObjectWrapper;
 import ads.util.AdUtils;

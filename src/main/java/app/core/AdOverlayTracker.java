@@ -15,7 +15,7 @@ import app.core2.LogUtil;
 import app.dynamic.AdCallbackRef;
 import app.dynamic.ObjectWrapper;
 import app.layout.Checks;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Collections;
 

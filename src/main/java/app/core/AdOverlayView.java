@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdOverlayView extends FrameLayout implements ViewTreeObserver.OnScrollChangedListener, ViewTreeObserver.OnGlobalLayoutListener {
     public final Context context;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.ads4.ParcelableLink;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdProxy extends BaseBinderProxy implements ResultCallback {
     public AdProxy(IBinder iBinder) {

@@ -11,7 +11,7 @@ import app.helpers.AdHelpers;
 import app.core2.LogUtil;
 import app.proxy.ProxyChecker;
 import app.support.SupportUtils;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class AdRequestChecker implements ResultChecker {
     public final Context context;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.mediation.AdRequestInfo;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class AdRequestConfig implements AdRequestInfo {
    public final Date birthday;

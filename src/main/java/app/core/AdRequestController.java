@@ -38,7 +38,7 @@ public final class AdRequestController implements ResourceSetup {
             throw new ResourceException(e);
         }
         if (!z2) {
-            throw new ResourceException(q2.StringDecoder.decode(""));
+            throw new ResourceException(app.text.StringDecoder.decode(""));
         }
         if (((LoadCallback) this.attachment) == null) {
             return;
@@ -101,7 +101,7 @@ public final class AdRequestController implements ResourceSetup {
         }
         this.reported = true;
         String formatKey = AdLoader2.formatKey(((CallArgs) this.source).requestInfo, i);
-        dispatchEvent(new ParcelableLink(i, formatKey, q2.StringDecoder.decode(""), null, null));
+        dispatchEvent(new ParcelableLink(i, formatKey, app.text.StringDecoder.decode(""), null, null));
     }
 
     public final synchronized void reportErrorWithMessage(int i, String str) {
@@ -112,6 +112,6 @@ public final class AdRequestController implements ResourceSetup {
         if (str == null) {
             str = AdLoader2.formatKey(((CallArgs) this.source).requestInfo, i);
         }
-        dispatchEvent(new ParcelableLink(i, str, q2.StringDecoder.decode(""), null, null));
+        dispatchEvent(new ParcelableLink(i, str, app.text.StringDecoder.decode(""), null, null));
     }
 }

@@ -11,7 +11,7 @@ import app.ads4.AdSizeParcel;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import app.support.JsonHelper;
-import app.support.StringDecoder;
+import app.text.StringDecoder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.ads4.Config;
 import app.core2.LogUtil;
-import text.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.ObjectWrapper;
 
 public final class AdRequestHandler2 implements RecordStore, Loadable {

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads4.Config;
 import clock.AdClock;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdRequestParams {
     public final ConcurrentHashMap params;

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
 import app.ads4.Config;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.SupportUtils;
 
 public final class AdRequestPipeline implements AdRequestStep {

@@ -12,7 +12,7 @@ import checks.Requirements;
 import app.ads4.AdRequestBuilder;
 import app.ads4.AdRequestParcel;
 import app.ads4.Config;
-import common.StringResolver;
+import app.strings.StringResolver;
 import core.ServiceRegistry;
 import app.core2.LogUtil;
 import app.core2.WebUtils;

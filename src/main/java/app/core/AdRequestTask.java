@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.ads4.AdRequestParcel;
 import app.core2.LogUtil;
 import app.dynamic.ObjectWrapper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdRequestTask implements PluginAction {
     public final int kind;

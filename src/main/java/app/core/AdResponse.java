@@ -12,7 +12,7 @@ import org.json.JSONException;
 
 import app.ads4.Config;
 import app.util.JsonHelper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdResponse {
     public final List items;

@@ -14,7 +14,7 @@ import app.ads4.InfoBase;
 import app.adapter.ClientInfo;
 import app.core2.LogUtil;
 import app.fullscreen.FullScreenAdBase;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.ads3.AdDependencies;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.checks.Checks;
 import app.settings.ConfigBuilderClient;
 import app.settings.api.ConfigBuilderHelper;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.tasks.ResultTask;
 
 public abstract class AdSdkInitializer {

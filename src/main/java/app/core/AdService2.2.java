@@ -15,7 +15,7 @@ import app.ads4.ReportedSessionLoader;
 import app.ads4.SessionInfo2;
 import app.core2.LogUtil;
 import n4.InterstitialAdActivity;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 import v7.AdRequestMapper;
 
 import java.util.Objects;

@@ -7,7 +7,7 @@ import app.ads4.AbstractInfoStub;
 import app.ads4.AdRequestParcel;
 import app.ads4.InfoBase;
 import app.callback.AdCallbackRef;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdServiceProxy extends BaseBinderProxy implements AdLoaderService {
     public AdServiceProxy(IBinder iBinder) {

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdServiceProxy2 extends ProxyBase implements RemoteService {
     public AdServiceProxy2(IBinder iBinder) {

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdServiceProxy3 extends BaseBinderProxy {
     public AdServiceProxy3(IBinder iBinder) {

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import app.ads4.ParcelableLink;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public abstract class AdServiceStub extends BinderBase implements AdRendererService {
 

@@ -39,7 +39,7 @@ import app.support.SupportUtils;
 import loader.ProxyChecker;
 import opt.OptionalValue;
 import connection.ServiceClient;
-import text.StringResolver;
+import app.strings.StringResolver;
 import util.DeviceUtil;
 import app.core2.LogUtil;
 import app.support2.TypedWrapper;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdSettingsProto extends GeneratedMessage {
     private static final AdSettingsProto DEFAULT_INSTANCE;

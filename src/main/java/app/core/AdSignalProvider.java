@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import app.ads4.Config;
 import app.remote.ApiEntryPoint;
 import app.signals.AdSource;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.SupportUtils;
 import app.tasks.PendingResult;
 

@@ -24,7 +24,7 @@ import app.ads4.NameInfo;
 import app.ads4.SecondaryServiceProxy;
 import app.ads4.SessionInfo2;
 import app.checks.Checks;
-import app.checks.DeviceChecks;
+import common.DeviceChecks;
 import app.clock.AdConfig;
 import app.core2.LogUtil;
 import app.core2.WebUtils;

@@ -2,7 +2,7 @@ package app.core;
 
 import ads.util.AdUtils;
 import app.ads4.AdSizeParcel;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 import android.os.Bundle;
 import android.text.TextUtils;

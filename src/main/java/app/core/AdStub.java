@@ -21,7 +21,7 @@ import app.core2.LogUtil;
 import app.dynamic.AdCallbackRef;
 import app.dynamic.ObjectWrapper;
 import app.request.AdFormat;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class AdStub extends BaseBinder implements AdInterface {
     public static final int VERSION = 0;

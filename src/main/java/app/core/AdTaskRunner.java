@@ -17,7 +17,7 @@ import app.io.AdClock;
 import app.keys.ConnectionResult;
 import app.core2.LogUtil;
 import app.module.loader.ConnectionState;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.SupportUtils;
 import app.support2.TypedWrapper;
 import app.tracing.TraceHelper;

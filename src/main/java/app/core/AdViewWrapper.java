@@ -8,7 +8,7 @@ import app.ads4.AdInfoStub;
 import app.ads4.AdRequestParcel;
 import app.ads4.ResponseInfoStub;
 import app.core2.LogUtil;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdViewWrapper extends AdInfoStub {
     public final RequestWrapper2 delegate;

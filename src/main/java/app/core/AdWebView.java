@@ -47,7 +47,7 @@ import app.module.loader.ConnectionState;
 import app.overlay.AdOverlayDelegate;
 import app.overlay.OverlayRequest;
 import app.report.ReportRecord;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support2.TypedWrapper;
 import app.visibility.VisibilityWatcher;
 

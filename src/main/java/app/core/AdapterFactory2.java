@@ -1,7 +1,7 @@
 package app.core;
 
 import ads.util.AdUtils;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.session.AdSessionContext;
 
 public abstract class AdapterFactory2 {

@@ -13,7 +13,7 @@ import client.BaseResponseInfo;
 import app.ads4.Config;
 import app.ads3.AdDependencies;
 
-import static codec.StringCodec.decode;
+import static base.StringCodec.decode;
 
 public final class AdapterResponseInfo extends BaseResponseInfo
 {

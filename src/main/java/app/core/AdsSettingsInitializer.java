@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import app.ads4.Config;
 import app.keys.PlayServicesBase;
 import pm.PackageHelper;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdsSettingsInitializer implements ValueSupplier3, Initializer {
     public final Context context;

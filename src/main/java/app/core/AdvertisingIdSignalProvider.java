@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import app.ads4.AdsKeyInfo;
 import app.ads4.Config;
 import app.keys.AvailabilityHelper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdvertisingIdSignalProvider implements ResultProvider {
     public final AdIdFetcher fetcher;

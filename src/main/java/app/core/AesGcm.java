@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class AesGcm implements KeyType {
 

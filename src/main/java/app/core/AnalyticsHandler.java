@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads4.ParcelableLink;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AnalyticsHandler implements StateListener, CloseListener, ResultCallback2 {
     public final AdRequestParams params;

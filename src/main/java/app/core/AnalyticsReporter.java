@@ -9,7 +9,7 @@ import app.ads4.Callback;
 import app.ads4.ClientConfig;
 import app.ads4.ParcelableLink;
 import app.core2.WebUtils;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.AdClock;
 import java.util.Objects;
 import java.util.regex.Pattern;

@@ -7,7 +7,7 @@ import app.ads3.AdDependencies;
 import app.ads4.Callback;
 import app.ads4.Config;
 import app.ads4.ParcelableLink;
-import app.core.text.StringResolver;
+import app.strings.StringResolver;
 import app.core2.WebUtils;
 
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AnalyticsServiceProxy extends ProxyBase {
     public AnalyticsServiceProxy(IBinder iBinder) {

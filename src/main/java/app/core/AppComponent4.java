@@ -10,7 +10,7 @@ import app.context.AppContext2;
 import app.module.loader.CryptoRegistry;
 import app.support.SupportUtils;
 import app.util.DeviceStringsHelper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;

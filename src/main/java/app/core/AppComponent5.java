@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import modules.Bindings;
 import shared.Entries;
-import util.StringDecoder;
+import app.text.StringDecoder;
 import util.Suppliers;
 
 public final class AppComponent5 implements ComponentProvider {

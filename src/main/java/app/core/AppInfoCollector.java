@@ -17,7 +17,7 @@ import app.ads4.Config;
 import app.core2.WebUtils;
 import app.platform.PackageHelper;
 import app.platform.PackageInfoHolder;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AppInfoCollector {
     public String iconBase64;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Build;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Objects;
 

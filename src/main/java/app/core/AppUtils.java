@@ -21,7 +21,7 @@ import app.ads4.Config;
 import app.ads4.SessionInfo2;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import app.device.DeviceChecks;
+import common.DeviceChecks;
 import app.text.StringDecoder;
 
 public abstract class AppUtils {
@@ -271,7 +271,7 @@ public abstract class AppUtils {
                 }
                 for (int i = 0; i < length; i++) {
                     Object item = Array.get(aValue, i);
-                    if (!DeviceChecks.areEqual(item, Array.get(bValue, i))) {
+                    if (!DeviceChecks.equal(item, Array.get(bValue, i))) {
                         return false;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import dns.DnsException;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class ArrayEncoder extends CodedOutputStream {
    public final byte[] buffer;

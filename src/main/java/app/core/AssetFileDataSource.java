@@ -11,7 +11,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 /** Reads data from a URI through a {@link ContentResolver}. */
 public final class AssetFileDataSource extends TransferBase {

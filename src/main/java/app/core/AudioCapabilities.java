@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import media.ParamSet;
 import app.adapter.ConfigData;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class AudioCapabilities {
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import java.util.Objects;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AudioFocusManager {
     private static final float VOLUME_MULTIPLIER_DUCK = 0.2f;

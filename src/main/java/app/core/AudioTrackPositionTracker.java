@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AudioTrackPositionTracker {
     public int bufferSize;

@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AvcDecoderConfig {
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BadStateException extends IllegalStateException {
    public BadStateException(int first, int second) {

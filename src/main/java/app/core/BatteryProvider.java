@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import app.ads.AdsRegistry;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class BatteryProvider implements ResultProvider {
     public final TaskExecutor timeSource;

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Binder;
 
 import app.core2.LogUtil;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import connection.ConnectionResultListener;
 import connection.ConnectionStateListener;

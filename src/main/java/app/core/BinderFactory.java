@@ -10,7 +10,7 @@ import app.adapter.FactoryBase;
 import app.ads4.RemoteBinderProxy;
 import app.ads4.SessionProxy;
 import crypto.CipherEngine;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BinderFactory extends FactoryBase {
     public final int variant;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.ads4.AbstractInfoStub;
 import app.ads4.InfoBase;
 import app.remote.RemoteObject;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BinderProxy extends BaseBinderProxy implements RemoteService {
     public BinderProxy(IBinder binder) {

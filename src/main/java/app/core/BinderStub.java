@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.core;
 import android.content.SharedPreferences;
 import app.core2.AdSettings;
 import app.core2.SettingsStore;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

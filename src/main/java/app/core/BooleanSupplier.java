@@ -1,7 +1,7 @@
 package app.core;
 
 import app.common.TargetHolder;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class BooleanSupplier implements Supplier {
     public final TargetHolder builder;

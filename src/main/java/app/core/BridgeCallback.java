@@ -3,7 +3,7 @@ package app.core;
 import java.util.Objects;
 
 import app.ads4.ParcelableLink;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BridgeCallback extends ControlStub {
     public final LoadRequestHolder holder;

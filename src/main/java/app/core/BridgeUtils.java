@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import app.ads4.AdSizeParcel;
 import app.ads4.Config;
-import q2.StringResolver;
+import app.strings.StringResolver;
 import app.keys.AvailabilityHelper;
 import n4.InterstitialAdActivity;
 import e4.AdOverlayActivity;

@@ -4,7 +4,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BufferHolder {
     public Object buffer;

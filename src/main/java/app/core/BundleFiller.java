@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BundleFiller implements BundleWriter4 {
     public final String key;

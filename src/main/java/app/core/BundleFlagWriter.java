@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class BundleFlagWriter implements BundleWriter4 {
   public static final BundleFlagWriter INSTANCE;

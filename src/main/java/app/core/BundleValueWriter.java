@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.common.JsonHelper;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 import org.json.JSONException;
 import org.json.JSONObject;

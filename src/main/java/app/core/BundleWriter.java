@@ -9,7 +9,7 @@ import ads.util.AdUtils;
 import app.ads4.AdsKeyInfo;
 import app.core2.LogUtil;
 import app.util.JsonHelper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BundleWriter implements ActionConsumer {
     public final int kind;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class BundleWriter2 implements BundleWriter4 {
    public static final BundleWriter2 INSTANCE = new BundleWriter2();

@@ -10,7 +10,7 @@ import app.ads4.Config;
 import app.core2.LogUtil;
 import app.info.ResponseInfo;
 import app.util.JsonHelper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BundleWriter3 implements BundleFiller {
     public final int mode;

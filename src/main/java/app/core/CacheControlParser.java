@@ -3,7 +3,7 @@ package app.core;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class CacheControlParser {
     public static final Pattern PATTERN = Pattern.compile(StringResolver.decode(""));

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class CacheDefaults {
     public static final RequestQueue SESSION_CACHE = RequestQueue.ofBoolean(StringDecoder.decode(""), false);

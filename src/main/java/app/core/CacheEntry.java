@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.JsonReader;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.io.IOException;
 import java.util.ArrayList;

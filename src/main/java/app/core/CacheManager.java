@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.Mac;
 
 import app.module.loader.CryptoRegistry;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 import v7.FileVerifier;
 
 public final class CacheManager implements KeyedHash, Consumer {

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 import app.ads4.Config;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -6,7 +6,7 @@ import android.provider.CalendarContract;
 
 import app.ads3.AdDependencies;
 import app.core2.WebUtils;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.Objects;
 

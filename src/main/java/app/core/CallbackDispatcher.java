@@ -15,7 +15,7 @@ import app.ads4.SessionInfo2;
 import app.checks.Checks;
 import app.core2.LogUtil;
 import app.core2.SettingsStore;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Collection;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 
-import app.core.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class CallbackProxy2 extends BaseBinderProxy {
     public CallbackProxy2(IBinder iBinder) {

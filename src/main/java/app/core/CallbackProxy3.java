@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class CallbackProxy3 extends BaseBinderProxy implements AdServiceInterface {
     public CallbackProxy3(IBinder iBinder) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.HashMap;
 

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 
 import app.ads4.ParcelableLink;
-import app.core.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class CallbackStub extends BinderBase implements ResultListener2 {
 

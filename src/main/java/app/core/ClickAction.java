@@ -3,7 +3,7 @@ package app.core;
 import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class ClickAction
         implements DialogInterface.OnClickListener {

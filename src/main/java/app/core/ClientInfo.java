@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads4.Config;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class ClientInfo {
    public final String appId;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import ads.util.AdUtils;
 import app.ads4.Config;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 

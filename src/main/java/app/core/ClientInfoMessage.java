@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Generated message with sixteen fields after a presence bitfield; names and the layout string

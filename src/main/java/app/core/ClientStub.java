@@ -11,7 +11,7 @@ import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 import maps.ParamMap;
 import maps.StringCache;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 

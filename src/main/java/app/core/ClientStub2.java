@@ -10,7 +10,7 @@ import app.checks.Checks;
 import app.core2.LogUtil;
 import app.dynamic.AdCallbackRef;
 import app.dynamic.ObjectWrapper;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ClientStub2 extends ClientStubBase {
     public boolean immersiveMode = false;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.Objects;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class CodecInfo {
     public final MediaCodecInfo.CodecCapabilities capabilities;

@@ -3,7 +3,7 @@ package app.core;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import q2.StringResolver;
+import app.strings.StringResolver;
 import t3.WriteFailedException;
 
 public abstract class CodedOutputStream extends ByteWriter {

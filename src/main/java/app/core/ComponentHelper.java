@@ -35,7 +35,7 @@ import app.overlay.CloseButtonView;
 import runtime.Loadable;
 import runtime.ServiceRegistry;
 import status.ConnectionStatus;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import tasks.BackgroundThread;
 import app.core2.LogUtil;
 import app.core2.ResultParcel;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import app.ads4.Config;
 import app.support2.TypedWrapper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ComponentLoader implements Callable {
 

@@ -10,7 +10,7 @@ import app.core2.LogUtil;
 import app.overlay.OverlayCallback;
 import events.ParamSet;
 import relay.ProxyChecker;
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class CompositeListener extends ListenerBase implements EventListener, Callback, StringPairCallback, ResultCallback, StateListener, ProgressListener, OverlayCallback, ActionListener, CompletionListener {
     public final Holder helper = new Holder(this);

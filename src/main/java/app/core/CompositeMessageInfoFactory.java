@@ -1,6 +1,6 @@
 package app.core;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class CompositeMessageInfoFactory implements MessageInfoFactory {
     public final MessageInfoFactory[] registries;

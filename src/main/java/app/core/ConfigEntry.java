@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfigEntry {
     

@@ -1,6 +1,6 @@
 package app.core;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfigKeys2 extends ProtoMessage {
     // field names are resolved reflectively through the message schema

@@ -1,6 +1,6 @@
 package app.core;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ConfigKeys3 {
     public static final CacheKey DATA_DIR = CacheKey.ofBoolean(StringDecoder.decode(""), false);

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ConfigKeys4 {
     public static final RequestQueue PRIMARY_FLAG = RequestQueue.create(StringDecoder.decode(""), false);

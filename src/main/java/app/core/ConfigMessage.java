@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfigMessage extends LiteMessage {
     private static final ConfigMessage DEFAULT_INSTANCE;

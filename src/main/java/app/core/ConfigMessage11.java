@@ -1,6 +1,6 @@
 package app.core;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 import ads.util.AdUtils;
 
 import java.util.Objects;

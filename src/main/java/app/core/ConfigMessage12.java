@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfigMessage12 extends GeneratedMessage {
     private static final ConfigMessage12 defaultInstance = new ConfigMessage12();

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfigMessage13 extends GeneratedMessage {
     private static final ConfigMessage13 DEFAULT_INSTANCE = new ConfigMessage13();

@@ -1,6 +1,6 @@
 package app.core;
 
-import common.StringResolver;
+import app.strings.StringResolver;
 
 public final class ConfigMessage2 extends LiteMessage {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();

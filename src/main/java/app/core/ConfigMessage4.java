@@ -1,6 +1,6 @@
 package app.core;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfigMessage4 extends GeneratedMessage {
     private static final ConfigMessage4 defaultInstance;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfigMessage5 extends ProtoMessage {
   // Field names are resolved reflectively through the schema built in dynamicMethod.

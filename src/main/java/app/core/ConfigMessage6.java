@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfigMessage6 extends GeneratedMessage {
     private static final ConfigMessage6 DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfigMessage7 extends GeneratedMessage {
     private static final ConfigMessage7 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Generated message with four fields; the field order in the info array must match the encoded

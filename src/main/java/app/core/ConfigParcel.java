@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.AbstractSafeParcelable;
-import app.util.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.List;

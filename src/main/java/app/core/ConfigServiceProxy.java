@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.wrapper.AdCallbackRef;
 
 public final class ConfigServiceProxy extends ProxyBase implements RemoteMarker {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.core2.SettingsStore;
-import q2.StringResolver;
+import app.strings.StringResolver;
 
 public final class ConfigStore {
     public final ConcurrentHashMap buckets;

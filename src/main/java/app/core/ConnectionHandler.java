@@ -2,7 +2,7 @@ package app.core;
 
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

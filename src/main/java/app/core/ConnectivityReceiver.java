@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
     public boolean connected = true;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public abstract class ConsentConstants
 {

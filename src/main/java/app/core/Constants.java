@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class Constants {
 

@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ControlServiceProxy extends BaseBinderProxy implements ResultCallback5 {
 

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 import app.ads4.ParcelableLink;
 
 public abstract class ControlStub extends BinderBase implements AdEventListener2 {

@@ -1,6 +1,6 @@
 package app.core;
 
-import decoding.StringDecoder;
+import app.text.StringDecoder;
 
 public final class CryptoKeyMessage
     extends GeneratedMessage {

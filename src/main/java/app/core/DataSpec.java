@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class DataSpec {
     public final long dataSize;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.net.Uri;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 import validation.Checks;
 
 import java.util.Collections;

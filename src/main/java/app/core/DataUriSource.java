@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
 import ads.util.AdUtils;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 /** A data source that reads the payload of data URIs. */
 public final class DataUriSource extends TransferBase {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.sql.ConnectionWrapper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {

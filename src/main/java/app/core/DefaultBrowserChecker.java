@@ -1,5 +1,7 @@
 package app.core;
 
+import app.strings.StringResolver;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;

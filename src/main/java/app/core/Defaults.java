@@ -3,7 +3,7 @@ package app.core;
 import java.nio.charset.Charset;
 
 import app.convert.RequestConverter;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class Defaults {
     public static final Charset CHARSET = Charset.forName(StringDecoder.decode(""));

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 
 public abstract class Defaults3 {
     public static final RequestQueue DEFAULT_KEY_A;

@@ -19,7 +19,7 @@ import k2.AppInfo;
 import app.ads3.AdDependencies;
 import app.ads4.FlagRegistry;
 import app.core2.ServiceUtils;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

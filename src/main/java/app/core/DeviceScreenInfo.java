@@ -15,7 +15,7 @@ import app.ads4.Config;
 import app.ads4.SessionInfo2;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import dalvik.system.DexClassLoader;
 
 import security.SignatureVerifier;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.io.File;
 import java.security.GeneralSecurityException;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 
 import app.overlay.AdOverlayDelegate;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final OfflineOptIn dialogOwner;

@@ -11,7 +11,7 @@ import app.overlay.OverlayRequest;
 import app.core2.LogUtil;
 import n.TabIntent;
 import n.TabIntentBuilder;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

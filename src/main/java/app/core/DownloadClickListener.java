@@ -8,7 +8,7 @@ import android.os.Environment;
 
 import app.core2.WebUtils;
 import app.ads3.AdDependencies;
-import app.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class DownloadClickListener implements DialogInterface.OnClickListener {
     public final ClickOwner owner;

@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.os.Trace;
 
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 import app.adapter.DialogBuilder;
 import app.tasks.CompletionListener;
 import app.tasks.Task;

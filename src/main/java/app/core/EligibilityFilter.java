@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class EligibilityFilter implements EligibilityCheck {
     public final TrackChooser owner;

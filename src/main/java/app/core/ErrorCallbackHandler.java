@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.RemoteException;
 
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 import app.errors.AdErrorParcel;
 import app.core2.LogUtil;
 import app.mediation.ResultListener;

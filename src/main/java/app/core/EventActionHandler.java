@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.ads3.AdDependencies;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import java.util.Map;

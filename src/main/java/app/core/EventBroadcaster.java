@@ -1,7 +1,7 @@
 package app.core;
 
 import java.util.Set;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class EventBroadcaster extends androidx.lifecycle.k_2 implements DispatchListener {
     public EventBroadcaster(Set set) {

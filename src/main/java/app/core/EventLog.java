@@ -3,7 +3,7 @@ package app.core;
 import android.text.TextUtils;
 
 import app.ads4.Config;
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 import app.crash.AdConfig;
 
 import java.util.ArrayList;

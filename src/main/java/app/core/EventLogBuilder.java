@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.ads3.AdDependencies;
 import app.clock.AdConfig;
 import app.clock.AdContextHolder;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

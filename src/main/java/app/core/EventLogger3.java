@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.core2.SettingsStore;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import app.ads4.Callback;
 import app.ads4.ParcelableLink;
 import app.core2.LogUtil;
 import app.ads3.AdDependencies;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.IOException;
 import java.io.StringWriter;

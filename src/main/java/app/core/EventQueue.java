@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Objects;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import env.AdConfig;
 
 public final class EventQueue {

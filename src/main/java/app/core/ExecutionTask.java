@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ExecutionTask extends BaseTask implements Runnable {
     public final Runnable task;

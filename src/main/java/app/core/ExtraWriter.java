@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.common.JsonHelper;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 import ads.util.AdUtils;
 

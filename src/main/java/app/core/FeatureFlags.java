@@ -1,6 +1,6 @@
 package app.core;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class FeatureFlags {
     public static final RequestQueue flagA = RequestQueue.create(StringDecoder.decode(""), true);

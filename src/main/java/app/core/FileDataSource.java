@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Objects;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public final class FileDataSource extends TransferBase {
     public long bytesRemaining;

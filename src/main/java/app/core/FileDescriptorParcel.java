@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.io.InputStream;
 
 import app.parcel.AbstractSafeParcelable;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class FileDescriptorParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FileDescriptorParcel> CREATOR = new FileDescriptorCreator(27);

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class FileDescriptorStub extends BinderBase {
     public final ListenableFutureImpl callback;

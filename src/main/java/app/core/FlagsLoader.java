@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.ads4.Config;
 import app.core2.CodecInfoQuery;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.HashMap;
 import java.util.concurrent.Callable;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ForegroundTracker2 implements Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;

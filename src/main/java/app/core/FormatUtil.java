@@ -1,6 +1,6 @@
 package app.core;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class FormatUtil {
     public static final byte[] START_CODE = {0, 0, 0, 1};

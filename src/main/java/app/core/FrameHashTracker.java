@@ -15,7 +15,7 @@ import app.core2.WebUtils;
 import app.core2.WorkerBatch;
 import app.support2.TypedWrapper;
 import app.ads4.SessionInfo2;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

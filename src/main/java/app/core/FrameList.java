@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class FrameList extends ProtoMessage
 {

@@ -6,7 +6,7 @@ import android.view.Display;
 import android.view.Surface;
 import android.view.WindowManager;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class FrameRateController {
     public final RequestCallback displayProvider;

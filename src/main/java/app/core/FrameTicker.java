@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.Choreographer;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Objects;
 

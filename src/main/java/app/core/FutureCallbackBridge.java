@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import app.ads3.AdDependencies;
 import app.keys.ConnectionStatus;
-import common.StringDecoder;
+import app.text.StringDecoder;
 import connection.ConnectionResultListener;
 import overlay.OverlayLauncher;
 

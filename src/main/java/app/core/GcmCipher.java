@@ -9,7 +9,7 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 
 import app.module.loader.CryptoRegistry;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class GcmCipher implements KeyType {
     public final Object cipher;

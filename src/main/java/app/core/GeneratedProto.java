@@ -1,6 +1,6 @@
 package app.core;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class GeneratedProto extends GeneratedMessage {
 

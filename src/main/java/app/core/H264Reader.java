@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 import util.Checks;
 import video.NalBuffer;
 

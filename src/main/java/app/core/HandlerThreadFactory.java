@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.HandlerThread;
 
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class HandlerThreadFactory implements ValueSupplier3 {
     public final int priority;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import java.util.concurrent.Executor;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 /** Watches the given app ops for activity changes. */
 public final class HeartbeatTracker {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import ads.util.AdUtils;
 import app.core2.LogUtil;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.EOFException;
 import java.io.IOException;

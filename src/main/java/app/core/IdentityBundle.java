@@ -1,7 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class IdentityBundle implements BundleWriter4 {
     public final String extraText;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class ImmediateFuture implements NotifyingFuture {
 

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Walks views and records their state as JSON.

@@ -10,7 +10,7 @@ import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 import app.core2.SettingsStore;
 import app.module.loader.ModuleLoader;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class InitTask implements Runnable {
     public final int mode;

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class IntArrayList extends GuardedList implements RandomAccess, ReadableList, PrimitiveList {
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 import java.net.URISyntaxException;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Binder stub that dispatches incoming calls to an {@link AdapterLoader}.

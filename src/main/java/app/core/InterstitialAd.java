@@ -23,7 +23,7 @@ import app.ads4.VideoController;
 import app.common.Checks;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import app.support.StringDecoder;
+import app.text.StringDecoder;
 import app.wrap.AdCallbackRef;
 import app.wrap.ObjectWrapper;
 import ads.util.AdUtils;

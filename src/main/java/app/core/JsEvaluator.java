@@ -2,7 +2,7 @@ package app.core;
 
 import android.webkit.WebView;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class JsEvaluator implements Runnable {
 	public final ForegroundWatcher owner;

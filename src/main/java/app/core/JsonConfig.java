@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.core2.LogUtil;
 import app.ads3.AdDependencies;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class JsonConfig {
     public final List items;

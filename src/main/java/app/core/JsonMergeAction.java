@@ -1,7 +1,7 @@
 package app.core;
 
 import app.util.JsonHelper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 
 import java.util.Iterator;

@@ -37,7 +37,7 @@ import app.dynamic.ObjectWrapper;
 import app.events.Listener;
 import app.result.ResultPayload;
 import app.service.ServiceError;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public class KeyManager
         implements Transport, Extractor, ValueSupplier3, Sink,

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import keys.KeyManagerPair;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class KeyManagerRegistry {
     public static final Logger logger = Logger.getLogger(KeyManagerRegistry.class.getName());

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.crash.AdConfig;
 import app.crash.AdContextHolder;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -21,7 +21,7 @@ import app.channel.Channel;
 import app.channel.ChannelProvider;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.ChannelImpl;
 import app.tasks.Result;
 import app.tasks.Task;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import app.core2.LogUtil;
 import app.overlay.OverlayCallback;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.time.Clock;
 import app.time.DefaultClock;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class Limits extends GeneratedMessage {
    private static final Limits DEFAULT_INSTANCE = new Limits();

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import app.ads3.AdDependencies;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 public class ListenableFutureImpl implements ResponseFuture {
     public final SettableFutureCore delegate = new SettableFutureCore();

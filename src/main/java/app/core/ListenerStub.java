@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import app.ads4.ParcelableLink;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ListenerStub extends BinderBase implements FailureListener {
   public final ListenerOwner owner;

@@ -1,6 +1,6 @@
 package app.core;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class LiteSettingsMessage extends GeneratedMessage {
     private static final app.core.LiteSettingsMessage DEFAULT_INSTANCE;

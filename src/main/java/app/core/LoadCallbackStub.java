@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import java.util.Objects;
 
 import app.ads3.AdDependencies;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class LoadCallbackStub extends BinderBase
     implements StringCallback

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.ads4.Config;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class LoaderFactory implements JsonCallback2 {
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class Logs {
 

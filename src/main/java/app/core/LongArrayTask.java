@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 
 import app.ads4.Config;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class LongArrayTask extends AbstractTask2 {
    public final int mode;

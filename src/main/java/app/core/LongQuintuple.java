@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class LongQuintuple implements MetadataEntry {
     public static final Parcelable.Creator<LongQuintuple> CREATOR;

@@ -3,7 +3,7 @@ package app.core;
 import android.util.DisplayMetrics;
 
 public abstract class MathUtil {
-    public static final char[] CHAR_TABLE = q2.StringDecoder.decode("").toCharArray();
+    public static final char[] CHAR_TABLE = app.text.StringDecoder.decode("").toCharArray();
 
     public static long pxToDp(double d, DisplayMetrics displayMetrics) {
         return Math.round(d / displayMetrics.density);
@@ -22,6 +22,6 @@ public abstract class MathUtil {
             }
             return bArr;
         }
-        throw new IllegalArgumentException(q2.StringDecoder.decode(""));
+        throw new IllegalArgumentException(app.text.StringDecoder.decode(""));
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class MediaCodecListSource implements CodecInfoList, CodecCapabilityChecker {
     public final int mode;

@@ -4,7 +4,7 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.SystemClock;
 
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class MediaUtil
 {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Debug;
 
 import app.ads4.Config;
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 import app.ads3.AdDependencies;
 
 import java.util.concurrent.Callable;

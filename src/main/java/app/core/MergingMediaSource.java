@@ -2,7 +2,7 @@ package app.core;
 
 import app.helpers.AdHelpers;
 import app.media.MergeMismatchException;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 import com.google.gson.internal.d_2;
 import java.lang.reflect.Array;
 import java.util.ArrayList;

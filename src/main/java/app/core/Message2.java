@@ -1,6 +1,6 @@
 package app.core;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class Message2 extends GeneratedMessage {
     private static final Message2 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.core;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public final class MessageBuilder {
     public String message;

@@ -24,7 +24,7 @@ import app.dynamic.ObjectWrapper;
 import app.interstitial.InterstitialAdActivity;
 import app.listeners.NoOpListener;
 import app.util.JsonHelper;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Map;
 import java.util.Objects;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.HashMap;
 import java.util.Map;

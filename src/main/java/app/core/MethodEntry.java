@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 
-import app.core.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class MethodEntry {
     public final String className;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Build;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class MetricsMessage2 extends GeneratedMessage {
     private static final MetricsMessage2 DEFAULT_INSTANCE = new MetricsMessage2();

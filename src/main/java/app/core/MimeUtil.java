@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import params.ParamSet;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class MimeUtil {
     public static final Pattern codecPattern = Pattern.compile(StringDecoder.decode(""));

@@ -52,12 +52,12 @@ public final class Mp4Extractor implements StreamExtractor {
                         this.endPosition = j3;
                         long peekPosition = streamReader.getPeekPosition();
                         if (peekPosition != -1 && j3 > peekPosition) {
-                            StringBuilder sb = new StringBuilder(q2.StringDecoder.decode("").length() + 19 + q2.StringDecoder.decode("").length());
-                            sb.append(q2.StringDecoder.decode(""));
+                            StringBuilder sb = new StringBuilder(app.text.StringDecoder.decode("").length() + 19 + app.text.StringDecoder.decode("").length());
+                            sb.append(app.text.StringDecoder.decode(""));
                             sb.append(j3);
-                            sb.append(q2.StringDecoder.decode(""));
+                            sb.append(app.text.StringDecoder.decode(""));
                             sb.append(peekPosition);
-                            LogUtil.log(q2.StringDecoder.decode(""), sb.toString());
+                            LogUtil.log(app.text.StringDecoder.decode(""), sb.toString());
                             this.endPosition = peekPosition;
                         }
                         SampleReader2 sampleReader2 = this.sampleReader;
@@ -117,15 +117,15 @@ public final class Mp4Extractor implements StreamExtractor {
                                     i7 = Clamp.pcmEncoding(i7);
                                 }
                                 if (i7 != 0) {
-                                    this.sampleReader = new TrackSampleReader(this.output, this.trackOutput, trackHeader2, q2.StringDecoder.decode(""), i7);
+                                    this.sampleReader = new TrackSampleReader(this.output, this.trackOutput, trackHeader2, app.text.StringDecoder.decode(""), i7);
                                 } else {
-                                    throw AppException.withMessage(q2.StringDecoder.decode("") + i6);
+                                    throw AppException.withMessage(app.text.StringDecoder.decode("") + i6);
                                 }
                             } else {
-                                this.sampleReader = new TrackSampleReader(this.output, this.trackOutput, trackHeader2, q2.StringDecoder.decode(""), -1);
+                                this.sampleReader = new TrackSampleReader(this.output, this.trackOutput, trackHeader2, app.text.StringDecoder.decode(""), -1);
                             }
                         } else {
-                            this.sampleReader = new TrackSampleReader(this.output, this.trackOutput, trackHeader2, q2.StringDecoder.decode(""), -1);
+                            this.sampleReader = new TrackSampleReader(this.output, this.trackOutput, trackHeader2, app.text.StringDecoder.decode(""), -1);
                         }
                     } else {
                         this.sampleReader = new FragmentReader(this.output, this.trackOutput, trackHeader2);
@@ -158,7 +158,7 @@ public final class Mp4Extractor implements StreamExtractor {
                 ((ExtractorInput) streamReader).skipFully((int) (streamReader.getPosition() - streamReader.getLength()));
                 this.state = 1;
             } else {
-                throw AppException.withCause(q2.StringDecoder.decode(""), null);
+                throw AppException.withCause(app.text.StringDecoder.decode(""), null);
             }
         }
         return 0;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.IOException;
 
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public abstract class Mp4Probe {
     public static final int[] BRANDS = {};

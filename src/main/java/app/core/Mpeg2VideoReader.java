@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import ads.util.AdUtils;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 import v0.NalBuffer;
 
 public final class Mpeg2VideoReader implements PacketConsumer {

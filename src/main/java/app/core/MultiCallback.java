@@ -25,7 +25,7 @@ import client.ClientSettings;
 import client.RequestExtras;
 import client.ServiceStatus;
 import common.Defaults;
-import common.StringResolver;
+import app.strings.StringResolver;
 import config.SignalFormat;
 import app.adapter.ConfigData;
 import errors.AdError;

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import common.DeviceChecks;
 import parcel.ParcelableBase;
 
@@ -38,8 +38,8 @@ public final class NamedCount extends ParcelableBase {
         if (other == null || !(other instanceof NamedCount)) {
             return false;
         }
-        return DeviceChecks.areEqual(this.label, ((NamedCount) other).label)
-                && DeviceChecks.areEqual(this.count, ((NamedCount) other).count);
+        return DeviceChecks.equal(this.label, ((NamedCount) other).label)
+                && DeviceChecks.equal(this.count, ((NamedCount) other).count);
     }
 
     @Override

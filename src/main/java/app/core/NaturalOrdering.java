@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 import java.util.Objects;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class NaturalOrdering extends ReverseComparator implements Serializable {
     public static final NaturalOrdering INSTANCE;

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import java.util.Objects;
 
 public final class NetworkChangeReceiver extends BroadcastReceiver {

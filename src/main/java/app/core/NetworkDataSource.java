@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.core2.LogUtil;
 import http.RangeNotSatisfiableException;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.io.EOFException;
 import java.io.IOException;

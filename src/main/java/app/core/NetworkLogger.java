@@ -4,7 +4,7 @@ import android.util.JsonWriter;
 
 import app.adapter.DialogBuilder;
 import app.core2.LogUtil;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.IOException;
 import java.io.StringWriter;

@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import app.adapter.BaseAdapter;
 import app.core2.AdSettings;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class NetworkStateMonitor extends BaseAdapter
 {

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.text.StringDecoder;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -27,7 +27,7 @@ import app.overlay.AdOverlayDelegate;
 import app.core2.AdFetchTask;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 import x.NotificationBuilder;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class Options extends GeneratedMessage {
     private int bitField;

@@ -15,7 +15,7 @@ import app.ads4.Config;
 import app.ads4.ResultListener;
 import app.overlay.OverlayCallback;
 import app.core2.LogUtil;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class OverlayAdController implements OverlayCallback, WebViewLoadListener {
     public boolean active;

@@ -14,7 +14,7 @@ import dynamic.AdCallbackRef;
 import dynamic.ObjectWrapper;
 import app.ads3.AdDependencies;
 import session.SessionContext;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import ads.util.AdUtils;
 import app.core2.LogUtil;
 import app.core2.WebUtils;

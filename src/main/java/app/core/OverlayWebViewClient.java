@@ -27,7 +27,7 @@ import app.launch.OverlayLauncher;
 import app.overlay.OverlayCallback;
 import app.overlay.OverlayParams;
 import app.overlay.OverlayRequest;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 import app.view.ViewHelper;
 
 import java.io.ByteArrayInputStream;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.ads4.Config;
 import app.core2.LogUtil;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PackageLaunchChecker implements EventListener {
     public static final PackageLaunchChecker instance = new PackageLaunchChecker();

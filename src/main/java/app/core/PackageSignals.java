@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import app.support.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PackageSignals implements ResultProvider, BundleWriter4 {
    public final ApplicationInfo appInfo;

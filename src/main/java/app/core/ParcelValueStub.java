@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 
-import app.common.DeviceChecks;
+import common.DeviceChecks;
 import app.text.StringDecoder;
 
 /**

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.parcel.AbstractSafeParcelable;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.core2.LogUtil;
 import app.parcel.AbstractSafeParcelable;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.List;
 

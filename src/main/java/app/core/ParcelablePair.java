@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads4.AdRequestParcel;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.parcel.AbstractSafeParcelable;
 
 public final class ParcelablePair extends AbstractSafeParcelable {

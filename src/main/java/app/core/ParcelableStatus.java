@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.parcel.AbstractSafeParcelable;
 
 public final class ParcelableStatus extends AbstractSafeParcelable {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcels.SafeParcelBase;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class ParcelableTag extends SafeParcelBase {
     public static final Parcelable.Creator<ParcelableTag> CREATOR = new TagCreator(20);

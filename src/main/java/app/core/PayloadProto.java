@@ -1,6 +1,6 @@
 package app.core;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class PayloadProto extends GeneratedMessage {
     private static final PayloadProto DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.text.StringDecoder;
+
 import java.io.IOException;
 
 public final class PcmWriter implements ChunkWriter {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.support.SupportUtils;
 
 public abstract class PendingIntentHelper {

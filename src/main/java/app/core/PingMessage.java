@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PingMessage extends GeneratedMessage {
     private static final PingMessage DEFAULT_INSTANCE = new PingMessage();

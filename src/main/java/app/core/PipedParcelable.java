@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
-import common.StringDecoder;
+import app.text.StringDecoder;
 import parcel.SafeParcelableBase;
 import streams.AdClock;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.support.SupportUtils;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class Platform {
     public final int type;

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import ads.util.AdUtils;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class PlaybackException extends RetryableException
 {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.metrics.LogSessionId;
 import android.media.metrics.MediaMetricsManager;
 
-import app.core.text.StringResolver;
+import app.strings.StringResolver;
 
 public abstract class PlaybackSessionFactory {
     public static AudioMetricsHolder createSession(Context context, PlayerSession capture, boolean attachProvider) {

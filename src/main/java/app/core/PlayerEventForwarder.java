@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzbxu;
 
 import app.overlay.OverlayCallback;
 import app.core2.LogUtil;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PlayerEventForwarder implements OverlayCallback {
     public final zzbxu owner;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.module.loader.ConnectionState;
 
 import java.util.Collections;

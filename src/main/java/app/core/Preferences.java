@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-import app.core.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class Preferences extends GeneratedMessage {
     private static final Preferences DEFAULT_INSTANCE;

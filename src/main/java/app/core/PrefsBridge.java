@@ -9,7 +9,7 @@ import android.os.StrictMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PrefsBridge implements SharedPreferences.OnSharedPreferenceChangeListener {
     public Context context;

@@ -37,7 +37,7 @@ public final class PrimitiveSetBuilder {
                         } else if (i == 4) {
                             array = ByteBuffer.allocate(5).put((byte) 0).putInt(requestConfig2.getSize()).array();
                         } else {
-                            throw new GeneralSecurityException(q2.StringDecoder.decode(""));
+                            throw new GeneralSecurityException(app.text.StringDecoder.decode(""));
                         }
                     } else {
                         array = ByteBuffer.allocate(5).put((byte) 0).putInt(requestConfig2.getSize()).array();
@@ -62,13 +62,13 @@ public final class PrimitiveSetBuilder {
                         this.primary = byteBlock2;
                         return this;
                     }
-                    throw new IllegalStateException(q2.StringDecoder.decode(""));
+                    throw new IllegalStateException(app.text.StringDecoder.decode(""));
                 }
                 return this;
             }
-            throw new GeneralSecurityException(q2.StringDecoder.decode(""));
+            throw new GeneralSecurityException(app.text.StringDecoder.decode(""));
         }
-        throw new IllegalStateException(q2.StringDecoder.decode(""));
+        throw new IllegalStateException(app.text.StringDecoder.decode(""));
     }
 
     public final List getEntries(byte[] bArr) {

@@ -3,7 +3,7 @@ package app.core;
 import android.util.SparseArray;
 
 import ads.util.AdUtils;
-import decoding.StringDecoder;
+import app.text.StringDecoder;
 import java.io.IOException;
 
 /** Extracts data from the MPEG-2 PS container format. */

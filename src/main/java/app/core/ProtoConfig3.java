@@ -35,7 +35,7 @@ public final class ProtoConfig3 extends GeneratedMessage {
                 return new ProtoConfig3();
             }
             // Field names for the message schema.
-            Object[] objArr = {q2.StringDecoder.decode(""), q2.StringDecoder.decode(""), q2.StringDecoder.decode("")};
+            Object[] objArr = {app.text.StringDecoder.decode(""), app.text.StringDecoder.decode(""), app.text.StringDecoder.decode("")};
             ProtoConfig3 adConfigLoader = DEFAULT_INSTANCE;
             return new MessageInfo(adConfigLoader, "", objArr);
         }

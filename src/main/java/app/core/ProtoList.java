@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ProtoList extends app.core.GeneratedMessage {
     private static final ProtoList DEFAULT_INSTANCE = new ProtoList();

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ProtoMessage extends GeneratedMessage {
     // Field names are read reflectively by the message schema.

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.ed1;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ProtoMessage2 extends ed1 {
     private static final ProtoMessage2 DEFAULT_INSTANCE;

@@ -17,8 +17,8 @@ public final class ProtoMessage3 extends GeneratedMessage
                 return Byte.valueOf((byte) 1);
 
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, app.text.StringResolver.resolve("U1JybnlrZkVuY3OR9NpQcI744WU="),
-                        new Object[] {app.text.StringResolver.resolve("KCoX"), app.text.StringResolver.resolve("KCoU"), app.text.StringResolver.resolve("KCoV")});
+                return new RawMessageInfo(DEFAULT_INSTANCE, app.strings.StringResolver.resolve("U1JybnlrZkVuY3OR9NpQcI744WU="),
+                        new Object[] {app.strings.StringResolver.resolve("KCoX"), app.strings.StringResolver.resolve("KCoU"), app.strings.StringResolver.resolve("KCoV")});
 
             case 4:
                 return new ProtoMessage3();

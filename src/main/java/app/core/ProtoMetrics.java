@@ -1,6 +1,6 @@
 package app.core;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.io.IOException;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ProxyException extends Exception {
     public ProxyException(Throwable th) {

@@ -8,7 +8,7 @@ import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 import app.core2.SettingsStore;
 import app.query.TemplateLexer;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class QueuedRequest {
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public abstract class RecordIterator implements Iterator, Closeable, Container {
    public static final EndBox END_MARKER;

@@ -59,7 +59,7 @@ public abstract class Registry2 {
 
         if (!newKeyAllowed.get(keyData.getName())) {
             throw new GeneralSecurityException(
-                strings.StringResolver.resolve("")
+                app.strings.StringResolver.resolve("")
                     .concat(String.valueOf(keyData.getName())));
         }
 
@@ -77,7 +77,7 @@ public abstract class Registry2 {
                     ((RegistryImpl) registryRef.get()).getContainer(typeUrl).getKeyManager();
             if (!newKeyAllowed.get(keyData.getName())) {
                 throw new GeneralSecurityException(
-                    strings.StringResolver.resolve("")
+                    app.strings.StringResolver.resolve("")
                         .concat(String.valueOf(keyData.getName())));
             }
 
@@ -102,7 +102,7 @@ public abstract class Registry2 {
                 return manager.getPrimitive(((KeyManagerPair) manager.keyManager).parseKey(key));
             } catch (InvalidMessageException e) {
                 throw new GeneralSecurityException(
-                    strings.StringResolver.resolve("")
+                    app.strings.StringResolver.resolve("")
                         .concat(((Class) ((KeyManagerPair) manager.keyManager).keyClass).getName()), e);
             }
         } catch (Throwable thrown) {
@@ -117,7 +117,7 @@ public abstract class Registry2 {
         Objects.requireNonNull(manager);
         final String keyClassName = ((Class) ((KeyManagerPair) manager.keyManager).keyClass).getName();
         final String mismatchMessage =
-            strings.StringResolver.resolve("").concat(keyClassName);
+            app.strings.StringResolver.resolve("").concat(keyClassName);
         if (!((Class) ((KeyManagerPair) manager.keyManager).keyClass).isInstance(key)) {
             throw new GeneralSecurityException(mismatchMessage);
         }
@@ -146,20 +146,20 @@ public abstract class Registry2 {
         throws GeneralSecurityException {
         if (manager == null) {
             throw new IllegalArgumentException(
-                strings.StringResolver.resolve(""));
+                app.strings.StringResolver.resolve(""));
         }
         RegistryImpl newRegistry =
                 new RegistryImpl((RegistryImpl) registryRef.get());
         synchronized (newRegistry) {
             if (!platform.Compatibility.isSupported(1)) {
                 throw new GeneralSecurityException(
-                    strings.StringResolver.resolve(""));
+                    app.strings.StringResolver.resolve(""));
             }
             newRegistry.registerContainer(new ManagerContainer(manager, 0), false);
         }
         if (!platform.Compatibility.isSupported(1)) {
             throw new GeneralSecurityException(
-                strings.StringResolver.resolve(""));
+                app.strings.StringResolver.resolve(""));
         }
         String typeUrl = manager.getKeyType();
         validateNewKeys(typeUrl, Collections.<String, KeyEntry>emptyMap(), newKeyAllowed);
@@ -204,7 +204,7 @@ public abstract class Registry2 {
             throws GeneralSecurityException {
         if (catalogueName == null) {
             throw new IllegalArgumentException(
-                strings.StringResolver.resolve(""));
+                app.strings.StringResolver.resolve(""));
         }
 
         final KeyCatalogue catalogue = catalogues.get(catalogueName.toLowerCase(Locale.US));
@@ -213,53 +213,53 @@ public abstract class Registry2 {
         }
 
         final String error = String.format(
-            strings.StringResolver.resolve(""), catalogueName);
+            app.strings.StringResolver.resolve(""), catalogueName);
         String notFoundMessage = error;
-        if (catalogueName.toLowerCase(Locale.US).startsWith(strings.StringResolver.resolve(""))) {
+        if (catalogueName.toLowerCase(Locale.US).startsWith(app.strings.StringResolver.resolve(""))) {
             notFoundMessage =
                 error
-                    + strings.StringResolver.resolve("");
+                    + app.strings.StringResolver.resolve("");
         }
-        if (!catalogueName.toLowerCase(Locale.US).startsWith(strings.StringResolver.resolve(""))) {
-            if (!catalogueName.toLowerCase(Locale.US).startsWith(strings.StringResolver.resolve(""))) {
-                if (!catalogueName.toLowerCase(Locale.US).startsWith(strings.StringResolver.resolve(""))
+        if (!catalogueName.toLowerCase(Locale.US).startsWith(app.strings.StringResolver.resolve(""))) {
+            if (!catalogueName.toLowerCase(Locale.US).startsWith(app.strings.StringResolver.resolve(""))) {
+                if (!catalogueName.toLowerCase(Locale.US).startsWith(app.strings.StringResolver.resolve(""))
                         && !catalogueName
                         .toLowerCase(Locale.US)
-                        .startsWith(strings.StringResolver.resolve(""))) {
-                    if (!catalogueName.toLowerCase(Locale.US).startsWith(strings.StringResolver.resolve(""))) {
-                        if (!catalogueName.toLowerCase(Locale.US).startsWith(strings.StringResolver.resolve(""))
+                        .startsWith(app.strings.StringResolver.resolve(""))) {
+                    if (!catalogueName.toLowerCase(Locale.US).startsWith(app.strings.StringResolver.resolve(""))) {
+                        if (!catalogueName.toLowerCase(Locale.US).startsWith(app.strings.StringResolver.resolve(""))
                                 && !catalogueName
                                 .toLowerCase(Locale.US)
-                                .startsWith(strings.StringResolver.resolve(""))) {
-                            if (catalogueName.toLowerCase(Locale.US).startsWith(strings.StringResolver.resolve(""))) {
+                                .startsWith(app.strings.StringResolver.resolve(""))) {
+                            if (catalogueName.toLowerCase(Locale.US).startsWith(app.strings.StringResolver.resolve(""))) {
                                 notFoundMessage =
                                     notFoundMessage
-                                        + strings.StringResolver.resolve("");
+                                        + app.strings.StringResolver.resolve("");
                             }
                         } else {
                             notFoundMessage =
                                 notFoundMessage
-                                    + strings.StringResolver.resolve("");
+                                    + app.strings.StringResolver.resolve("");
                         }
                     } else {
                         notFoundMessage =
                             notFoundMessage
-                                + strings.StringResolver.resolve("");
+                                + app.strings.StringResolver.resolve("");
                     }
                 } else {
                     notFoundMessage =
                         notFoundMessage
-                            + strings.StringResolver.resolve("");
+                            + app.strings.StringResolver.resolve("");
                 }
             } else {
                 notFoundMessage =
                     notFoundMessage
-                        + strings.StringResolver.resolve("");
+                        + app.strings.StringResolver.resolve("");
             }
         } else {
             notFoundMessage =
                 notFoundMessage
-                    + strings.StringResolver.resolve("");
+                    + app.strings.StringResolver.resolve("");
         }
         throw new GeneralSecurityException(notFoundMessage);
     }
@@ -313,7 +313,7 @@ public abstract class Registry2 {
         throws GeneralSecurityException {
         if (wrapper == null) {
             throw new IllegalArgumentException(
-                strings.StringResolver.resolve(""));
+                app.strings.StringResolver.resolve(""));
         }
         Class primitiveClass = wrapper.getPrimitiveClass();
         if (keyWrappers.containsKey(primitiveClass)) {
@@ -321,13 +321,13 @@ public abstract class Registry2 {
             if (!wrapper.getClass().getName().equals(existingWrapper.getClass().getName())) {
                 logger.logp(
                         Level.WARNING,
-                        strings.StringResolver.resolve(""),
-                        strings.StringResolver.resolve(""),
-                        strings.StringResolver.resolve("")
+                        app.strings.StringResolver.resolve(""),
+                        app.strings.StringResolver.resolve(""),
+                        app.strings.StringResolver.resolve("")
                                 .concat(primitiveClass.toString()));
                 throw new GeneralSecurityException(
                         String.format(
-                                strings.StringResolver.resolve(""),
+                                app.strings.StringResolver.resolve(""),
                                 primitiveClass.getName(),
                                 existingWrapper.getClass().getName(),
                                 wrapper.getClass().getName()));
@@ -352,7 +352,7 @@ public abstract class Registry2 {
         if (Registry2.newKeyAllowed.containsKey(typeUrl)
             && !Registry2.newKeyAllowed.get(typeUrl)) {
             throw new GeneralSecurityException(
-                strings.StringResolver.resolve("")
+                app.strings.StringResolver.resolve("")
                     .concat(typeUrl));
         }
         if (((RegistryImpl) registryRef.get()).containsKeyType(typeUrl)) {
@@ -361,9 +361,9 @@ public abstract class Registry2 {
                 if (!keyTemplates.containsKey(entry.getKey())) {
                     String name = entry.getKey();
                     throw new GeneralSecurityException(
-                        strings.StringResolver.resolve("")
+                        app.strings.StringResolver.resolve("")
                             + name
-                            + strings.StringResolver.resolve("")
+                            + app.strings.StringResolver.resolve("")
                             + typeUrl);
                 }
 
@@ -374,7 +374,7 @@ public abstract class Registry2 {
                 catalogue.entrySet()) {
                 if (keyTemplates.containsKey(entry.getKey())) {
                     throw new GeneralSecurityException(
-                        strings.StringResolver.resolve("")
+                        app.strings.StringResolver.resolve("")
                             .concat(String.valueOf(entry.getKey())));
                 }
             }

@@ -9,7 +9,7 @@ import app.ads.AdActionTask;
 import app.checks.Checks;
 import app.core2.LogUtil;
 import app.mediation.AdCache;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Objects;
 

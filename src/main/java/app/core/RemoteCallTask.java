@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.adapter.CallListener;
 import app.tasks.CompletionSource;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class RemoteCallTask extends RemoteTask {
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.adapter.CallbackHolder;
-import strings.StringResolver;
+import app.strings.StringResolver;
 import tasks.ResultFuture;
 
 public final class RemoteCallTask2 extends BaseRemoteTask {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import wrappers.ObjectWrapper;
 
 import java.util.List;

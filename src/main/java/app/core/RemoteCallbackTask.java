@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.RemoteException;
 import app.core2.LogUtil;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class RemoteCallbackTask implements Runnable {
     public final int kind;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.ads3.AdDependencies;
 import app.ads4.Config;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 import app.core2.SettingsStore;
 import java.util.ArrayList;

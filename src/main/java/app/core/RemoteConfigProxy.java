@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class RemoteConfigProxy extends ProxyBase {
 

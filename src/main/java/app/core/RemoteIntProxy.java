@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class RemoteIntProxy extends ProxyBase implements ServiceCallback {
     public RemoteIntProxy(IBinder remote) {

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.ads3.AbstractConnectionClient;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 import connection.ConnectionResultListener;
 import connection.ConnectionStateListener;
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.ads4.VideoController;
 import app.ads4.VideoControllerStub;
-import strings.StringResolver;
+import app.strings.StringResolver;
 import wrapping.AdCallbackRef;
 
 import java.util.List;

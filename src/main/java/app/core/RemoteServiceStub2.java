@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import stringtable.StringResolver;
+import app.strings.StringResolver;
 import wrapper.AdCallbackRef;
 import wrapper.ObjectWrapper;
 

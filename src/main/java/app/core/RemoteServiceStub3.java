@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public abstract class RemoteServiceStub3 extends BinderBase implements ResultCallback5 {
     public static ResultCallback5 asInterface(IBinder binder) {

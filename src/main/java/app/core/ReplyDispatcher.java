@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ads4.ParcelableLink;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 
 public final class ReplyDispatcher implements ResultCallback2 {

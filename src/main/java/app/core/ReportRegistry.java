@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.HashSet;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ReportRegistry {
     public static final HashSet<String> registeredNames = new HashSet<>();

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.adapter.StateHolder;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 
 public final class ReportTask implements Runnable {

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.ads3.AdDependencies;
 import app.ads4.Config;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import java.util.Objects;
 
 import app.ads4.ParcelableLink;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ReportingListener implements ResponseListener, RequestListener, LoadResultListener {
     public final EventLogBuilder eventParams;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.parcel.ParcelableBase;
 
 import java.util.List;

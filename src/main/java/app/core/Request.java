@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.net.RequestPolicy;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class Request implements Comparable {
     public final MarkerLog eventLog = MarkerLog.ENABLED ? new MarkerLog() : null;

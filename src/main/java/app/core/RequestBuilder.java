@@ -8,7 +8,7 @@ import app.ads4.AdsClientApiProxy;
 import app.ads4.AdFlagsParcel;
 import app.ads4.EventCallback;
 import app.ads4.IntValueParcel;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import params.ParamSet;
 import common.Checks;
 

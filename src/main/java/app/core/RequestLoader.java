@@ -26,7 +26,7 @@ import app.ads4.StringPairParcel;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import consent.ConsentManager;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class RequestLoader {
     public final AdClock clock;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Generated message with five fields; the predicate entry validates the field just before it in

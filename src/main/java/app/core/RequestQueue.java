@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.ads4.AdSizeParcel;
 import common.Providers;
 import providers.DefaultProviders;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.HashSet;

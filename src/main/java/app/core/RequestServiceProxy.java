@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 import app.remote.AdCallbackRef;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class RequestServiceProxy extends BaseBinderProxy implements AdapterFactoryService {
     public RequestServiceProxy(IBinder iBinder) {

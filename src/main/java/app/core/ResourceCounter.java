@@ -2,7 +2,7 @@ package app.core;
 
 import app.common.ListenerBase;
 import app.core2.LogUtil;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 import app.util.Checks;
 
 public final class ResourceCounter extends ListenerBase {

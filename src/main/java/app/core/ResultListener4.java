@@ -2,7 +2,7 @@ package app.core;
 
 import app.ads4.Callback;
 import app.overlay.ResultCallback;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Map;
 

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ads4.StringPairStub;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ResultLoader implements Callable {
     public final AdFuture firstFuture;

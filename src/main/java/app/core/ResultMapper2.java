@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class ResultMapper2
         implements ResultMapper {

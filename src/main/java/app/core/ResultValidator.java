@@ -1,6 +1,6 @@
 package app.core;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ResultValidator implements ServiceCall {
     public final int mode;

@@ -3,7 +3,7 @@ package app.core;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ReverseComparator2 extends ReverseComparator implements Serializable {
     public final ReverseComparator delegate;

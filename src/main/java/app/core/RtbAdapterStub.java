@@ -31,7 +31,7 @@ import app.mediation.RewardedAdConfig;
 import app.mediation.SignalConfig;
 import app.mediation.VideoAdapter;
 import app.rtb.SignalData;
-import app.util.StringResolver;
+import app.strings.StringResolver;
 import app.wrapper.AdCallbackRef;
 import app.wrapper.ObjectWrapper;
 

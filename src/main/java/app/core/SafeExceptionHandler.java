@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 import app.core2.LogUtil;
 
 public final class SafeExceptionHandler

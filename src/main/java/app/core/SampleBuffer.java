@@ -3,7 +3,7 @@ package app.core;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class SampleBuffer implements SampleCallback {
 

@@ -2,7 +2,7 @@ package app.core;
 
 import ads.util.AdUtils;
 import d4.SourceInfo;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 import ads.click.SampleDataQueue;
 
 import java.io.EOFException;

@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class SchemaRegistry
 {

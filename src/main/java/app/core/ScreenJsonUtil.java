@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ScreenJsonUtil {
 

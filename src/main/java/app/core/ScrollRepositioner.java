@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ScrollRepositioner implements ViewTreeObserver.OnScrollChangedListener {
     public final View view;

@@ -17,9 +17,9 @@ import app.core2.LogUtil;
 import app.core2.SettingsStore;
 import app.overlay.OverlayTask;
 import app.consent.ConsentManager;
-import app.checks.DeviceChecks;
+import common.DeviceChecks;
 import app.network.NetworkCallback;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SdkInitializer {
     public final Object lock = new Object();

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.ads3.AdDependencies;
 import app.checks.Checks;
 import app.logging.AdLog;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.SupportUtils;
 import app.transform.PassThrough;
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.ads.ResultEvent;
 import app.core2.LogUtil;
 import app.mediation.ResultListener;
-import app.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class ServiceCallback2 implements ResultListener {
     public final int kind;

@@ -15,7 +15,7 @@ import connection.ConnectionResultListener;
 import connection.ConnectionStateListener;
 import connection.ServiceResponse;
 import features.FeatureSet;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ServiceClient2 extends AbstractConnectionClient {
     public final int variant;

@@ -20,7 +20,7 @@ import p5.TaskExecutor;
 import p5.TaskExecutors;
 import p5.TaskHandle;
 import p5.TaskImpl;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Queues requests to a bound remote service on a shared background thread and fails all waiting

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.ArrayList;
 

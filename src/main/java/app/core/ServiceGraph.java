@@ -238,12 +238,12 @@ public final class ServiceGraph {
         RouteKind queryKind = RouteKind.QUERY;
         // Null keys and values are rejected before the put. A missing constant then fails while
         // the graph is being built, not later at lookup time.
-        Objects.requireNonNull(queryKind, common.StringCodec.decode("OTUL"));
-        Objects.requireNonNull(queryRouteProvider, common.StringCodec.decode("IiIdGRENATc="));
+        Objects.requireNonNull(queryKind, base.StringCodec.decode("OTUL"));
+        Objects.requireNonNull(queryRouteProvider, base.StringCodec.decode("IiIdGRENATc="));
         routeKinds.put(queryKind, queryRouteProvider);
         RouteKind trackKind = RouteKind.TRACK;
-        Objects.requireNonNull(trackKind, common.StringCodec.decode("OTUL"));
-        Objects.requireNonNull(trackRouteProvider, common.StringCodec.decode("IiIdGRENATc="));
+        Objects.requireNonNull(trackKind, base.StringCodec.decode("OTUL"));
+        Objects.requireNonNull(trackRouteProvider, base.StringCodec.decode("IiIdGRENATc="));
         routeKinds.put(trackKind, trackRouteProvider);
         // routeMap is built only after both puts, so it holds exactly two entries.
         this.routeMap = new FrozenMap(routeKinds);
@@ -300,9 +300,9 @@ public final class ServiceGraph {
         this.prefsStore = new ScopedProvider(appComponent.presenterService, 8);
         // sessionMap gets exactly one entry, keyed by a decoded string and mapped to prefsStore.
         AbstractMap sessionEntries = new LinkedHashMap<>(CollectionSizes.capacityFor(1));
-        String prefsKey = common.StringCodec.decode("ITUGLggZKSAPEAcCET81HBs2OSU=");
-        Objects.requireNonNull(prefsKey, common.StringCodec.decode("OTUL"));
-        Objects.requireNonNull(this.prefsStore, common.StringCodec.decode("IiIdGRENATc="));
+        String prefsKey = base.StringCodec.decode("ITUGLggZKSAPEAcCET81HBs2OSU=");
+        Objects.requireNonNull(prefsKey, base.StringCodec.decode("OTUL"));
+        Objects.requireNonNull(this.prefsStore, base.StringCodec.decode("IiIdGRENATc="));
         sessionEntries.put(prefsKey, this.prefsStore);
         sessionMap = new FrozenMap(sessionEntries);
         cacheProvider = CryptoRegistry.wrap(new CacheLoader(requestState, appComponent.context, 1));
@@ -320,14 +320,14 @@ public final class ServiceGraph {
         // The builder is sized for eight entries, which matches the eight puts below. Adding a put
         // means changing this number as well.
         MapBuilder scopeEntries = new MapBuilder(8);
-        scopeEntries.put(common.StringCodec.decode("ITUGLBcGDywL"), loaderFactory);
-        scopeEntries.put(common.StringCodec.decode("ITUGPR0HACAcKhwyBj0nAQoK"), lifecycleFactory);
-        scopeEntries.put(common.StringCodec.decode("MT8cGx0HEBAcDz0AADc0PRoMOgExGgocFw=="), schedulerScope);
-        scopeEntries.put(common.StringCodec.decode("MT8cGx0HEBMLEQYZFzM8PR8MDAAKGxchFQAmORwI"), routeFactory);
-        scopeEntries.put(common.StringCodec.decode("ITUGLggZKSAPEAcCET81HBs7Bgo2Cw0GMxs8NhsI"), contextFactory);
-        scopeEntries.put(common.StringCodec.decode("ITUGJhYaFCANFx0CMzcjBhoKDA=="), sessionFactory);
-        scopeEntries.put(common.StringCodec.decode("ITUGOx0aEAgBBxc="), listFactory);
-        scopeEntries.put(common.StringCodec.decode("ITUGPxcFDSYXNRsfGDMkGwAWGg=="), errorFactory);
+        scopeEntries.put(base.StringCodec.decode("ITUGLBcGDywL"), loaderFactory);
+        scopeEntries.put(base.StringCodec.decode("ITUGPR0HACAcKhwyBj0nAQoK"), lifecycleFactory);
+        scopeEntries.put(base.StringCodec.decode("MT8cGx0HEBAcDz0AADc0PRoMOgExGgocFw=="), schedulerScope);
+        scopeEntries.put(base.StringCodec.decode("MT8cGx0HEBMLEQYZFzM8PR8MDAAKGxchFQAmORwI"), routeFactory);
+        scopeEntries.put(base.StringCodec.decode("ITUGLggZKSAPEAcCET81HBs7Bgo2Cw0GMxs8NhsI"), contextFactory);
+        scopeEntries.put(base.StringCodec.decode("ITUGJhYaFCANFx0CMzcjBhoKDA=="), sessionFactory);
+        scopeEntries.put(base.StringCodec.decode("ITUGOx0aEAgBBxc="), listFactory);
+        scopeEntries.put(base.StringCodec.decode("ITUGPxcFDSYXNRsfGDMkGwAWGg=="), errorFactory);
         // routeEntries holds the map built from the eight keys. It is paired with sessionMap in
         // configHolder.
         routeEntries = scopeEntries.buildMap();
@@ -516,9 +516,9 @@ public final class ServiceGraph {
         this.binderPageFactory = new PageFactory(this.appComponent.applicationInstance, presenterBinder,
                 this.stateBinder, this.viewStateFactory, 17);
         AbstractMap binderEntries = new LinkedHashMap<>(CollectionSizes.capacityFor(1));
-        String binderKey = common.StringCodec.decode("ADURGgoaDTMLMRceEDciFx02CBAsGAY=");
-        Objects.requireNonNull(binderKey, common.StringCodec.decode("OTUL"));
-        Objects.requireNonNull(this.binderPageFactory, common.StringCodec.decode("IiIdGRENATc="));
+        String binderKey = base.StringCodec.decode("ADURGgoaDTMLMRceEDciFx02CBAsGAY=");
+        Objects.requireNonNull(binderKey, base.StringCodec.decode("OTUL"));
+        Objects.requireNonNull(this.binderPageFactory, base.StringCodec.decode("IiIdGRENATc="));
         binderEntries.put(binderKey, this.binderPageFactory);
         this.binderMap = new FrozenMap(binderEntries);
         // This is the point where the graph hands itself out. The fields assigned after this line
@@ -537,13 +537,13 @@ public final class ServiceGraph {
         // sourceMap holds two entries in insertion order: the logger source first, then the
         // resource source.
         AbstractMap sourceEntries = new LinkedHashMap<>(CollectionSizes.capacityFor(2));
-        String loggerKey = common.StringCodec.decode("BjgbHRw5BTcaGiAVGjY1AAoK");
-        Objects.requireNonNull(loggerKey, common.StringCodec.decode("OTUL"));
-        Objects.requireNonNull(loggerSource, common.StringCodec.decode("IiIdGRENATc="));
+        String loggerKey = base.StringCodec.decode("BjgbHRw5BTcaGiAVGjY1AAoK");
+        Objects.requireNonNull(loggerKey, base.StringCodec.decode("OTUL"));
+        Objects.requireNonNull(loggerSource, base.StringCodec.decode("IiIdGRENATc="));
         sourceEntries.put(loggerKey, loggerSource);
-        String resourceKey = common.StringCodec.decode("ACQQPR0HACAcBgA+FSY5BAo=");
-        Objects.requireNonNull(resourceKey, common.StringCodec.decode("OTUL"));
-        Objects.requireNonNull(this.resourceSource, common.StringCodec.decode("IiIdGRENATc="));
+        String resourceKey = base.StringCodec.decode("ACQQPR0HACAcBgA+FSY5BAo=");
+        Objects.requireNonNull(resourceKey, base.StringCodec.decode("OTUL"));
+        Objects.requireNonNull(this.resourceSource, base.StringCodec.decode("IiIdGRENATc="));
         sourceEntries.put(resourceKey, this.resourceSource);
         this.sourceMap = new FrozenMap(sourceEntries);
         // lazyContextScope is consumed only by lazyNetworkProvider, and that provider is consumed
@@ -577,9 +577,9 @@ public final class ServiceGraph {
         this.compositeProvider = new CompositeProvider(graphFactory, navigation, this.dataSourceProvider,
                 appComponent.lifecycleProvider, timeProvider, 8);
         AbstractMap compositeEntries = new LinkedHashMap<>(CollectionSizes.capacityFor(1));
-        String compositeKey = common.StringCodec.decode("FDkAHAw5BTcaGiAVGjY1AAoK");
-        Objects.requireNonNull(compositeKey, common.StringCodec.decode("OTUL"));
-        Objects.requireNonNull(this.compositeProvider, common.StringCodec.decode("IiIdGRENATc="));
+        String compositeKey = base.StringCodec.decode("FDkAHAw5BTcaGiAVGjY1AAoK");
+        Objects.requireNonNull(compositeKey, base.StringCodec.decode("OTUL"));
+        Objects.requireNonNull(this.compositeProvider, base.StringCodec.decode("IiIdGRENATc="));
         compositeEntries.put(compositeKey, this.compositeProvider);
         this.compositeMap = new FrozenMap(compositeEntries);
         Provider binderProvider = CryptoRegistry.wrap(new CompositeProvider(appComponent.applicationInstance,
@@ -618,7 +618,7 @@ public final class ServiceGraph {
                 appComponent.jobProvider, this.routeProvider, startupProvider, 2);
         // The builder holds one provider, componentFactory, before the map is built.
         MapBuilder providerBuilder = new MapBuilder();
-        common.StringCodec.decode("HDUGGBcbDw==");
+        base.StringCodec.decode("HDUGGBcbDw==");
         providerBuilder.add(componentFactory);
         providerMap = providerBuilder.buildProviderMap();
         adEventState = new AdStateFactory(this.adServiceProvider, 4);

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import app.ads4.AdRequestParcel;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 import app.dynamic.ObjectWrapper;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class ServiceProxy10 extends BaseBinderProxy implements RemoteApi {
     public ServiceProxy10(final IBinder binder) {

@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.wrapper.AdCallbackRef;
 
 public final class ServiceProxy2 extends BaseBinderProxy {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.ads4.ParcelableLink;
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class ServiceProxy3 extends BaseBinderProxy implements ServiceApi
 {

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import f5.AdCallbackRef;
 import app.ads4.VideoController;
 import app.ads4.VideoControllerStub;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ServiceProxy4 extends BaseBinderProxy {
 

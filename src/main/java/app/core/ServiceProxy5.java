@@ -4,6 +4,6 @@ import android.os.IBinder;
 
 public final class ServiceProxy5 extends ProxyBase implements ServiceApi5 {
     public ServiceProxy5(IBinder remote) {
-        super(remote, app.util.StringDecoder.decode(""), 0);
+        super(remote, app.text.StringDecoder.decode(""), 0);
     }
 }

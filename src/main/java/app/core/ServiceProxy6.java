@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.wrapper.AdCallbackRef;
 
 public final class ServiceProxy6 extends BaseBinderProxy implements MediaInfoInterface {

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ServiceProxy7 extends BaseBinderProxy implements ServiceInterface {
     public ServiceProxy7(IBinder iBinder) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.dynamic.AdCallbackRef;
 
 public final class ServiceProxy8 extends BaseBinderProxy implements ServiceInterface3 {

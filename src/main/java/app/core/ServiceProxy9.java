@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.dynamic.AdCallbackRef;
-import app.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class ServiceProxy9 extends BaseBinderProxy implements ResultHandler2 {
     public ServiceProxy9(IBinder b) {

@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 import wrapping.AdCallbackRef;
 
 public final class ServiceProxyV2 extends BaseBinderProxy implements EventDispatcher {

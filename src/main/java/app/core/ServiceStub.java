@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ServiceStub extends BinderBase implements ServiceInterface {
   protected ServiceStub() {

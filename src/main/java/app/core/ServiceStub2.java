@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ServiceStub2 extends BaseBinder implements ServiceCallback {
 

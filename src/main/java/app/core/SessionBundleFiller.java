@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import ads.util.AdUtils;
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class SessionBundleFiller
         implements BundleWriter4 {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.ads4.ParcelableLink;
 import app.ads4.VersionInfoParcel;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 import app.params.ParamSet;
 import app.util.ProxyChecker;

@@ -1,6 +1,6 @@
 package app.core;
 
-import common.StringResolver;
+import app.strings.StringResolver;
 
 public final class SessionConfigMessage extends LiteMessage {
 

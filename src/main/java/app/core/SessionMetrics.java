@@ -4,7 +4,7 @@ import android.media.metrics.LogSessionId;
 
 import java.util.Objects;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class SessionMetrics {
     public static void writeSessionId(MetricsBuilder metricsBuilder, AudioMetricsHolder audioMetricsHolder) {

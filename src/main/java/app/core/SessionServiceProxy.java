@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SessionServiceProxy extends BaseBinderProxy implements AdCallbackService {
     public SessionServiceProxy(IBinder iBinder) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SessionServiceProxy2 extends ProxyBase implements RemoteController {
     public SessionServiceProxy2(IBinder iBinder) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 import app.core2.LogUtil;
 import app.core2.SettingsStore;
 import app.ads4.ParcelableLink;

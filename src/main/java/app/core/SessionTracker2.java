@@ -8,7 +8,7 @@ import app.ads3.AdDependencies;
 import app.ads4.ClientConfig;
 import app.core2.AdSettings;
 import app.core2.SettingsStore;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.SupportUtils;
 
 public final class Settings3 extends GeneratedMessage {

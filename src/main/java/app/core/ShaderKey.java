@@ -5,7 +5,7 @@ import java.util.Collection;
 import org.json.JSONObject;
 
 import app.ads4.Config;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public abstract class ShaderKey
 {

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.core2.LogUtil;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ShakeDetector implements SensorEventListener {
     public final Sensor sensor;

@@ -1,6 +1,6 @@
 package app.core;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SignalConfig extends GeneratedMessage {
   // Field names are looked up by name through the message info.

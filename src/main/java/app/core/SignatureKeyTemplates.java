@@ -1,7 +1,7 @@
 package app.core;
 
 import java.security.GeneralSecurityException;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SignatureKeyTemplates extends KeyPairSpec {
     public SignatureKeyTemplates() {

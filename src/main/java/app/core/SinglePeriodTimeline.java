@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.util.AdUtils;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SinglePeriodTimeline extends Timeline {
     public static final Object PERIOD_UID = new Object();

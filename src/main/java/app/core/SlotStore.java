@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 import java.util.HashSet;
 
 import app.module.loader.CryptoRegistry;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 import v7.SignatureVerifier;
 
 public final class SlotStore {

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import app.ads.AdsRegistry;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class SourceProvider implements ResultProvider {
     public final ScheduledExecutorService executor;

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core2.LogUtil;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class StreamTask extends StatsClient {
 

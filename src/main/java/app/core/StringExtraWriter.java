@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.ads4.Config;
 import app.common.JsonHelper;
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.LogUtil;
 
 public final class StringExtraWriter implements ActionConsumer {

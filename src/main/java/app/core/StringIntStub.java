@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class StringIntStub extends BinderBase implements LabeledCode {
     public final String label;

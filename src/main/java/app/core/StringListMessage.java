@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 import common.Checks;
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class StringListMessage extends GeneratedMessage {
     public static final int DEFAULT_FLAG = 0;

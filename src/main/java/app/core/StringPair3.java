@@ -2,7 +2,7 @@ package app.core;
 
 import android.text.TextUtils;
 
-import decoding.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Container for two {@link String} objects.

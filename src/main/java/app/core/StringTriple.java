@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class StringTriple extends BaseFrame {
     public final String first;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class StringWrapper extends ValueWrapper {
 

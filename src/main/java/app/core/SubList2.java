@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.support.SupportUtils;
 
 public final class SubList2 extends FixedList {

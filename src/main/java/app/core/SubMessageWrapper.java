@@ -1,6 +1,6 @@
 package app.core;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SubMessageWrapper extends GeneratedMessage {
   // Looked up by name through the message info.

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.Surface;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class SurfaceFrameRateHelper {
     public static void setSurfaceFrameRate(Surface surface, float f) {

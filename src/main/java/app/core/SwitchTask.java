@@ -3,7 +3,7 @@ package app.core;
 import android.os.RemoteException;
 
 import app.core2.LogUtil;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.io.IOException;
 import java.io.PushbackInputStream;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.adapter.AdapterInfo;
 import app.adapter.PendingResult;
 import app.core2.LogUtil;
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Map;
 

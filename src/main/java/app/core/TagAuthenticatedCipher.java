@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import lombok.SneakyThrows;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TagAuthenticatedCipher implements KeyType {
     public final MacPrimitive macPrimitive;

@@ -31,7 +31,7 @@ import app.ads4.Config;
 import app.core2.LogUtil;
 import common.RequestParams;
 import parsing.JsonResponseParser;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TaskDispatcher implements Lock {
     public final int kind;

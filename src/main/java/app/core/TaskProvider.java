@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.ads4.Config;
 import app.compat.CompatHelper;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TaskProvider implements ResultProvider {
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import callbacks.ConsumerHolder;
 import app.core.ResultHandle;
 import app.ads3.AdDependencies;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class TaskRunnable implements Runnable {
 

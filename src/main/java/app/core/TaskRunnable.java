@@ -24,7 +24,7 @@ import app.adapter.DialogBuilder;
 import app.adapter.MultiDelegate;
 import wrappers.ObjectWrapper;
 
-import static codec.StringCodec.decode;
+import static base.StringCodec.decode;
 
 public final class TaskRunnable implements Runnable
 {

@@ -96,7 +96,7 @@ public final class TaskRunnable3 implements Runnable {
         builder.reset();
         try {
           ArrayList list = new ArrayList();
-          JSONObject jSONObject = new JSONObject(str).getJSONObject(app.text.StringResolver.resolve("")).getJSONObject(app.text.StringResolver.resolve(""));
+          JSONObject jSONObject = new JSONObject(str).getJSONObject(app.strings.StringResolver.resolve("")).getJSONObject(app.strings.StringResolver.resolve(""));
           Iterator<String> keyIterator = jSONObject.keys();
           while (keyIterator.hasNext()) {
             String key = keyIterator.next();
@@ -120,11 +120,11 @@ public final class TaskRunnable3 implements Runnable {
             ArrayList<BundleEntry> bundles = new ArrayList<>();
             if (entryObject != null) {
               try {
-                JSONArray unitsArray = entryObject.getJSONArray(app.text.StringResolver.resolve(""));
+                JSONArray unitsArray = entryObject.getJSONArray(app.strings.StringResolver.resolve(""));
                 for (int i = 0; i < unitsArray.length(); i++) {
                   JSONObject unitObject = unitsArray.getJSONObject(i);
-                  String unitId = unitObject.optString(app.text.StringResolver.resolve(""), "");
-                  JSONObject bundleObject = unitObject.optJSONObject(app.text.StringResolver.resolve(""));
+                  String unitId = unitObject.optString(app.strings.StringResolver.resolve(""), "");
+                  JSONObject bundleObject = unitObject.optJSONObject(app.strings.StringResolver.resolve(""));
                   Bundle bundle = new Bundle();
                   if (bundleObject != null) {
                     Iterator<String> bundleKeys = bundleObject.keys();
@@ -144,7 +144,7 @@ public final class TaskRunnable3 implements Runnable {
               tracker.callbackExecutor.execute(new SessionRunnable(tracker, flagAccessor, entryContext, bundles, key));
             } catch (ServiceException e) {
               try {
-                entryContext.reportFailure(app.text.StringResolver.resolve(""));
+                entryContext.reportFailure(app.strings.StringResolver.resolve(""));
               } catch (RemoteException ex) {
                 LogUtil.logErrorWithThrowable("", ex);
               }
@@ -157,26 +157,26 @@ public final class TaskRunnable3 implements Runnable {
           new ListenableTask(resultList, false, executor, task);
           return;
         } catch (JSONException e) {
-          LogUtil.logVerboseWithThrowable(app.text.StringResolver.resolve(""), e);
+          LogUtil.logVerboseWithThrowable(app.strings.StringResolver.resolve(""), e);
           androidx.lifecycle.k_2 logger = tracker.contextProvider;
-          app.text.StringResolver.resolve("");
+          app.strings.StringResolver.resolve("");
           Objects.requireNonNull(logger);
-          logger.I1(new AdLogger(app.text.StringResolver.resolve(""), 2));
+          logger.I1(new AdLogger(app.strings.StringResolver.resolve(""), 2));
           AnalyticsLogger analyticsLogger = tracker.startupTask;
-          app.text.StringResolver.resolve("");
+          app.strings.StringResolver.resolve("");
           synchronized (analyticsLogger) {
             Config config1 = Config.instance;
             if (((Boolean) config1.jsonCodec.get(ConfigKeys2.LOG_PARSE_ERRORS)).booleanValue()) {
               if (!((Boolean) config1.jsonCodec.get(ConfigKeys2.SUPPRESS_PARSE_ERROR_LOG)).booleanValue()) {
                 Map<String, String> analyticsParams = analyticsLogger.baseParams();
-                ((HashMap) analyticsParams).put(app.text.StringResolver.resolve(""), app.text.StringResolver.resolve(""));
-                ((HashMap) analyticsParams).put(app.text.StringResolver.resolve(""), app.text.StringResolver.resolve(""));
+                ((HashMap) analyticsParams).put(app.strings.StringResolver.resolve(""), app.strings.StringResolver.resolve(""));
+                ((HashMap) analyticsParams).put(app.strings.StringResolver.resolve(""), app.strings.StringResolver.resolve(""));
                 analyticsLogger.events.add(analyticsParams);
               }
             }
           }
           tracker.readyFuture.setException(e);
-          AdDependencies.INSTANCE.eventBus.reportEvent(e, app.text.StringResolver.resolve(""));
+          AdDependencies.INSTANCE.eventBus.reportEvent(e, app.strings.StringResolver.resolve(""));
           ConfigHolder configHolder = tracker.mainConfig;
           builder.setTestMode(false);
           configHolder.send(builder.build());
@@ -191,56 +191,56 @@ public final class TaskRunnable3 implements Runnable {
         synchronized (adSettingsManager) {
           jSONObject = new JSONObject();
           try {
-            jSONObject.put(app.text.StringResolver.resolve(""), app.text.StringResolver.resolve(""));
-            jSONObject.put(app.text.StringResolver.resolve(""), adSettingsManager.endpoint);
-            jSONObject.put(app.text.StringResolver.resolve(""), adSettingsManager.appId);
-            jSONObject.put(app.text.StringResolver.resolve(""), Build.VERSION.RELEASE);
-            jSONObject.put(app.text.StringResolver.resolve(""), adSettingsManager.scheduler.current());
+            jSONObject.put(app.strings.StringResolver.resolve(""), app.strings.StringResolver.resolve(""));
+            jSONObject.put(app.strings.StringResolver.resolve(""), adSettingsManager.endpoint);
+            jSONObject.put(app.strings.StringResolver.resolve(""), adSettingsManager.appId);
+            jSONObject.put(app.strings.StringResolver.resolve(""), Build.VERSION.RELEASE);
+            jSONObject.put(app.strings.StringResolver.resolve(""), adSettingsManager.scheduler.current());
             long expiresAt = adSettingsManager.expiresAt;
             AdDependencies adDependencies = AdDependencies.INSTANCE;
             Objects.requireNonNull(adDependencies.clock);
             if (expiresAt < System.currentTimeMillis() / 1000L) {
-              adSettingsManager.configId = app.text.StringResolver.resolve("");
+              adSettingsManager.configId = app.strings.StringResolver.resolve("");
             }
-            jSONObject.put(app.text.StringResolver.resolve(""), adSettingsManager.configId);
-            jSONObject.put(app.text.StringResolver.resolve(""), adSettingsManager.buildStatus());
-            jSONObject.put(app.text.StringResolver.resolve(""), adSettingsManager.deviceInfo.describe());
+            jSONObject.put(app.strings.StringResolver.resolve(""), adSettingsManager.configId);
+            jSONObject.put(app.strings.StringResolver.resolve(""), adSettingsManager.buildStatus());
+            jSONObject.put(app.strings.StringResolver.resolve(""), adSettingsManager.deviceInfo.describe());
             SettingsStore settingsStore = (SettingsStore) adDependencies.eventBus.get();
             String adIdInfoJson = settingsStore.getAdvertisingInfo().advertisingId;
             if (!TextUtils.isEmpty(adIdInfoJson)) {
-              jSONObject.put(app.text.StringResolver.resolve(""), new JSONObject(adIdInfoJson));
+              jSONObject.put(app.strings.StringResolver.resolve(""), new JSONObject(adIdInfoJson));
             }
             Config config2 = Config.instance;
             if (((Boolean) config2.jsonCodec.get(ConfigKeys2.SESSION_INFO_ENABLED)).booleanValue()) {
               if (!TextUtils.isEmpty(adSettingsManager.sourceTag)) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(app.text.StringResolver.resolve(""));
+                sb.append(app.strings.StringResolver.resolve(""));
                 sb.append(adSettingsManager.sourceTag);
                 LogUtil.logDebug(sb.toString());
                 JSONObject tagJson = new JSONObject(adSettingsManager.sourceTag);
-                jSONObject.put(app.text.StringResolver.resolve(""), tagJson);
+                jSONObject.put(app.strings.StringResolver.resolve(""), tagJson);
               }
             }
             Config config3 = Config.instance;
             if (((Boolean) config3.jsonCodec.get(ConfigKeys2.LEGACY_INFO_ENABLED)).booleanValue()) {
-              jSONObject.put(app.text.StringResolver.resolve(""), adSettingsManager.state);
-              jSONObject.put(app.text.StringResolver.resolve(""), adSettingsManager.mode);
+              jSONObject.put(app.strings.StringResolver.resolve(""), adSettingsManager.state);
+              jSONObject.put(app.strings.StringResolver.resolve(""), adSettingsManager.mode);
             }
           } catch (JSONException e) {
-            AdDependencies.INSTANCE.eventBus.reportFailure(e, app.text.StringResolver.resolve(""));
-            LogUtil.logWarnWithThrowable(app.text.StringResolver.resolve(""), e);
+            AdDependencies.INSTANCE.eventBus.reportFailure(e, app.strings.StringResolver.resolve(""));
+            LogUtil.logWarnWithThrowable(app.strings.StringResolver.resolve(""), e);
           }
         }
         if (!TextUtils.isEmpty(str)) {
           try {
-            jSONObject.put(app.text.StringResolver.resolve(""), str);
+            jSONObject.put(app.strings.StringResolver.resolve(""), str);
           } catch (JSONException ignored2) {
           }
         }
         WebViewWrapper webViewWrapper = overlayAdController.webView;
-        app.text.StringResolver.resolve("");
+        app.strings.StringResolver.resolve("");
         String string = jSONObject.toString();
-        webViewWrapper.bridge.onPair(app.text.StringResolver.resolve(""), string);
+        webViewWrapper.bridge.onPair(app.strings.StringResolver.resolve(""), string);
         return;
       }
       case 2: {
@@ -276,15 +276,15 @@ public final class TaskRunnable3 implements Runnable {
         long duration = SystemClock.elapsedRealtime() - startTime;
         if (((Boolean) DebugFlags.FLAG.get()).booleanValue()) {
           String trimmed = FileUtils.normalizeName(resultProvider.getClass().getCanonicalName());
-          LogUtil.logVerbose(app.text.StringResolver.resolve("") + trimmed + app.text.StringResolver.resolve("") + duration);
+          LogUtil.logVerbose(app.strings.StringResolver.resolve("") + trimmed + app.strings.StringResolver.resolve("") + duration);
         }
         Config config4 = Config.instance;
         if (((Boolean) config4.jsonCodec.get(ConfigKeys2.LOG_SIGNAL_TIMING)).booleanValue()) {
           EventEntry entry = ((EventReporter) adTaskRunner.owner).newTask();
-          entry.putEntry(app.text.StringResolver.resolve(""), app.text.StringResolver.resolve(""));
-          entry.putEntry(app.text.StringResolver.resolve(""), app.text.StringResolver.resolve(""));
-          entry.putEntry(app.text.StringResolver.resolve(""), String.valueOf(resultProvider.code()));
-          entry.putEntry(app.text.StringResolver.resolve(""), String.valueOf(duration));
+          entry.putEntry(app.strings.StringResolver.resolve(""), app.strings.StringResolver.resolve(""));
+          entry.putEntry(app.strings.StringResolver.resolve(""), app.strings.StringResolver.resolve(""));
+          entry.putEntry(app.strings.StringResolver.resolve(""), String.valueOf(resultProvider.code()));
+          entry.putEntry(app.strings.StringResolver.resolve(""), String.valueOf(duration));
           ((EventReporter) entry.extra).executor.execute(new EntryTask(entry, 0));
         }
         return;
@@ -373,7 +373,7 @@ public final class TaskRunnable3 implements Runnable {
       }
       case 14: {
         Context context = (Context) this.target;
-        ((UploadCallback) this.payload).onResult(UploadClient.create(context, app.text.StringResolver.resolve("")));
+        ((UploadCallback) this.payload).onResult(UploadClient.create(context, app.strings.StringResolver.resolve("")));
         return;
       }
       case 15: {
@@ -472,8 +472,8 @@ public final class TaskRunnable3 implements Runnable {
         try {
           MediaValidator.validate(candidate);
         } catch (ValidationException e) {
-          TagLogger.logError(app.text.StringResolver.resolve(""),
-              app.text.StringResolver.resolve(""),
+          TagLogger.logError(app.strings.StringResolver.resolve(""),
+              app.strings.StringResolver.resolve(""),
               e);
           throw new RuntimeException(e);
         }

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 
 import adid.AdIdClient;
 import adid.AdIdInfo;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzbxu;
 import common.IntPair;

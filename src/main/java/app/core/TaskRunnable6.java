@@ -31,7 +31,7 @@ import app.dynamic.ObjectWrapper;
 import app.overlay.AdOverlayDelegate;
 import app.reporting.Reporter;
 import app.scripting.ScriptBridge;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TaskRunnable6 implements Runnable {
    public final int taskId;

@@ -4,11 +4,11 @@ import android.util.Base64;
 
 import app.ads3.AdDependencies;
 import app.ads4.Config;
-import app.common.DeviceChecks;
+import common.DeviceChecks;
 import app.core2.WebUtils;
 import app.errors.ResponseException;
 import app.module.loader.ConnectionState;
-import app.util.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.Objects;
 import java.util.UUID;

@@ -12,7 +12,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.util.Log;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TextureRenderThread
         extends HandlerThread

@@ -6,7 +6,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ThreadPools {
     public static final ThreadPoolExecutor workerPool = new ThreadPoolExecutor(2, Integer.MAX_VALUE, 10, TimeUnit.SECONDS, new SynchronousQueue(), new NamedThreadFactory2(StringDecoder.decode(""), 0));

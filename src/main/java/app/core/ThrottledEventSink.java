@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads4.Config;
-import app.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class ThrottledEventSink implements EventSink {
     public final EventSink delegate;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.ads4.Config;
 import app.ads3.AdDependencies;
 import app.consent.ConsentManager;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Iterator;

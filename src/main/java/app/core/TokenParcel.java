@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import ads.parcel.AbstractSafeParcelable;
 import app.ads4.AdRequestParcel;
 import app.ads4.AdSizeParcel;
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class TokenParcel
 extends AbstractSafeParcelable {

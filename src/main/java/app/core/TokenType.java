@@ -1,6 +1,6 @@
 package app.core;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TokenType extends Object {
     public static final TokenType PRIMARY = new TokenType(StringDecoder.decode(""));

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.util.StringResolver;
+import app.strings.StringResolver;
 
 public final class TrackCandidate2
         extends SlotNode {

@@ -26,7 +26,7 @@ public final class TrackInfo {
 
     public final String getText() {
         if (this.current == Integer.MIN_VALUE) {
-            throw new IllegalStateException(app.strings.StringDecoder.decode(""));
+            throw new IllegalStateException(app.text.StringDecoder.decode(""));
         } else {
             return this.text;
         }
@@ -35,7 +35,7 @@ public final class TrackInfo {
     public final int getCurrent() {
         int result = this.current;
         if (result == Integer.MIN_VALUE) {
-            throw new IllegalStateException(app.strings.StringDecoder.decode(""));
+            throw new IllegalStateException(app.text.StringDecoder.decode(""));
         } else {
             return result;
         }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 
 public final class TrackParameters extends SelectionParameters {
   public final SparseArray overrides;

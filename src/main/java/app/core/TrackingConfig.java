@@ -21,7 +21,7 @@ import app.ads3.AdViewListener;
 import app.ads4.Config;
 import app.ads4.EventCallback;
 import app.keys.KeyIds;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TrackingConfig
 implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializer, ObjectTransformer, ViewInfoCollector, ViewHandler, Consumer, TimedCounter {

@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 import hashing.DigestHasher;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TruncatedDigest extends DigestHasher {
     public final int bitLength;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.module.loader.ModuleLoader;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import wrappers.ObjectWrapper;
 
 public final class UploadClient {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import common.AdConfig;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.core;
 import android.net.Uri;
 
 import app.core2.LogUtil;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class UrlSchemeGuard extends HttpPinger {
    public UrlSchemeGuard(String url) {

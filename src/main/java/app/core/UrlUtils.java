@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class UrlUtils {
     public static final Pattern absolutePattern = Pattern.compile(StringDecoder.decode("DAwHKT0vInoyEFhYKCF6Tk5VREweME4vDFxtcV9CRkBNb0NOTFleDiNYU1ktKwY6OiI1XA4jW0QQHQkpRh9aLAd7eykxRjRObFA="), 2);

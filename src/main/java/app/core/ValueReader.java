@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.Log;
 
-import q2.StringResolver;
+import app.strings.StringResolver;
 
 public abstract class ValueReader {
     public static final int keyHashA = CodeUtil.toCode(StringResolver.decode(""));

@@ -2,7 +2,7 @@ package app.core;
 
 import app.common.Maybe;
 import app.support.SupportUtils;
-import app.text.StringResolver;
+import app.strings.StringResolver;
 
 public final class ValueWrapper extends Maybe {
 

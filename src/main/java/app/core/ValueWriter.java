@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads4.SessionInfo2;
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 import app.core2.LogUtil;
 
 public final class ValueWriter implements BundleWriter4 {

@@ -14,7 +14,7 @@ import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 import v7.Loaders;
 import app.dispatch.EventDispatcher;
 

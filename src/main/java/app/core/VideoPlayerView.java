@@ -12,7 +12,7 @@ import android.view.TextureView;
 import android.view.View;
 
 import app.ads3.AdDependencies;
-import app.core.strings.StringResolver;
+import app.strings.StringResolver;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.tasks.DispatchTask;

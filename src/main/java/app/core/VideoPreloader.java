@@ -7,7 +7,7 @@ import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.io.IOException;
 import java.util.Objects;

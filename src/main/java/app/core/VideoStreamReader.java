@@ -122,7 +122,7 @@ public final class VideoStreamReader implements PacketConsumer {
 
                         FormatBuilder trackFormat = new FormatBuilder();
                         trackFormat.id = this.language;
-                        trackFormat.mimeType = strings.StringResolver.resolve("");
+                        trackFormat.mimeType = app.strings.StringResolver.resolve("");
                         trackFormat.codecs = codecId;
                         trackFormat.width = spsInfo.width;
                         trackFormat.height = spsInfo.height;

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import q2.StringDecoder;
+import app.text.StringDecoder;
 import z.StatusTask;
 
 public final class VideoTextureView extends AdPlayer implements TextureView.SurfaceTextureListener,

@@ -1,6 +1,6 @@
 package app.core;
 
-import decoding.StringDecoder;
+import app.text.StringDecoder;
 import java.lang.reflect.InvocationTargetException;
 
 public final class ViewEventTask extends AbstractTask2 {

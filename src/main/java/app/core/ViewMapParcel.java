@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.dynamic.ObjectWrapper;
 import app.parcel.AbstractSafeParcelable;
-import app.util.StringResolver;
+import app.strings.StringResolver;
 
 import java.util.Map;
 

@@ -16,7 +16,7 @@ import app.ads4.Config;
 import app.core2.LogUtil;
 import sizing.ProxyChecker;
 import util.JsonHelper;
-import util.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.ObjectWrapper;
 
 public final class ViewRenderer implements PluginAction {

@@ -18,7 +18,7 @@ import f5.RemoteObject;
 import f5.RemoteObjects;
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
-import q2.StringResolver;
+import app.strings.StringResolver;
 
 public final class ViewTracker extends BaseBinder implements ViewTreeObserver.OnGlobalLayoutListener,
         ViewTreeObserver.OnScrollChangedListener, AdContainer {

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 
-import strings.StringResolver;
+import app.strings.StringResolver;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

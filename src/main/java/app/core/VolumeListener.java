@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 import q3.ViewConfig;
 import v7.JsExecutor;
 

@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import java.util.Collection;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class VolumeObserver extends ContentObserver {
 

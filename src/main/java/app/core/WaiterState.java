@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.logging.Level;
 
 import sync.ProxyChecker;
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class WaiterState extends StateBase {
     public static final ProxyChecker helper;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.text.TextUtils;
 
-import app.common.StringDecoder;
+import app.text.StringDecoder;
 import app.js.JsBridge;
 
 import java.util.Collection;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads3.AdManager;
 import app.ads4.Config;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import app.ads3.Dependencies2;
 import app.ads4.Config;
-import q2.StringResolver;
+import app.strings.StringResolver;
 
 public final class WebViewConfigurator {
     public final ServiceRequest baseConfig;

@@ -24,7 +24,7 @@ import app.ads3.AdDependencies;
 import core.AdEventListener;
 import app.overlay.AdOverlayDelegate;
 import overlay.OverlayController;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import tasks.ResultHolder;
 import app.core2.LogUtil;
 import app.core2.WebUtils;

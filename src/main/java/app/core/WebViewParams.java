@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class WebViewParams extends RequestTask {
     public final Activity activity;

@@ -24,7 +24,7 @@ import app.module.loader.ConnectionState;
 import app.overlay.AdOverlayDelegate;
 import app.overlay.OverlayRequest;
 import app.request.AdRequest;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.wrapper.AdCallbackRef;
 
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 public final class WindowInfo {
     public final IBinder binder;

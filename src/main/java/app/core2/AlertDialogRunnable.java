@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import app.ads3.AdDependencies;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.ui.DialogActionListener;
 
 public final class AlertDialogRunnable implements Runnable {

@@ -14,7 +14,7 @@ import app.ads4.Config;
 import app.core.AdSettingsManager;
 import app.core.ConfigKeys;
 import app.core.SensorMode;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.ui.DialogActionListener;
 
 import java.util.ArrayList;

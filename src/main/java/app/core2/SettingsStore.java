@@ -16,7 +16,7 @@ import app.core.FeatureGate;
 import app.core.RequestSession;
 import app.core.ResponseFuture;
 import app.core.TaskExecutor;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.tasks.SettingsLoadTask;
 
 import java.util.ArrayList;

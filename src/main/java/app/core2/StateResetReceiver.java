@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.core.NetworkLogger;
 import app.startup.StartupHelper;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Clears the {@link NetworkLogger} flags when a broadcast arrives.

@@ -48,7 +48,7 @@ import app.keys.PlayServicesBase;
 import app.tabs.TabIntent;
 import app.tabs.TabIntentBuilder;
 import app.timing.AdClock;
-import app.util.StringDecoder;
+import app.text.StringDecoder;
 import app.wrappers.PackageHelper;
 
 import java.io.IOException;

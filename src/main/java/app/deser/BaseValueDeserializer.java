@@ -4,7 +4,7 @@ import app.deser.u;
 
 import com.fasterxml.jackson.databind.JavaType;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * Base for objects that build values of {@link #handledType()} from scalar input.

@@ -36,7 +36,7 @@ import app.core2.LogUtil;
 
 import policy.VersionPolicy;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import callback.ResultCallback;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import connection.ServiceStub;
 import connection.SignatureHolder;
 import preconditions.Checks;

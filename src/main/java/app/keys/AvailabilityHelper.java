@@ -15,7 +15,7 @@ import com.google.android.gms.common.GooglePlayServicesMissingManifestValueExcep
 import com.dalbedor.vpnperapp.R;
 
 import ads.util.AdUtils;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import connection.SharedState;
 import preconditions.Checks;
 import wrappers.PackageHelper;

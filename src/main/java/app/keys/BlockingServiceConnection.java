@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.layout.Checks;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BlockingServiceConnection implements ServiceConnection {
     public boolean bindStarted = false;

@@ -10,11 +10,11 @@ import parcel.AbstractSafeParcelable;
 
 import app.ads4.ParcelCreator;
 
-import app.layout.DeviceChecks;
+import common.DeviceChecks;
 
 import app.support2.TypedWrapper;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConnectionResult extends AbstractSafeParcelable {
     public static final ConnectionResult UNKNOWN = new ConnectionResult(0, (PendingIntent) null, (String) null);

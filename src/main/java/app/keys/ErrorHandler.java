@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.core.SensorHandler;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import intents.PendingFlags;
 
 public final class ErrorHandler extends SensorHandler {

@@ -11,9 +11,9 @@ import app.ads4.ParcelCreator;
 
 import app.support2.TypedWrapper;
 
-import app.layout.DeviceChecks;
+import common.DeviceChecks;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class Feature extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Feature> CREATOR = new ParcelCreator(27);

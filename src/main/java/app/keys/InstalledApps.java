@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import resources.ResourceHelper;
 
 public final class InstalledApps {

@@ -23,7 +23,7 @@ import app.api2.SupportFragment;
 
 import app.layout.Checks;
 
-import app.layout.DeviceChecks;
+import common.DeviceChecks;
 
 import collection.StringCache;
 
@@ -36,7 +36,7 @@ import notification.ExpandedTextStyle;
 import notification.NotificationAction;
 import notification.NotificationBuilder;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class PlayServicesAvailability extends AvailabilityHelper
 {

@@ -10,7 +10,7 @@ import android.os.UserManager;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 import preconditions.Checks;
 
 public abstract class PlayServicesBase {

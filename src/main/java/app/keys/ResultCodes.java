@@ -1,6 +1,6 @@
 package app.keys;
 
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class ResultCodes extends PlayServicesBase {
     public static final int SUCCESS = 0;

@@ -1,7 +1,7 @@
 package app.net;
 
 import app.utils.Defaults;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConnectionKey {
 	

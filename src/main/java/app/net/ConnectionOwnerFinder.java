@@ -13,7 +13,7 @@ import java.util.Scanner;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.utils.Defaults;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConnectionOwnerFinder {
 	

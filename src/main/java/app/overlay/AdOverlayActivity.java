@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdOverlayActivity extends AdOverlayDelegate
 {

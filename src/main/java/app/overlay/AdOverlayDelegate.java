@@ -38,7 +38,7 @@ import app.core2.l0_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 import v0.k0_2;
 

@@ -16,7 +16,7 @@ import app.core.qj;
 
 import app.core2.g0_2;
 
-import q2.StringDecoder;
+import app.text.StringDecoder;
 
 import v0.k0_2;
 

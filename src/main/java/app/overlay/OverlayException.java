@@ -1,6 +1,6 @@
 package app.overlay;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class OverlayException extends Exception
 {

@@ -9,7 +9,7 @@ import app.ads4.ParcelCreator;
 import dynamic.ObjectWrapper;
 import parcel.AbstractSafeParcelable;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 public final class OverlayRequest extends AbstractSafeParcelable
 {

@@ -25,7 +25,7 @@ import connectivity.ConnectivityChecker;
 
 import tasks.AddViewTask;
 
-import util.StringDecoder;
+import app.text.StringDecoder;
 
 import java.io.IOException;
 import java.util.Map;

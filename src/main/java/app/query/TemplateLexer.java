@@ -10,8 +10,8 @@ import app.core.TruncatedDigest;
 
 import app.core2.LogUtil;
 
-import app.hash.StringHasher;
-import app.strings.StringDecoder;
+import hashing.DigestHasher;
+import app.text.StringDecoder;
 
 import java.io.IOException;
 import java.text.Normalizer;
@@ -223,7 +223,7 @@ public final class TemplateLexer {
         RequestTask buffer = new RequestTask();
         for (String key : keys) {
             try {
-                byte[] trackingShard = ((StringHasher) state).hash(key);
+                byte[] trackingShard = ((DigestHasher) state).hash(key);
                 ((Base64OutputStream) buffer.extra).write(trackingShard);
             } catch (IOException e) {
                 LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);

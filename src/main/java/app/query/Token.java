@@ -1,6 +1,6 @@
 package app.query;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 /**
  * A lexer token made of a type and optional text, together with the shared

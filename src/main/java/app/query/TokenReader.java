@@ -3,12 +3,12 @@ package app.query;
 import app.adapter.ConfigData;
 import app.layout.LayoutUtils;
 import app.parse.SyntaxException;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.syntax.Delimiters;
 
 import dns.DnsException;
 
-import app.core.ue;
+import app.core.ParsableByteArray;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,36 +26,36 @@ public final class TokenReader {
      * if no units were found; its position is the NAL length size.
      * @throws DnsException If the buffer ends before the record does.
      */
-    public static TokenReader fromBytes(ue parcel) throws DnsException {
+    public static TokenReader fromBytes(ParsableByteArray parcel) throws DnsException {
         try {
-            parcel.N(21);
-            int nalLesser = parcel.o() & 3;
-            int nalCount = parcel.o();
+            parcel.skipBytes(21);
+            int nalLesser = parcel.readUnsignedByte() & 3;
+            int nalCount = parcel.readUnsignedByte();
 
-            int offset = parcel.k();
+            int offset = parcel.getPosition();
             int sizeTag = 0;
             for (int i = 0; i < nalCount; i++) {
-                parcel.N(1);
-                int block = parcel.r();
+                parcel.skipBytes(1);
+                int block = parcel.readUnsignedShort();
                 for (int j = 0; j < block; j++) {
-                    int spsSize = parcel.r();
+                    int spsSize = parcel.readUnsignedShort();
                     sizeTag += spsSize + 4;
-                    parcel.N(spsSize);
+                    parcel.skipBytes(spsSize);
                 }
             }
-            parcel.L(offset);
+            parcel.setPosition(offset);
             byte[] dataCollection = new byte[sizeTag];
             int index = 0;
             for (int i = 0; i < nalCount; i++) {
-                parcel.N(1);
-                int block = parcel.r();
+                parcel.skipBytes(1);
+                int block = parcel.readUnsignedShort();
                 for (int j = 0; j < block; j++) {
-                    int spsSize = parcel.r();
-                    System.arraycopy(LayoutUtils.startCode, 0, dataCollection, index, 4);
+                    int spsSize = parcel.readUnsignedShort();
+                    System.arraycopy(LayoutUtils.DEFAULT_START_CODE, 0, dataCollection, index, 4);
                     index += 4;
-                    System.arraycopy(parcel.b, parcel.k(), dataCollection, index, spsSize);
+                    System.arraycopy(parcel.data, parcel.getPosition(), dataCollection, index, spsSize);
                     index += spsSize;
-                    parcel.N(spsSize);
+                    parcel.skipBytes(spsSize);
                 }
             }
 

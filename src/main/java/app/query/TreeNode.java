@@ -1,6 +1,6 @@
 package app.query;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TreeNode {
     public NodeKind kind;

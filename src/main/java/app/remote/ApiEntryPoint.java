@@ -4,7 +4,7 @@ import android.content.Context;
 
 import adapter.Delegate;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 import app.keys.AvailabilityHelper;
 

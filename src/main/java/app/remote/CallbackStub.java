@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.api.StatusException;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 import results.ConnectionResult;
 import results.ResultParcel;

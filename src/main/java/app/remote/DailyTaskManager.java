@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

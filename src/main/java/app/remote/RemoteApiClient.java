@@ -14,7 +14,7 @@ import app.api.StatusException;
 
 import app.api2.RequestBuilder;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 import converters.ResultConverter;
 

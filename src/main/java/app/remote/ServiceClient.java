@@ -8,7 +8,7 @@ import android.os.Looper;
 import app.api2.ConnectionListener;
 import app.api2.OnConnectionFailedListener;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 import connection.ClientSettings;
 import connection.ConnectionClient;

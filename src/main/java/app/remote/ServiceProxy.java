@@ -3,7 +3,7 @@ package app.remote;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ServiceProxy implements IInterface {
 

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.work.BackoffMode;
 import app.work.Logger2;
 import app.work.QuotaPolicy;
@@ -30,7 +30,7 @@ public final class TaskSpec {
     public QuotaPolicy outOfQuotaPolicy;
 
     static {
-        Logger2.tag(StringDecoder.decode(""));
+        Logger2.forTag(StringDecoder.decode(""));
     }
 
     public final long calculateNextRunTime() {

@@ -2,7 +2,7 @@ package app.schedule;
 
 import app.label.LabelOwner;
 import app.label.LabelSource;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class TypedLabel extends LabelSource {
     public final int kind;

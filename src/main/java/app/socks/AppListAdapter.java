@@ -19,7 +19,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 import preference.a0_2;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.adapter.MultiDelegate;
 import app.proxy.ProxyAction;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 

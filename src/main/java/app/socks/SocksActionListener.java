@@ -16,7 +16,7 @@ import app.proxy.ProxyAction;
 import app.proxy.ProxyConfig;
 import app.proxy.control.ProxyRunner;
 import app.proxy.util.ProxyUtils;
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 import app.worker.DelayedSender;
 
 public final class SocksActionListener implements View.OnClickListener {

@@ -82,7 +82,7 @@ import tasks.CompletionListener;
 import tasks.PendingTask;
 
 import codec.ResolvedValue;
-import codec.StringDecoder;
+import app.text.StringDecoder;
 
 import classes.AccountAccessor;
 import classes.EventTask2;

@@ -55,7 +55,7 @@ import session.SessionEntry;
 import sqlite.Statement;
 import state.StateListener;
 import tcp.PacketBuilder;
-import text.StringDecoder;
+import app.text.StringDecoder;
 import typeface.FontResult;
 import typeface.TypefaceRunnable;
 import types.TypeBindings;

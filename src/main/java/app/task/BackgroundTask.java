@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class BackgroundTask implements Runnable {
 

@@ -1,6 +1,6 @@
 package app.utils;
 
-import core.StringDecoder;
+import app.text.StringDecoder;
 
 import java.math.BigInteger;
 import java.net.InetAddress;

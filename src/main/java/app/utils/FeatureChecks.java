@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.dalbedor.vpnperapp.DalbeDorApplication;
 
-import core.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class FeatureChecks {
     public static final String primaryMapPackage = StringDecoder.decode("");

@@ -5,8 +5,6 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.security.PrivilegedAction;
 
-import org.msgpack.core.buffer.MessageBuffer;
-
 import app.text.StringDecoder;
 
 public final class ByteBufferAccessAction implements PrivilegedAction {
@@ -37,8 +35,9 @@ public final class ByteBufferAccessAction implements PrivilegedAction {
                     declaredMethod2.invoke(invoke);
                     return declaredMethod2;
                 default:
-                    Method declaredMethod3 = MessageBuffer.unsafe.getClass().getDeclaredMethod(StringDecoder.decode(""), new Class[]{ByteBuffer.class});
-                    declaredMethod3.invoke(MessageBuffer.unsafe, new Object[]{byteBuffer});
+                    Object unsafe = DirectBufferReflection.bufferField("unsafe");
+                    Method declaredMethod3 = unsafe.getClass().getDeclaredMethod(StringDecoder.decode(""), new Class[]{ByteBuffer.class});
+                    declaredMethod3.invoke(unsafe, new Object[]{byteBuffer});
                     return declaredMethod3;
             }
         } catch (NoSuchMethodException e) {
@@ -47,6 +46,8 @@ public final class ByteBufferAccessAction implements PrivilegedAction {
             return e2;
         } catch (IllegalAccessException e3) {
             return e3;
+        } catch (NoSuchFieldException e4) {
+            return e4;
         }
     }
 }

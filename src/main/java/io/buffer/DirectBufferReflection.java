@@ -58,7 +58,7 @@ public abstract class DirectBufferReflection {
             declaredConstructor.setAccessible(true);
             addressMethod = directBufferClass.getDeclaredMethod(StringDecoder.decode(""), new Class[0]);
             addressMethod.setAccessible(true);
-            if (MessageBuffer.javaVersion <= 8) {
+            if ((Integer) bufferField("javaVersion") <= 8) {
                 initMethods(allocateDirect);
             } else {
                 Object doPrivileged = AccessController.doPrivileged(new ByteBufferAccessAction(allocateDirect, 2));
@@ -70,6 +70,13 @@ public abstract class DirectBufferReflection {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    // MessageBuffer keeps these statics package-private
+    public static Object bufferField(String name) throws NoSuchFieldException, IllegalAccessException {
+        java.lang.reflect.Field field = MessageBuffer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     public static long getAddress(Object obj) {

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AnimatorConfig {
 

@@ -14,13 +14,13 @@ import android.view.animation.DecelerateInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.j_2;
+import androidx.collection.SimpleArrayMap;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AnimatorSpec {
     public static final String LOG_TAG = StringDecoder.decode("");
-    public final j_2 propertyValues = new j_2();
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap();
 
     public static AnimatorSpec fromAnimators(List animators) {
         AnimatorSpec spec = new AnimatorSpec();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.dalbedor.vpnperapp.R;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ChildrenAlphaProperty extends Property {
 

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.util.Property;
 import android.widget.ImageView;
 
-import app.strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ImageMatrixProperty extends Property {
 

@@ -3,18 +3,22 @@ package ui.animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public abstract class Interpolators {
 
-    public static final o0.b_2 standardInterpolator;
-    public static final o0.a_2 accelerateInterpolator;
-    public static final o0.c_2 decelerateInterpolator;
+    public static final FastOutSlowInInterpolator standardInterpolator;
+    public static final FastOutLinearInInterpolator accelerateInterpolator;
+    public static final LinearOutSlowInInterpolator decelerateInterpolator;
     public static final DecelerateInterpolator decelerateEaseOut;
 
     static {
         new LinearInterpolator();
-        standardInterpolator = new o0.b_2();
-        accelerateInterpolator = new o0.a_2();
-        decelerateInterpolator = new o0.c_2();
+        standardInterpolator = new FastOutSlowInInterpolator();
+        accelerateInterpolator = new FastOutLinearInInterpolator();
+        decelerateInterpolator = new LinearOutSlowInInterpolator();
         decelerateEaseOut = new DecelerateInterpolator();
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 import utils.Equality;
 

@@ -3,7 +3,7 @@ package util.immutable;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class IndexedListIterator extends UnmodifiableIterator implements ListIterator {
     public int index;

@@ -1,6 +1,6 @@
 package util.immutable;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class RegularImmutableList extends ImmutableList {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(new Object[0], 0);

@@ -3,7 +3,7 @@ package util.immutable;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SubList extends ImmutableList {
     public final transient int length;

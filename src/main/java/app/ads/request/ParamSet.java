@@ -20,7 +20,7 @@ import app.overlay.OverlayCallback;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ParamSet implements app.module.loader.VersionProvider,
         Initializer,

@@ -1,6 +1,6 @@
 package app.ads.request;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class SdkInitializer {
 

@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public abstract class CryptoRegistry {
     public static volatile ClassLoader cachedLoader;

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import javax.crypto.Cipher;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class InitTask extends ThreadLocal {
     public final int kind;

@@ -2,7 +2,7 @@ package app.module.loader;
 
 import dalvik.system.PathClassLoader;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class ModuleClassLoader extends PathClassLoader {
     public ModuleClassLoader(String s, ClassLoader classLoader) {

@@ -20,12 +20,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 
 import checks.Checks;
-import checks.DeviceChecks;
+import common.DeviceChecks;
 import errors.ErrorReporter;
 import ipc.ParcelWrapper;
 import params.ParamSet;
 import policy.VersionPolicy;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 import wrapper.IObjectWrapper;
 import wrapper.ObjectWrapper;
 
@@ -419,7 +419,7 @@ public final class ModuleLoader {
                     .append(StringDecoder.decode("")).append(StringDecoder.decode("")).toString());
             Field idField = descriptor.getDeclaredField(StringDecoder.decode(""));
             Field declaredField = descriptor.getDeclaredField(StringDecoder.decode(""));
-            if (!DeviceChecks.isEqual(idField.get(null), moduleId)) {
+            if (!DeviceChecks.equal(idField.get(null), moduleId)) {
                 String found = String.valueOf(idField.get(null));
                 Log.e(StringDecoder.decode(""),
                         new StringBuilder(found.length() + 51 + moduleId.length())

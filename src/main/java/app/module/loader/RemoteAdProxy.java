@@ -10,7 +10,7 @@ import binder.ParcelWrapper;
 
 import wrapper.AdCallbackRef;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class RemoteAdProxy extends BaseBinderProxy {
 

@@ -4,7 +4,7 @@ import android.os.Process;
 
 import timeout.TaskRunner;
 
-import common.StringDecoder;
+import app.text.StringDecoder;
 
 public final class WorkerThread extends Thread {
     public final int mode;

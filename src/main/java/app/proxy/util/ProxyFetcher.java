@@ -11,7 +11,7 @@ import app.adapter.MultiDelegate;
 
 import app.proxy.control.ProxyRunner;
 
-import decoder.StringDecoder;
+import app.text.StringDecoder;
 
 import f7.i_2;
 

@@ -40,7 +40,7 @@ import model.ProxyConfig;
 import model.ProxyType;
 import model.TrafficStats2;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import sockslib.client.Socks5;
 import sockslib.client.SocksProxy;

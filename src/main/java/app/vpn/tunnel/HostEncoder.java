@@ -46,7 +46,7 @@ import policy.VersionPolicy;
 
 import proxy.ProxyConfig;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import app.task.ThreadDescriptorPair;
 import app.task.ThreadHolder;

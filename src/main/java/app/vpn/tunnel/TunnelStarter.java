@@ -24,7 +24,7 @@ import proxy.ProxyConfig;
 
 import sockslib.server.SocksServerBuilder;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import vpn.TunnelSession;
 

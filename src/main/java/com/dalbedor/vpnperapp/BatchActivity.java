@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 import app.BaseActivity;
 import app.adapter.DialogBuilder;
 import app.proxy.util.ProxyUtils;
-import common.StringDecoder;
+import app.text.StringDecoder;
 import model.ConnectionMode;
 import model.ProxyConfig;
 import model.ProxyType;

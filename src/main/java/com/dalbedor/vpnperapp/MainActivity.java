@@ -43,7 +43,7 @@ import app.ToolbarWrapper;
 import app.proxy.util.ProxyUtils;
 import callback.WindowCallbackWrapper;
 import common.BaseActionBar;
-import common.StringDecoder;
+import app.text.StringDecoder;
 import app.core2.DialogClickHandler;
 import launcher.ServiceLauncher;
 import listener.NavItemSelectedListener;

@@ -70,7 +70,7 @@ import app.core2.ValueHolder;
 import wrapper.AdCallbackRef;
 import wrapper.ObjectWrapper;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 public final class AdClickHandler extends AdStub {
     public static final ArrayList defaultClickPaths = new ArrayList(Arrays.asList(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")));

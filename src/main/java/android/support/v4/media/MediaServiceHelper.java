@@ -39,7 +39,7 @@ import jobs.AddViewTask;
 import tasks.RemoteModuleApi;
 import tasks.ResultTask;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 public final class MediaServiceHelper {
   public Object context;

@@ -24,7 +24,7 @@ import com.dalbedor.vpnperapp.DalbeDorApplication;
 import com.dalbedor.vpnperapp.R;
 
 import core.JsonHelper;
-import core.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.Date;
 import java.util.HashSet;

@@ -25,7 +25,7 @@ import com.dalbedor.vpnperapp.DalbeDorApplication;
 import com.dalbedor.vpnperapp.R;
 
 import core.JsonHelper;
-import core.StringDecoder;
+import app.text.StringDecoder;
 
 import app.keys.InstalledApps;
 

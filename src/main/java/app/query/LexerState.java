@@ -1,0 +1,7 @@
+package app.query;
+
+public enum LexerState {
+    TEXT,
+    DOLLAR,
+    COLON
+}

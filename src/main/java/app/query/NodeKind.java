@@ -1,0 +1,6 @@
+package app.query;
+
+public enum NodeKind {
+    LEAF,
+    GROUP
+}

@@ -1,0 +1,7 @@
+package app.task;
+
+import java.util.concurrent.Executor;
+
+public interface TaskExecutor {
+    Executor getMainThreadExecutor();
+}

@@ -1,0 +1,6 @@
+package app.work;
+
+public enum BackoffMode {
+    EXPONENTIAL,
+    LINEAR
+}

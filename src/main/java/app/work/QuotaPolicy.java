@@ -1,0 +1,5 @@
+package app.work;
+
+public enum QuotaPolicy {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package json;
+
+public enum JsonToken {
+    NUMBER_INT,
+    NUMBER,
+    STRING
+}
