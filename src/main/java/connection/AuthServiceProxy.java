@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import binder.CallbackBinder;
+import app.core.BinderBase;
 import app.ads4.ParcelCreator;
 
 import app.text.StringDecoder;
@@ -27,9 +27,9 @@ public final class AuthServiceProxy implements IInterface {
             Parcel reply = Parcel.obtain();
             try {
                 data.writeInterfaceToken(StringDecoder.decode(""));
-                data.writeStrongBinder((CallbackBinder) callbacks);
+                data.writeStrongBinder((BinderBase) callbacks);
                 data.writeInt(1);
-                ParcelCreator.write(getServiceRequest, data, 0);
+                ParcelCreator.writeServiceRequest(getServiceRequest, data, 0);
                 this.remote.transact(46, data, reply, 0);
                 reply.readException();
             } finally {

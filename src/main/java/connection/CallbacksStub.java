@@ -3,13 +3,13 @@ package connection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import ipc.CallbackBinder;
+import app.core.BinderBase;
 import app.text.StringDecoder;
 
 /**
  * Binder stub for the {@link AccountAccessor} interface.
  */
-public abstract class CallbacksStub extends CallbackBinder implements AccountAccessor {
+public abstract class CallbacksStub extends BinderBase implements AccountAccessor {
     /**
      * Converts a binder to the interface, using the local object when there is
      * one and a {@link ServiceProxy} otherwise.
@@ -28,6 +28,6 @@ public abstract class CallbacksStub extends CallbackBinder implements AccountAcc
     }
 
     protected CallbacksStub() {
-        super(null, 0);
+        super(null);
     }
 }

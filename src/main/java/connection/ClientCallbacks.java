@@ -7,8 +7,8 @@ import android.util.Log;
 
 import app.remote.RemoteClient;
 import common.Checks;
-import ipc.CallbackBinder;
-import ipc.ParcelWrapper;
+import app.core.BinderBase;
+import app.core.ParcelUtil;
 import app.text.StringDecoder;
 
 /**
@@ -16,14 +16,14 @@ import app.text.StringDecoder;
  * service and forwards it to the handler of the owning {@link ServiceClient}.
  * The client reference is released after the first result.
  */
-public final class ClientCallbacks extends CallbackBinder implements RemoteModuleApi {
+public final class ClientCallbacks extends BinderBase implements RemoteModuleApi {
     /** Service client. */
     public ServiceClient client;
     /** Client request ID. */
     public final int requestId;
 
     public ClientCallbacks(ServiceClient client, int requestId) {
-        super(StringDecoder.decode(""), 0);
+        super(StringDecoder.decode(""));
         this.client = client;
         this.requestId = requestId;
     }
@@ -36,17 +36,17 @@ public final class ClientCallbacks extends CallbackBinder implements RemoteModul
      * through {@link Log#wtf(String, String, Throwable)}.
      */
     @Override
-    public final boolean onTransact(int code, Parcel dIn, Parcel dOut) {
+    public final boolean dispatchTransaction(int code, Parcel dIn, Parcel dOut) {
         switch(code) {
         case 1: {
             notifyConnected(dIn.readInt(), dIn.readStrongBinder(),
-                    (Bundle) ParcelWrapper.createParcelable(dIn, Bundle.CREATOR));
+                    (Bundle) ParcelUtil.readParcelable(dIn, Bundle.CREATOR));
             break;
         }
 
         case 2: {
             dIn.readInt();
-            Bundle bundle = (Bundle) ParcelWrapper.createParcelable(dIn, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelUtil.readParcelable(dIn, Bundle.CREATOR);
             Log.wtf(StringDecoder.decode(""), StringDecoder.decode(""),
                 new Exception());
             break;
@@ -54,7 +54,7 @@ public final class ClientCallbacks extends CallbackBinder implements RemoteModul
 
         case 3: {
             notifyConnectedState(dIn.readInt(), dIn.readStrongBinder(),
-                    (ServiceResponse) ParcelWrapper.createParcelable(dIn, ServiceResponse.CREATOR));
+                    (ServiceResponse) ParcelUtil.readParcelable(dIn, ServiceResponse.CREATOR));
             break;
         }
 

@@ -2,13 +2,13 @@ package connection;
 
 import android.content.Intent;
 
-import app.api2.SupportFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 public final class FragmentResolutionListener extends ResolutionListener {
     public final Intent intent;
-    public final SupportFragment fragment;
+    public final LifecycleFragment fragment;
 
-    public FragmentResolutionListener(Intent intent, SupportFragment supportFragment) {
+    public FragmentResolutionListener(Intent intent, LifecycleFragment supportFragment) {
         super();
         this.intent = intent;
         this.fragment = supportFragment;

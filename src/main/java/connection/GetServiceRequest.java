@@ -16,7 +16,7 @@ import app.core.BaseBinderProxy;
 import app.keys.AvailabilityHelper;
 import app.keys.Feature;
 
-import ipc.ParcelWrapper;
+import app.core.ParcelUtil;
 
 import safeparcel.AbstractSafeParcelable;
 
@@ -60,8 +60,8 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
                     long jClearCallingIdentity = Binder.clearCallingIdentity();
                     try {
                         BaseBinderProxy proxy = (ServiceProxy) accountAccessor;
-                        Parcel reply = proxy.transactAndReadException(2, proxy.obtainData());
-                        account2 = (Account) ParcelWrapper.readTypedObject(reply, Account.CREATOR);
+                        Parcel reply = proxy.transactForReply(2, proxy.obtainParcel());
+                        account2 = (Account) ParcelUtil.readParcelable(reply, Account.CREATOR);
                         reply.recycle();
                     } catch (RemoteException unused) {
                         Log.w(StringDecoder.decode(""), StringDecoder.decode(""));

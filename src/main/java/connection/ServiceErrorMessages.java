@@ -17,7 +17,7 @@ import app.adapter.LocaleConfigReader;
 import app.text.StringDecoder;
 
 public abstract class ServiceErrorMessages {
-    public static final collection.StringCache stringCache = new collection.StringCache();
+    public static final androidx.collection.SimpleArrayMap stringCache = new androidx.collection.SimpleArrayMap();
     public static Locale currentLocale = null;
 
     public static String getErrorTitle(Context context, int i) {
@@ -120,7 +120,7 @@ public abstract class ServiceErrorMessages {
             return resources.getString(R.string.common_google_play_services_install_text, appName);
         }
         if (i == 2) {
-            return AdUtils.hasRequiredFeature(context) ? resources.getString(R.string.common_google_play_services_wear_update_text) : resources.getString(R.string.common_google_play_services_update_text, appName);
+            return AdUtils.supportsPrimaryFeature(context) ? resources.getString(R.string.common_google_play_services_wear_update_text) : resources.getString(R.string.common_google_play_services_update_text, appName);
         }
         if (i == 3) {
             return resources.getString(R.string.common_google_play_services_enable_text, appName);

@@ -4,34 +4,35 @@ import android.os.Parcel;
 
 import app.keys.AppSignature;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import ipc.CallbackBinder;
-import ipc.ParcelWrapper;
+import app.core.BinderBase;
+import app.core.ParcelUtil;
 
 import app.text.StringDecoder;
 
 // Answers call 1 with the wrapped bytes and call 2 with the int code.
-public abstract class ServiceStub extends CallbackBinder implements ServiceDispatcher {
+public abstract class ServiceStub extends BinderBase implements SignatureHolder {
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         if (i == 1) {
-            byte[] bytes = ((AppSignature) this).getBytes();
-            ObjectWrapper wrapper = new ObjectWrapper(bytes);
+            byte[] bytes = ((AppSignature) this).getSignatureBytes();
+            IObjectWrapper wrapper = ObjectWrapper.wrap(bytes);
             parcel2.writeNoException();
-            ParcelWrapper.writeStrongInterface(parcel2, wrapper);
+            ParcelUtil.writeStrongInterface(parcel2, wrapper);
             return true;
         }
         if (i != 2) {
             return false;
         }
-        int recipientBackStart = ((AppSignature) this).code;
+        int recipientBackStart = ((AppSignature) this).hash;
         parcel2.writeNoException();
         parcel2.writeInt(recipientBackStart);
         return true;
     }
 
     public ServiceStub() {
-        super(StringDecoder.decode(""), 0);
+        super(StringDecoder.decode(""));
     }
 }

@@ -9,6 +9,13 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.core.CacheEntry;
+import app.core.ConfigParcel;
+import app.core.FeatureFlags;
+import app.core.NamedCount;
+import app.core.SessionConfig;
+import app.core.TrackingConfig;
+
 public final class InterstitialInfo {
 
 	public static String getLabel(int mode) {

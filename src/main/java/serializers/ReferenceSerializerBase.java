@@ -1,6 +1,6 @@
 package serializers;
 
-import com.fasterxml.jackson.JavaType;
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.type.ReferenceType;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Base class for serializers of {@link AtomicReference}
+ * Base class for serializers of {@link java.util.concurrent.atomic.AtomicReference}
  * values: the contained value is written with its own serializer, or as null
  * when the reference is empty.
  */

@@ -30,7 +30,7 @@ import app.core.KeyManager;
 import app.core.KeyMaterial;
 import app.core.KeysetValidator;
 import app.core.CompositeSession;
-import app.core.Message;
+import app.core.GeneratedMessage;
 import app.core.MessageBase;
 import app.core.MessageBuilder;
 import app.core.MultiTypeComparator;
@@ -39,9 +39,9 @@ import app.core.PackageLoadRequest;
 import app.core.ParcelReader;
 import app.core.PrimitiveSerializer;
 import app.core.RequestTask;
-import app.core.Shingle;
+import app.core.ResultTask;
+import app.core.RankedEntry;
 import app.core.SlotBinder;
-import app.core.StateHolder;
 import app.core.StreamReader;
 import app.core.Timeline;
 import app.core.UploadClient;
@@ -49,7 +49,6 @@ import app.core2.LogUtil;
 import app.hash.LineHasher;
 import app.merge.MergeError;
 import app.tasks.TaskContinuation;
-import app.tasks.TrackOutput;
 import app.text.StringDecoder;
 import app.upload.UploadJob;
 import app.util.Checks;
@@ -78,7 +77,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
     public final long readVint(StreamReader streamReader) throws IOException {
         byte[] scratch = ((ParcelReader) this.target).data;
         BufferedStreamReader reader = (BufferedStreamReader) streamReader;
-        reader.readFully(scratch, 0, 1, false);
+        reader.readFullyOptional(scratch, 0, 1, false);
         int i = ((ParcelReader) this.target).data[0] & 255;
         if (i == 0) {
             return Long.MIN_VALUE;
@@ -91,7 +90,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
             i3++;
         }
         int i4 = i & (~i2);
-        reader.readFully(((ParcelReader) this.target).data, 1, i3, false);
+        reader.readFullyOptional(((ParcelReader) this.target).data, 1, i3, false);
         for (int i5 = 1; i5 <= i3; i5++) {
             i4 = (i4 << 8) + (((ParcelReader) this.target).data[i5] & 255);
         }
@@ -123,7 +122,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
 
     public DialogBuilder(int q) {
         this.kind = 5;
-        this.target = new StateHolder();
+        this.target = new LineHasher();
         this.operation = q;
     }
 
@@ -308,7 +307,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
                 Buildable buildable = (Buildable) obj;
                 int version = MessageBase.VERSION;
                 MessageBuilder messageBuilder = (MessageBuilder) buildable;
-                Message message = messageBuilder.current();
+                GeneratedMessage message = messageBuilder.current();
                 messageBuilder.apply(message, 1, new DerivedKeyResult(message, update));
                 return;
             }
@@ -358,26 +357,26 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
                 int i3 = operation;
                 int length = words.length;
                 if (length >= 6) {
-                    long hash = AppUtils.rollingHash(words, 6);
-                    AppUtils.offer(i3, hash, AppUtils.join(words, 0, 6), 6, priorityQueue);
-                    long multiplier = AppUtils.power(16785407L, 5);
+                    long hash = AppUtils.hashStrings(words, 6);
+                    AppUtils.offerTopEntry(i3, hash, AppUtils.joinStrings(words, 0, 6), 6, priorityQueue);
+                    long multiplier = AppUtils.modPow(16785407L, 5);
                     // Slide a six-word window, dropping the oldest word from the rolling hash and adding the next one.
                     for (int i5 = 1; i5 < words.length - 5; i5++) {
                         long j = (hash + 1073807359L
-                                - (FileUtils.wordHash(words[i5 - 1]) + 2147483647L) % 1073807359L * multiplier % 1073807359L) % 1073807359L
+                                - (FileUtils.stringHash(words[i5 - 1]) + 2147483647L) % 1073807359L * multiplier % 1073807359L) % 1073807359L
                                 * 16785407L % 1073807359L;
-                        hash = ((FileUtils.wordHash(words[i5 + 5]) + 2147483647L) % 1073807359L + j) % 1073807359L;
-                        AppUtils.offer(i3, hash, AppUtils.join(words, i5, 6), length, priorityQueue);
+                        hash = ((FileUtils.stringHash(words[i5 + 5]) + 2147483647L) % 1073807359L + j) % 1073807359L;
+                        AppUtils.offerTopEntry(i3, hash, AppUtils.joinStrings(words, i5, 6), length, priorityQueue);
                     }
                 } else {
-                    AppUtils.offer(i3, AppUtils.rollingHash(words, length), AppUtils.join(words, 0, length), length, priorityQueue);
+                    AppUtils.offerTopEntry(i3, AppUtils.hashStrings(words, length), AppUtils.joinStrings(words, 0, length), length, priorityQueue);
                 }
             }
         }
         Iterator it = priorityQueue.iterator();
         while (it.hasNext()) {
             try {
-                ((Base64OutputStream) requestTask.extra).write(((LineHasher) this.target).hash(((Shingle) it.next()).text));
+                ((Base64OutputStream) requestTask.extra).write(((LineHasher) this.target).hash(((RankedEntry) it.next()).text));
             } catch (IOException e) {
                 LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
                 break;
@@ -387,7 +386,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
     }
 
     @Override
-    public final Object evaluate(TrackOutput task) {
+    public final Object evaluate(ResultTask task) {
         KeyManager holder = (KeyManager) this.target;
         int value = this.operation;
         Boolean result;
@@ -418,7 +417,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
         byte[] curveId = i2 != 0 ? i2 != 1 ? HkdfLabels.CURVE_3_ID : HkdfLabels.CURVE_2_ID : HkdfLabels.CURVE_1_ID;
         byte[] suiteId = Checks.concat(HkdfLabels.SUITE_PREFIX, curveId);
         HmacSource hmac = (HmacSource) this.target;
-        int macLength = Mac.getInstance(hmac.algorithm).getMacLength();
+        int macLength = Mac.getInstance(hmac.url).getMacLength();
         StringDecoder.decode("");
         StringDecoder.decode("");
         byte[] derived = hmac.derive(sharedSecret, context, suiteId, macLength);

@@ -88,7 +88,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-public final class MultiDelegate implements MenuCallback, InsetsListener, ChildBoundsCallback, MetricsCallback, ErrorListener, EventSink2, Loadable, ConnectionStateListener, PairConsumer, AppListAction {
+public final class MultiDelegate implements MenuCallback, InsetsListener, ChildBoundsCallback, MetricsCallback, ErrorListener, EventSink2, Loadable, ConnectionStateListener, PairConsumer, AppListAction, app.status.InitializationStatus {
     public int mode;
     public Object target;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import content.AdPayload;
+import ads.AdPayload;
 
 import app.core.AdRequestInfo;
 

@@ -7,7 +7,7 @@ import app.ads4.ParcelCreator;
 
 import common.Utils;
 
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class VideoOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new ParcelCreator(14);

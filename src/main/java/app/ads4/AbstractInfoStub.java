@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.CommonUtils;
+import app.text.StringDecoder;
 import app.core.AdapterResponseInfo;
 import app.core.BinderBase;
 import app.core.ParcelUtil;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public abstract class AbstractInfoStub extends BinderBase implements InfoInterface {
    @Override
-   public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
+   public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
       switch (code) {
          case 1:
             String displayName = ((AdapterResponseInfo) this).displayName;
@@ -62,14 +62,14 @@ public abstract class AbstractInfoStub extends BinderBase implements InfoInterfa
    }
 
    public AbstractInfoStub() {
-      super(CommonUtils.decode(""));
+      super(StringDecoder.decode(""));
    }
 
    public static InfoInterface asInterface(IBinder binder) {
       if (binder == null) {
          return null;
       } else {
-         IInterface iface = binder.queryLocalInterface(CommonUtils.decode(""));
+         IInterface iface = binder.queryLocalInterface(StringDecoder.decode(""));
          return (InfoInterface) (iface instanceof InfoInterface ? (InfoInterface) iface : new InfoProxy(binder));
       }
    }

@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import core.AdLogger;
-import core.AdProxyCreator;
-import core.AdResourceException;
+import app.core.BinderFactory;
+import app.core.AdResourceException;
 import app.core.BaseBinderProxy;
 import core.ConfigKey;
 import app.core.ConfigKeys2;
@@ -16,16 +16,15 @@ import app.core.ErrorLogger;
 import app.core.IRemoteServiceCallbacks;
 import app.core.LifecycleProxy;
 import core.LoaderProxy;
-import core.LoaderStub;
 import app.core.ParcelUtil;
 import core.RemoteLoader;
-import core.ResultStub;
-import creator.ProxyCreator;
+import app.core.RemoteServiceStub2;
+import app.adapter.FactoryBase;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
 import wrapper.ObjectWrapper;
-import wrapper.WrapperException;
+import app.wrapper.WrapperException;
 
 public final class ActivityTask extends LoaderBase {
     public final android.support.v4.media.c_2 client;
@@ -51,7 +50,6 @@ public final class ActivityTask extends LoaderBase {
                         throw new AdResourceException(e);
                     }
                     IBinder binder = module.newBinderInstance(serviceName);
-                    int loaderVersion = LoaderStub.VERSION;
                     if (binder == null) {
                         loader = null;
                     } else {
@@ -61,27 +59,27 @@ public final class ActivityTask extends LoaderBase {
                 } catch (Exception e) {
                     throw new AdResourceException(e);
                 }
-                return ResultStub.asInterface(((LoaderProxy) loader).createBinder(wrapper));
+                return RemoteServiceStub2.asInterface(((LoaderProxy) loader).createBinder(wrapper));
             } catch (AdResourceException | RemoteException | NullPointerException e) {
                 error = e;
             }
             this.client.h = AdLogger.create(this.activity.getApplicationContext());
-            ((ErrorLogger) this.client.h).report(error, StringDecoder.readText(""));
+            ((ErrorLogger) this.client.h).logError(error, StringDecoder.readText(""));
         } else {
-            ProxyCreator creator = (AdProxyCreator) this.client.f;
+            FactoryBase creator = (BinderFactory) this.client.f;
             try {
                 ObjectWrapper wrapper = new ObjectWrapper(this.activity);
-                BaseBinderProxy proxy = (LoaderProxy) creator.getProxy(this.activity);
+                BaseBinderProxy proxy = (LoaderProxy) creator.create(this.activity);
                 Parcel data = proxy.obtainParcel();
                 ParcelUtil.writeStrongInterface(data, wrapper);
-                Parcel reply = proxy.transactForResult(1, data);
+                Parcel reply = proxy.transactForReply(1, data);
                 IBinder readStrongBinder = reply.readStrongBinder();
                 reply.recycle();
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.readText(""));
                     callbacks = queryLocalInterface instanceof IRemoteServiceCallbacks ? (IRemoteServiceCallbacks) queryLocalInterface : new LifecycleProxy(readStrongBinder);
                 }
-            } catch (RemoteException | WrapperException e) {
+            } catch (RuntimeException | WrapperException e) {
                 LogUtil.logWarnWithThrowable(StringDecoder.readText(""), e);
             }
         }
@@ -96,7 +94,7 @@ public final class ActivityTask extends LoaderBase {
 
     @Override
     public final Object callRemote(AdsClientApi adsClientApi) {
-        return adsClientApi.create(new ObjectWrapper(this.activity));
+        return adsClientApi.createNativeAdView(new ObjectWrapper(this.activity));
     }
 
     public ActivityTask(android.support.v4.media.c_2 client, Activity activity) {

@@ -17,7 +17,7 @@ public final class AdEventForwarder extends AdServiceStub {
   public final void destroy() {
     AdEventCallbacks adEventCallbacks = this.listener;
     if (adEventCallbacks != null) {
-      adEventCallbacks.onDestroy();
+      adEventCallbacks.onAdClicked();
     }
   }
 
@@ -29,7 +29,7 @@ public final class AdEventForwarder extends AdServiceStub {
   public final void initialize() {
     AdEventCallbacks adEventCallbacks = this.listener;
     if (adEventCallbacks != null) {
-      adEventCallbacks.onInitialize();
+      adEventCallbacks.onAdClosed();
     }
   }
 
@@ -37,7 +37,7 @@ public final class AdEventForwarder extends AdServiceStub {
   public final void pause() {
     AdEventCallbacks adEventCallbacks = this.listener;
     if (adEventCallbacks != null) {
-      adEventCallbacks.onPause();
+      adEventCallbacks.onAdLoaded();
     }
   }
 
@@ -45,7 +45,7 @@ public final class AdEventForwarder extends AdServiceStub {
   public final void refresh() {
     AdEventCallbacks adEventCallbacks = this.listener;
     if (adEventCallbacks != null) {
-      adEventCallbacks.onRefresh();
+      adEventCallbacks.onAdOpened();
     }
   }
 
@@ -53,7 +53,7 @@ public final class AdEventForwarder extends AdServiceStub {
   public final void handleEvent(ParcelableLink parcelableLink) {
     AdEventCallbacks adEventCallbacks = this.listener;
     if (adEventCallbacks != null) {
-      adEventCallbacks.onEvent(parcelableLink.toDescriptor());
+      adEventCallbacks.onAdFailedToLoad(parcelableLink.toDescriptor());
     }
   }
 
@@ -61,7 +61,7 @@ public final class AdEventForwarder extends AdServiceStub {
   public final void release() {
     AdEventCallbacks adEventCallbacks = this.listener;
     if (adEventCallbacks != null) {
-      adEventCallbacks.onRelease();
+      adEventCallbacks.onAdImpression();
     }
   }
 }

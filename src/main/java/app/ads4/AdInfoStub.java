@@ -12,10 +12,10 @@ public abstract class AdInfoStub extends BinderBase implements AdInfoService {
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code == 1) {
             AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
-            ParcelUtil.checkParcel(data);
+            ParcelUtil.checkFullyRead(data);
             reportError(request);
             reply.writeNoException();
             return true;
@@ -44,7 +44,7 @@ public abstract class AdInfoStub extends BinderBase implements AdInfoService {
         }
         AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
         int value = data.readInt();
-        ParcelUtil.checkParcel(data);
+        ParcelUtil.checkFullyRead(data);
         notifyAdEvent(request, value);
         reply.writeNoException();
         return true;

@@ -1,10 +1,10 @@
 package app.ads4;
 
-import ads.AdError;
-import ads.AdListener;
+import results.DescriptorLink;
+import ads.AdEventCallbacks;
 
-public final class AdListenerForwarder extends AdListener {
-    public AdListener delegate;
+public final class AdListenerForwarder extends AdEventCallbacks {
+    public AdEventCallbacks delegate;
     public final Object lock;
     public final AdViewController owner;
 
@@ -15,11 +15,11 @@ public final class AdListenerForwarder extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(DescriptorLink adError) {
         AdViewController ad = this.owner;
         ad.dispatcher.dispatch(ad.getVideoController());
         synchronized (this.lock) {
-            AdListener delegate = this.delegate;
+            AdEventCallbacks delegate = this.delegate;
             if (delegate != null) {
                 delegate.onAdFailedToLoad(adError);
             }
@@ -32,7 +32,7 @@ public final class AdListenerForwarder extends AdListener {
         AdViewController ad = this.owner;
         ad.dispatcher.dispatch(ad.getVideoController());
         synchronized (this.lock) {
-            AdListener delegate = this.delegate;
+            AdEventCallbacks delegate = this.delegate;
             if (delegate != null) {
                 delegate.onAdClosed();
             }
@@ -43,7 +43,7 @@ public final class AdListenerForwarder extends AdListener {
     @Override
     public final void onAdLoaded() {
         synchronized (this.lock) {
-            AdListener delegate = this.delegate;
+            AdEventCallbacks delegate = this.delegate;
             if (delegate != null) {
                 delegate.onAdLoaded();
             }
@@ -54,7 +54,7 @@ public final class AdListenerForwarder extends AdListener {
     @Override
     public final void onAdClicked() {
         synchronized (this.lock) {
-            AdListener delegate = this.delegate;
+            AdEventCallbacks delegate = this.delegate;
             if (delegate != null) {
                 delegate.onAdClicked();
             }
@@ -65,7 +65,7 @@ public final class AdListenerForwarder extends AdListener {
     @Override
     public final void onAdOpened() {
         synchronized (this.lock) {
-            AdListener delegate = this.delegate;
+            AdEventCallbacks delegate = this.delegate;
             if (delegate != null) {
                 delegate.onAdOpened();
             }
@@ -76,7 +76,7 @@ public final class AdListenerForwarder extends AdListener {
     @Override
     public final void onAdImpression() {
         synchronized (this.lock) {
-            AdListener delegate = this.delegate;
+            AdEventCallbacks delegate = this.delegate;
             if (delegate != null) {
                 delegate.onAdImpression();
             }

@@ -5,7 +5,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.core.AbstractStub;
 import app.core.AdResourceException;
 import app.core.ConfigServiceProxy;
 import app.core.RemoteController;
@@ -49,8 +48,6 @@ public final class AdLoaderTask extends LoaderBase {
                     throw new AdResourceException(ex);
                 }
                 final IBinder binder = loader.instantiate(implementationName);
-                // Static read that only touches the stub class.
-                final int stubVersion = AbstractStub.version;
                 if (binder == null) {
                     service = null;
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.adapter.MultiDelegate;
-import app.config.SizeSpec;
+import adconfig.SizeSpec;
 import app.core.MultiCallback;
 import app.core.Registry;
 import app.core.RequestQueue;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.core.NativeAdListener;
-import app.core.PaidEventListener;
+import app.core.NativeListener;
+import app.core.PaidListener;
 import app.core.ServiceBinder2;
 import app.wrapper.AdCallbackRef;
 
@@ -71,9 +71,9 @@ public interface AdManager2 extends IInterface {
 
   boolean isLoaded() throws RemoteException;
 
-  void setNativeListener(NativeAdListener listener) throws RemoteException;
+  void setNativeListener(NativeListener listener) throws RemoteException;
 
-  InfoBase getAdInfo() throws RemoteException;
+  InfoInterface getAdInfo() throws RemoteException;
 
   VideoController getStateInfo() throws RemoteException;
 
@@ -91,7 +91,7 @@ public interface AdManager2 extends IInterface {
 
   String getResponseId() throws RemoteException;
 
-  void setPaidListener(PaidEventListener onPaidEventListener) throws RemoteException;
+  void setPaidListener(PaidListener onPaidEventListener) throws RemoteException;
 
   void setValidator(AdEventListener adEventListener) throws RemoteException;
 }

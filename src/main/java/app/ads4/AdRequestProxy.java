@@ -14,8 +14,40 @@ public final class AdRequestProxy extends BaseBinderProxy implements AdInfoServi
 
     @Override
     public final void reportError(AdRequestParcel adRequest) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtil.writeParcelable(data, adRequest);
-        transactVoid(1, data);
+        transact(1, data);
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        Parcel reply = transactForReply(2, obtainParcel());
+        String adUnitId = reply.readString();
+        reply.recycle();
+        return adUnitId;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        Parcel reply = transactForReply(3, obtainParcel());
+        boolean enabled = reply.readInt() != 0;
+        reply.recycle();
+        return enabled;
+    }
+
+    @Override
+    public final String getAppId() {
+        Parcel reply = transactForReply(4, obtainParcel());
+        String appId = reply.readString();
+        reply.recycle();
+        return appId;
+    }
+
+    @Override
+    public final void notifyAdEvent(AdRequestParcel adRequest, int code) {
+        Parcel data = obtainParcel();
+        ParcelUtil.writeParcelable(data, adRequest);
+        data.writeInt(code);
+        transact(5, data);
     }
 }

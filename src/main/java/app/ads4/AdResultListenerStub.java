@@ -18,7 +18,7 @@ public final class AdResultListenerStub extends BinderBase implements SignalList
         return false;
       }
       ParcelableLink parcelableLink = (ParcelableLink) ParcelUtil.readParcelable(parcel, ParcelableLink.CREATOR);
-      ParcelUtil.finish(parcel);
+      ParcelUtil.checkFullyRead(parcel);
       ResultListener resultListener = this.callback;
       if (resultListener != null) {
         resultListener.onResult(parcelableLink.toDescriptor());

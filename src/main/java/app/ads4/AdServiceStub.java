@@ -12,14 +12,14 @@ public abstract class AdServiceStub extends BinderBase implements AdServiceInter
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 1:
                 initialize();
                 break;
             case 2:
                 int readInt = parcel.readInt();
-                ParcelUtil.enforceNoDataAvail(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 setMode(readInt);
                 break;
             case 3:
@@ -37,8 +37,8 @@ public abstract class AdServiceStub extends BinderBase implements AdServiceInter
                 release();
                 break;
             case 8:
-                ParcelableLink parcelableLink = (ParcelableLink) ParcelUtil.createParcelable(parcel, ParcelableLink.CREATOR);
-                ParcelUtil.enforceNoDataAvail(parcel);
+                ParcelableLink parcelableLink = (ParcelableLink) ParcelUtil.readParcelable(parcel, ParcelableLink.CREATOR);
+                ParcelUtil.checkFullyRead(parcel);
                 handleEvent(parcelableLink);
                 break;
             default:

@@ -23,7 +23,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1:
                 {
@@ -34,7 +34,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
             case 2:
                 {
                     float f = data.readFloat();
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     setVolume(f);
                     reply.writeNoException();
                     return true;
@@ -42,7 +42,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
             case 3:
                 {
                     String str = data.readString();
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     setAdUnitId(str);
                     reply.writeNoException();
                     return true;
@@ -51,7 +51,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
                 {
                     ClassLoader classLoader = ParcelUtil.classLoader;
                     boolean flag = data.readInt() != 0;
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     setMuted(flag);
                     reply.writeNoException();
                     return true;
@@ -60,7 +60,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
                 {
                     AdCallbackRef wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                     String value = data.readString();
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     initialize(wrapper, value);
                     reply.writeNoException();
                     return true;
@@ -69,7 +69,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
                 {
                     String s = data.readString();
                     AdCallbackRef wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     setAppEvent(s, wrapper);
                     reply.writeNoException();
                     return true;
@@ -99,7 +99,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
             case 10:
                 {
                     String contentUrl = data.readString();
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     setContentUrl(contentUrl);
                     reply.writeNoException();
                     return true;
@@ -107,7 +107,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
             case 11:
                 {
                     RemoteController controller = InterfaceStub.asInterface(data.readStrongBinder());
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     setEventListener(controller);
                     reply.writeNoException();
                     return true;
@@ -126,7 +126,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
                             listener = new AdListenerProxy(binder);
                         }
                     }
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     setAdListener((AdListenerInterface)listener);
                     reply.writeNoException();
                     return true;
@@ -141,7 +141,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
             case 14:
                 {
                     SizePairParcel sizePair = (SizePairParcel)ParcelUtil.readParcelable(data, SizePairParcel.CREATOR);
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     setAdRequest(sizePair);
                     reply.writeNoException();
                     return true;
@@ -166,7 +166,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
                             listener = new ResultListenerProxy(binder);
                         }
                     }
-                    ParcelUtil.checkParcel(data);
+                    ParcelUtil.checkFullyRead(data);
                     setFullScreenListener((ResultListener)listener);
                     reply.writeNoException();
                     return true;

@@ -8,7 +8,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import adconfig.BannerSize;
-import app.core.ScreenUtil;
+import app.core.BridgeUtils;
 
 public final class AdSizeParcel extends safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AdSizeParcel> CREATOR = new ParcelCreator(7);
@@ -114,7 +114,7 @@ public final class AdSizeParcel extends safeparcel.AbstractSafeParcelable {
             }
         } else {
             widthDp = this.width;
-            this.pixelWidth = ScreenUtil.dpToPixels(displayMetrics, widthDp);
+            this.pixelWidth = BridgeUtils.dpToPixels(displayMetrics, widthDp);
         }
         int heightDp;
         if (this.height == -2) {
@@ -122,7 +122,7 @@ public final class AdSizeParcel extends safeparcel.AbstractSafeParcelable {
         } else {
             heightDp = this.height;
         }
-        this.pixelHeight = ScreenUtil.dpToPixels(displayMetrics, heightDp);
+        this.pixelHeight = BridgeUtils.dpToPixels(displayMetrics, heightDp);
         String name;
         if (requestedWidth != -1 && this.height != -2) {
             if (!this.adaptive && !this.smartBanner) {

@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import adconfig.AdSizeConfig;
-import adevents.AdEventForwarder;
-import ads.AdListener;
+
+import ads.AdEventCallbacks;
 import ads.AdListenerRef;
-import ads.AdSize;
+import adconfig.BannerSize;
 import adsinternal.AdEventForwarderWrapper;
 import app.core.AdapterLoader;
 import app.core.BridgeUtils;
@@ -37,11 +37,11 @@ public final class AdViewController {
     public final AdSizeConfig adSizeConfig;
     public AdManager2 ad;
     public AdListenerRef videoController;
-    public AdSize[] sizes;
+    public BannerSize[] sizes;
     public String adUnit;
     public int mode;
-    public AdListener adListener;
-    public AdEventForwarder metadataListener;
+    public AdEventCallbacks adListener;
+    public app.ads.AdEventForwarder metadataListener;
     public Callback appEventListener;
     public final ModuleRequest dispatcher;
     public final AdListenerForwarder listenerProxy;
@@ -66,7 +66,7 @@ public final class AdViewController {
             String sizesStr = values.getString(1);
             boolean hasSize = !TextUtils.isEmpty(sizeStr);
             boolean hasSizes = !TextUtils.isEmpty(sizesStr);
-            AdSize[] parsedSizes;
+            BannerSize[] parsedSizes;
             if (!hasSize || hasSizes) {
                 if (hasSize || !hasSizes) {
                     values.recycle();
@@ -91,7 +91,7 @@ public final class AdViewController {
             this.adUnit = adUnitStr;
         } catch (IllegalArgumentException ex) {
             BridgeUtils config2 = SessionInfo2.INSTANCE.settings;
-            AdSizeParcel placeholderSize = new AdSizeParcel(context, AdSize.FALLBACK);
+            AdSizeParcel placeholderSize = new AdSizeParcel(context, BannerSize.FALLBACK);
             String msg = ex.getMessage();
             String message = ex.getMessage();
             Objects.requireNonNull(config2);
@@ -105,10 +105,10 @@ public final class AdViewController {
         // In the layout editor only a placeholder view is shown
         if (this.container.isInEditMode()) {
             BridgeUtils config = SessionInfo2.INSTANCE.settings;
-            AdSize size = this.sizes[0];
+            BannerSize size = this.sizes[0];
             int modeFlag = this.mode;
             AdSizeParcel adSizeParcel;
-            if (size.equals(AdSize.RESPONSIVE)) {
+            if (size.equals(BannerSize.RESPONSIVE)) {
                 adSizeParcel = AdSizeParcel.createResponsive();
             } else {
                 adSizeParcel = new AdSizeParcel(context, size);
@@ -133,7 +133,7 @@ public final class AdViewController {
                 } else {
                     this.ad = (AdManager2) new InitTask(SessionInfo2.INSTANCE.serviceSet, context, adSizeParcel, this.adUnit, this.metaStore).getService(context, false);
                 }
-                this.ad.setCallback(new AdListenerBridge(this.listenerProxy));
+                this.ad.setCallback(new AdEventForwarder(this.listenerProxy));
                 if (this.appEventListener != null) {
                     this.ad.setFullScreenListener(new SimpleCallbackStub(this.appEventListener));
                 }
@@ -170,9 +170,9 @@ public final class AdViewController {
         }
     }
 
-    public static AdSizeParcel createAdSize(Context context, AdSize[] adSizes, int mode) {
-        for (AdSize adSize : adSizes) {
-            if (adSize.equals(AdSize.RESPONSIVE)) {
+    public static AdSizeParcel createAdSize(Context context, BannerSize[] adSizes, int mode) {
+        for (BannerSize adSize : adSizes) {
+            if (adSize.equals(BannerSize.RESPONSIVE)) {
                 return AdSizeParcel.createResponsive();
             }
         }

@@ -41,7 +41,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         result = createBannerAdManager(asInterface, adSizeParcel, readString, asInterface2, readInt);
         break;
       }
@@ -51,7 +51,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         result = createInterstitialAdManager(asInterface, adSizeParcel, readString, asInterface2, readInt);
         break;
       }
@@ -60,60 +60,60 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         Context context = (Context) ObjectWrapper.unwrap(asInterface);
         ServiceLocator instance = ServiceLocator.getInstance(context, asInterface2, readInt);
         AdServiceSession adServiceSession = new AdServiceSession(instance, context, readString);
         parcel2.writeNoException();
-        ParcelUtil.writeInterface(parcel2, adServiceSession);
+        ParcelUtil.writeStrongInterface(parcel2, adServiceSession);
         return true;
       }
       case 4:
         ObjectWrapper.asInterface(parcel.readStrongBinder());
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         parcel2.writeNoException();
-        ParcelUtil.writeInterface(parcel2, null);
+        ParcelUtil.writeStrongInterface(parcel2, null);
         return true;
       case 5: {
         AdCallbackRef asInterface3 = ObjectWrapper.asInterface(parcel.readStrongBinder());
         AdCallbackRef asInterface4 = ObjectWrapper.asInterface(parcel.readStrongBinder());
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         FrameLayout frameLayout = (FrameLayout) ObjectWrapper.unwrap(asInterface3);
         FrameLayout frameLayout2 = (FrameLayout) ObjectWrapper.unwrap(asInterface4);
         AdOverlayPair adOverlayPair = new AdOverlayPair(frameLayout, frameLayout2);
         parcel2.writeNoException();
-        ParcelUtil.writeInterface(parcel2, adOverlayPair);
+        ParcelUtil.writeStrongInterface(parcel2, adOverlayPair);
         return true;
       }
       case 6: {
         AdCallbackRef asInterface5 = ObjectWrapper.asInterface(parcel.readStrongBinder());
         RemoteController asInterface6 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt2 = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         Context context2 = (Context) ObjectWrapper.unwrap(asInterface5);
         RequestWrapper2 cacheConfig = ServiceLocator.getInstance(context2, asInterface6, readInt2).getCacheConfig();
         cacheConfig.withContext(context2);
         AdOverlayStub adOverlayStub = (AdOverlayStub) ((Provider) cacheConfig.buildRequest().provider).get();
         parcel2.writeNoException();
-        ParcelUtil.writeInterface(parcel2, adOverlayStub);
+        ParcelUtil.writeStrongInterface(parcel2, adOverlayStub);
         return true;
       }
       case 7:
         ObjectWrapper.asInterface(parcel.readStrongBinder());
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         parcel2.writeNoException();
-        ParcelUtil.writeInterface(parcel2, null);
+        ParcelUtil.writeStrongInterface(parcel2, null);
         return true;
       case 8: {
         AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         result = createNativeAdView(asInterface);
         break;
       }
       case 9: {
         AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         result = createAdManager(asInterface, readInt);
         break;
       }
@@ -122,7 +122,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
         String readString = parcel.readString();
         int readInt = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         result = createSearchAdManager(asInterface, adSizeParcel, readString, readInt);
         break;
       }
@@ -130,13 +130,13 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         AdCallbackRef asInterface7 = ObjectWrapper.asInterface(parcel.readStrongBinder());
         AdCallbackRef asInterface8 = ObjectWrapper.asInterface(parcel.readStrongBinder());
         AdCallbackRef asInterface9 = ObjectWrapper.asInterface(parcel.readStrongBinder());
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         View view = (View) ObjectWrapper.unwrap(asInterface7);
         HashMap hashMap = (HashMap) ObjectWrapper.unwrap(asInterface8);
         HashMap hashMap2 = (HashMap) ObjectWrapper.unwrap(asInterface9);
         ViewTracker viewTracker = new ViewTracker(view, hashMap, hashMap2);
         parcel2.writeNoException();
-        ParcelUtil.writeInterface(parcel2, viewTracker);
+        ParcelUtil.writeStrongInterface(parcel2, viewTracker);
         return true;
       }
       case 12: {
@@ -144,7 +144,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         result = createRewardedAdManager(asInterface, readString, asInterface2, readInt);
         break;
       }
@@ -154,7 +154,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         result = createAppOpenAdManager(asInterface, adSizeParcel, readString, asInterface2, readInt);
         break;
       }
@@ -162,7 +162,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         result = createAdOverlay(asInterface, asInterface2, readInt);
         break;
       }
@@ -170,7 +170,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         AdCallbackRef asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         result = createInterstitialAd(asInterface, asInterface2, readInt);
         break;
       }
@@ -188,21 +188,21 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
             adInterface = new ServiceProxy(readStrongBinder);
           }
         }
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         Context context3 = (Context) ObjectWrapper.unwrap(asInterface10);
         AppModule appModule = ((AppModule) ServiceLocator.getInstance(context3, asInterface11, readInt3)).module;
         Objects.requireNonNull(context3);
         Objects.requireNonNull(adInterface);
         Provider provider = new AdCreator(appModule, context3, adInterface).provider;
         parcel2.writeNoException();
-        ParcelUtil.writeInterface(parcel2, (AdRequestStub) provider.get());
+        ParcelUtil.writeStrongInterface(parcel2, (AdRequestStub) provider.get());
         return true;
       }
       default:
         return false;
     }
     parcel2.writeNoException();
-    ParcelUtil.writeInterface(parcel2, result);
+    ParcelUtil.writeStrongInterface(parcel2, result);
     return true;
   }
 

@@ -3,13 +3,13 @@ package app.ads4;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.core.AdapterInfoParcel;
+import app.core.StatusEntry;
+import adsinternal.AdListenerInterface;
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
-import app.core.RemoteAdListener;
 import app.core.RemoteController;
 import app.text.StringDecoder;
-import wrapper.WrappedObject;
+import wrapper.AdCallbackRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,44 +21,116 @@ public final class AppInitProxy extends BaseBinderProxy implements AdService2 {
 
     @Override
     public final List getAdapterInfoList() {
-        Parcel reply = transactWithReply(13, obtainData());
-        ArrayList createTypedArrayList = reply.createTypedArrayList(AdapterInfoParcel.CREATOR);
+        Parcel reply = transactForReply(13, obtainParcel());
+        ArrayList createTypedArrayList = reply.createTypedArrayList(StatusEntry.CREATOR);
         reply.recycle();
         return createTypedArrayList;
     }
 
     @Override
     public final void pause() {
-        transactVoid(1, obtainData());
+        transact(1, obtainParcel());
     }
 
     @Override
     public final void setAdRequest(SizePairParcel adRequest) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtil.writeParcelable(data, adRequest);
-        transactVoid(14, data);
+        transact(14, data);
     }
 
     @Override
-    public final void setAdListener(RemoteAdListener adListener) {
-        Parcel data = obtainData();
+    public final void setAdListener(AdListenerInterface adListener) {
+        Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, adListener);
-        transactVoid(12, data);
+        transact(12, data);
     }
 
     @Override
-    public final void setAppEvent(String str, WrappedObject wrapped) {
-        Parcel data = obtainData();
+    public final void setAppEvent(String str, AdCallbackRef wrapped) {
+        Parcel data = obtainParcel();
         // The string argument is not sent; a null string takes its place
         data.writeString(null);
         ParcelUtil.writeStrongInterface(data, wrapped);
-        transactVoid(6, data);
+        transact(6, data);
     }
 
     @Override
     public final void setEventListener(RemoteController componentSdkInfo) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, componentSdkInfo);
-        transactVoid(11, data);
+        transact(11, data);
+    }
+
+    @Override
+    public final void setVolume(float volume) {
+        Parcel data = obtainParcel();
+        data.writeFloat(volume);
+        transact(2, data);
+    }
+
+    @Override
+    public final void setAdUnitId(String adUnitId) {
+        Parcel data = obtainParcel();
+        data.writeString(adUnitId);
+        transact(3, data);
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel data = obtainParcel();
+        data.writeInt(muted ? 1 : 0);
+        transact(4, data);
+    }
+
+    @Override
+    public final void initialize(AdCallbackRef wrapper, String value) {
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, wrapper);
+        data.writeString(value);
+        transact(5, data);
+    }
+
+    @Override
+    public final float getAspectRatio() {
+        Parcel reply = transactForReply(7, obtainParcel());
+        float ratio = reply.readFloat();
+        reply.recycle();
+        return ratio;
+    }
+
+    @Override
+    public final boolean isReady() {
+        Parcel reply = transactForReply(8, obtainParcel());
+        boolean ready = reply.readInt() != 0;
+        reply.recycle();
+        return ready;
+    }
+
+    @Override
+    public final String getResponseId() {
+        Parcel reply = transactForReply(9, obtainParcel());
+        String responseId = reply.readString();
+        reply.recycle();
+        return responseId;
+    }
+
+    @Override
+    public final void setContentUrl(String contentUrl) {
+        Parcel data = obtainParcel();
+        data.writeString(contentUrl);
+        transact(10, data);
+    }
+
+    @Override
+    public final void destroy() {
+        transact(15, obtainParcel());
+    }
+
+    @Override
+    public final void setFullScreenListener(ResultListener listener) {
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, listener);
+        transact(16, data);
     }
 }

@@ -38,6 +38,6 @@ public final class BasicSessionLoader extends LoaderBase {
 
   @Override
   public final Object loadRemote() {
-    return ((AdManagerCreatorProxy) this.owner.e).createAdInstance(this.context, this.request, this.tag, null, 3);
+    return ((AdManagerCreatorProxy) this.owner.a).createAdInstance(this.context, this.request, this.tag, null, 3);
   }
 }

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.Parcel;
 
 import app.ads.AdCallbackHolder;
-import common.CommonUtils;
+import app.text.StringDecoder;
 import app.core.BinderBase;
 import app.core.ParcelUtil;
 
@@ -11,17 +11,17 @@ public final class CallbackStub extends BinderBase implements AdEventListener {
    public final AdCallbackHolder callback;
 
    public CallbackStub(AdCallbackHolder callback) {
-      super(CommonUtils.decode(""));
+      super(StringDecoder.decode(""));
       this.callback = callback;
    }
 
    @Override
-   public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
+   public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
       boolean result = true;
       switch (code) {
          case 1:
-            ParcelableLink link = (ParcelableLink) ParcelUtil.readTypedObject(parcel, ParcelableLink.CREATOR);
-            ParcelUtil.finishReading(parcel);
+            ParcelableLink link = (ParcelableLink) ParcelUtil.readParcelable(parcel, ParcelableLink.CREATOR);
+            ParcelUtil.checkFullyRead(parcel);
             this.onAdEvent(link);
             break;
          case 2:

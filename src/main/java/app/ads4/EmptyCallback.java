@@ -1,6 +1,6 @@
 package app.ads4;
 
-import internal.AdListener;
+import adsinternal.AdListenerInterface;
 import app.core.BridgeUtils;
 import app.core.RemoteController;
 import app.core2.LogUtil;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class EmptyCallback extends AdServiceStub2 {
 
-    public AdListener adListener;
+    public AdListenerInterface adListener;
 
     public EmptyCallback() {
     }
@@ -54,7 +54,7 @@ public final class EmptyCallback extends AdServiceStub2 {
     }
 
     @Override // app.ads4.AdService2
-    public final void setAdListener(AdListener adListener2) {
+    public final void setAdListener(AdListenerInterface adListener2) {
         this.adListener = adListener2;
     }
 
@@ -85,6 +85,6 @@ public final class EmptyCallback extends AdServiceStub2 {
     }
 
     @Override // app.ads4.AdService2
-    public final void setFullScreenListener(FullScreenListener fullScreenListener) {
+    public final void setFullScreenListener(ResultListener fullScreenListener) {
     }
 }

@@ -16,11 +16,11 @@ public abstract class EventCallbackStub extends BinderBase implements EventCallb
     }
 
     @Override // app.core.BinderBase
-    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
         if (code == 1) {
             String readString = parcel.readString();
             String readString2 = parcel.readString();
-            ParcelUtil.enforceNoDataAvail(parcel);
+            ParcelUtil.checkFullyRead(parcel);
             ((CallbackSink) this).sendEvent(readString, readString2);
             parcel2.writeNoException();
             return true;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.core.BinderBase;
 import app.core.ParcelUtil;
-import listener.AdListenerRef;
+import ads.AdListenerRef;
 import app.text.StringDecoder;
 
 public final class ListenerStub extends BinderBase implements ListenerCallback {
@@ -30,10 +30,10 @@ public final class ListenerStub extends BinderBase implements ListenerCallback {
     }
 
     @Override // app.core.BinderBase
-    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2) {
         if (code == 1) {
             VersionInfoParcel versionInfoParcel = (VersionInfoParcel) ParcelUtil.readParcelable(parcel, VersionInfoParcel.CREATOR);
-            ParcelUtil.enforceNoDataAvail(parcel);
+            ParcelUtil.checkFullyRead(parcel);
             notifyListener(versionInfoParcel);
             parcel2.writeNoException();
             return true;

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import internal.AdLogger;
-import internal.AdResourceException;
+import core.AdLogger;
+import app.core.AdResourceException;
 import app.core.BinderFactory;
 import internal.ConfigKeys;
 import app.core.ErrorLogger;
@@ -14,7 +14,7 @@ import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
 import wrapper.ObjectWrapper;
-import wrapper.StorageException;
+import app.wrapper.WrapperException;
 
 import java.util.Objects;
 
@@ -63,7 +63,7 @@ public final class LocalAdLoader extends LoaderBase {
                     return service;
                 }
                 IInterface queryLocalInterface = requestBinder.queryLocalInterface(StringDecoder.decode(""));
-                return queryLocalInterface instanceof AdService2 ? (AdService2) queryLocalInterface : new AdServiceProxy2(requestBinder);
+                return queryLocalInterface instanceof AdService2 ? (AdService2) queryLocalInterface : new AppInitProxy(requestBinder);
             } catch (AdResourceException | RemoteException | NullPointerException e2) {
                 this.holder.h = AdLogger.create(this.context);
                 ((ErrorLogger) this.holder.h).logError(e2, StringDecoder.decode(""));
@@ -77,9 +77,9 @@ public final class LocalAdLoader extends LoaderBase {
                 IBinder requestBinder = ((RemoteBinderProxy) binderFactory.create(context2)).requestBinder(wrap2);
                 if (requestBinder != null) {
                     IInterface queryLocalInterface2 = requestBinder.queryLocalInterface(StringDecoder.decode(""));
-                    service = queryLocalInterface2 instanceof AdService2 ? (AdService2) queryLocalInterface2 : new AdServiceProxy2(requestBinder);
+                    service = queryLocalInterface2 instanceof AdService2 ? (AdService2) queryLocalInterface2 : new AppInitProxy(requestBinder);
                 }
-            } catch (RemoteException | StorageException e3) {
+            } catch (RemoteException | WrapperException e3) {
                 LogUtil.logWarnWithThrowable(StringDecoder.decode(""), e3);
             }
         }

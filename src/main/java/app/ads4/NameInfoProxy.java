@@ -14,7 +14,7 @@ public final class NameInfoProxy extends BaseBinderProxy implements NameInfo
     
     @Override
     public final String getName() {
-        final Parcel reply = this.transactWithReply(1, this.obtainData());
+        final Parcel reply = this.transactForReply(1, this.obtainParcel());
         final String string = reply.readString();
         reply.recycle();
         return string;
@@ -22,7 +22,7 @@ public final class NameInfoProxy extends BaseBinderProxy implements NameInfo
     
     @Override
     public final String getVersion() {
-        final Parcel reply = this.transactWithReply(2, this.obtainData());
+        final Parcel reply = this.transactForReply(2, this.obtainParcel());
         final String string = reply.readString();
         reply.recycle();
         return string;

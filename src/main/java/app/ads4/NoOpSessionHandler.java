@@ -1,14 +1,13 @@
 package app.ads4;
 
 import app.ads2.BoolBinderParcel;
-import app.core.CallbackHolder;
-import app.core.ConfigHolder;
+import app.core.CallbackInterface;
 import app.core.CustomListener;
 import app.core.MessageFilter;
 import app.ads2.ProxyBinderParcel;
-import app.core.RegistrationListener;
+import core.AdCallback2;
+import core.AdRequestCallback;
 import app.core.RemoteService;
-import app.core.RequestParcel;
 import app.core.AdServiceInterface2;
 import app.core.ServiceInterface2;
 
@@ -21,7 +20,7 @@ public final class NoOpSessionHandler extends ServiceStub {
     }
 
     @Override
-    public final void registerWithConfig(ConfigHolder config, AdSizeParcel adSize) {
+    public final void registerWithConfig(AdRequestCallback config, AdSizeParcel adSize) {
     }
 
     @Override
@@ -38,11 +37,11 @@ public final class NoOpSessionHandler extends ServiceStub {
     }
 
     @Override
-    public final void setRequest(RequestParcel request) {
+    public final void setRequest(AdRequestParcel request) {
     }
 
     @Override
-    public final void setCallback(CallbackHolder holder) {
+    public final void setCallback(CallbackInterface holder) {
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class NoOpSessionHandler extends ServiceStub {
     }
 
     @Override
-    public final void registerListener(String str, CustomListener listener, RegistrationListener registrationListener) {
+    public final void registerListener(String str, CustomListener listener, AdCallback2 registrationListener) {
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class RemoteBinderProxy extends BaseBinderProxy {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ref);
         data.writeInt(223104000);
-        Parcel reply = transactForResult(1, data);
+        Parcel reply = transactForReply(1, data);
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder;

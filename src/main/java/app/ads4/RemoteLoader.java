@@ -7,8 +7,8 @@ import android.os.RemoteException;
 
 import app.core.AdLoaderService;
 import internal.AdLoaderServiceCreator;
-import internal.AdLoaderServiceProxy;
-import internal.AdResourceException;
+import app.core.AdServiceProxy;
+import app.core.AdResourceException;
 import app.core.RemoteController;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
@@ -62,7 +62,7 @@ public final class RemoteLoader extends LoaderBase {
                 return service;
             }
             IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-            return queryLocalInterface instanceof AdLoaderService ? (AdLoaderService) queryLocalInterface : new AdLoaderServiceProxy(binder);
+            return queryLocalInterface instanceof AdLoaderService ? (AdLoaderService) queryLocalInterface : new AdServiceProxy(binder);
         } catch (AdResourceException | RemoteException e2) {
             LogUtil.logWarnWithCaller(StringDecoder.decode(""), e2);
             return service;

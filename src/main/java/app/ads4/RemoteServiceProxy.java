@@ -8,11 +8,10 @@ import app.ads2.BoolBinderParcel;
 import app.ads2.ProxyBinderParcel;
 import core.AdCallback2;
 import core.AdRequestCallback;
-import core.AdRequestParcel;
-import core.AdServiceInterface;
+import app.core.CustomListener;
 import app.core.AdServiceInterface2;
 import app.core.BaseBinderProxy;
-import core.CallbackInterface;
+import app.core.CallbackInterface;
 import app.core.MessageFilter;
 import app.core.ParcelUtil;
 import app.core.RemoteService;
@@ -26,7 +25,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements Service
 
     @Override
     public final AdInfoService getService() {
-        Parcel reply = transactForResult(1, obtainParcel());
+        Parcel reply = transactForReply(1, obtainParcel());
         IBinder binder = reply.readStrongBinder();
         AdInfoService ads;
         if (binder == null) {
@@ -36,7 +35,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements Service
             if (iInterface instanceof AdInfoService) {
                 ads = (AdInfoService) iInterface;
             } else {
-                ads = new AdInfoServiceProxy(binder);
+                ads = new AdRequestProxy(binder);
             }
         }
         reply.recycle();
@@ -44,19 +43,19 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements Service
     }
 
     @Override
-    public final void registerListener(String str, AdServiceInterface adServiceInterface, AdCallback2 callback) {
+    public final void registerListener(String str, CustomListener adServiceInterface, AdCallback2 callback) {
         Parcel data = obtainParcel();
         data.writeString(str);
         ParcelUtil.writeStrongInterface(data, adServiceInterface);
         ParcelUtil.writeStrongInterface(data, callback);
-        transactVoid(5, data);
+        transact(5, data);
     }
 
     @Override
     public final void attachSession(AdsClientApiProxy adsClientApi) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, adsClientApi);
-        transactVoid(7, data);
+        transact(7, data);
     }
 
     @Override
@@ -64,69 +63,69 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements Service
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, requestCallback);
         ParcelUtil.writeParcelable(data, adSizeParcel);
-        transactVoid(8, data);
+        transact(8, data);
     }
 
     @Override
     public final void setOptions(ProxyBinderParcel proxyBinderParcel) {
         Parcel data = obtainParcel();
         ParcelUtil.writeParcelable(data, proxyBinderParcel);
-        transactVoid(9, data);
+        transact(9, data);
     }
 
     @Override
     public final void setCallback(CallbackInterface callbackInterface) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, callbackInterface);
-        transactVoid(10, data);
+        transact(10, data);
     }
 
     @Override
     public final void setRequest(AdRequestParcel adRequestParcel) {
         Parcel data = obtainParcel();
         ParcelUtil.writeParcelable(data, adRequestParcel);
-        transactVoid(13, data);
+        transact(13, data);
     }
 
     @Override
     public final void setStatusListener(RemoteService remoteService) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, remoteService);
-        transactVoid(3, data);
+        transact(3, data);
     }
 
     @Override
     public final void setPermissionListener(ServiceInterface2 serviceInterface2) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, serviceInterface2);
-        transactVoid(14, data);
+        transact(14, data);
     }
 
     @Override
     public final void setDeviceInfo(BoolBinderParcel boolBinderParcel) {
         Parcel data = obtainParcel();
         ParcelUtil.writeParcelable(data, boolBinderParcel);
-        transactVoid(15, data);
+        transact(15, data);
     }
 
     @Override
     public final void dispatch(MessageFilter messageFilter) {
         Parcel data = obtainParcel();
         ParcelUtil.writeParcelable(data, messageFilter);
-        transactVoid(6, data);
+        transact(6, data);
     }
 
     @Override
     public final void setEventListener(AdServiceInterface2 adServiceInterface2) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, adServiceInterface2);
-        transactVoid(4, data);
+        transact(4, data);
     }
 
     @Override
-    public final void attach(AdAttachment adAttachment) {
+    public final void attach(AdServiceInterface adAttachment) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, adAttachment);
-        transactVoid(2, data);
+        transact(2, data);
     }
 }

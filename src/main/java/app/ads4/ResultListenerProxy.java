@@ -19,6 +19,6 @@ public final class ResultListenerProxy extends BaseBinderProxy implements Result
   public final void onResult(ParcelableLink description) throws RemoteException {
     Parcel data = obtainParcel();
     ParcelUtil.writeParcelable(data, description);
-    sendVoid(1, data);
+    transact(1, data);
   }
 }

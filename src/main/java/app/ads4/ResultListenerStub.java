@@ -13,12 +13,12 @@ public abstract class ResultListenerStub extends BinderBase implements ResultLis
   }
 
   @Override
-  public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
     if (code != 1) {
       return false;
     }
     ParcelableLink description = (ParcelableLink) ParcelUtil.readParcelable(data, ParcelableLink.CREATOR);
-    ParcelUtil.validateEnd(data);
+    ParcelUtil.checkFullyRead(data);
     onResult(description);
     reply.writeNoException();
     return true;

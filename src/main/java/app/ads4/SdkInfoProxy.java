@@ -16,15 +16,15 @@ public final class SdkInfoProxy extends BaseBinderProxy implements SdkInfoProvid
 
     @Override // app.ads4.SdkInfoProvider
     public final SessionInfo getLiteSdkVersion() {
-        Parcel reply = transactWithReply(1, obtainData());
-        SessionInfo info = (SessionInfo) ParcelUtil.createParcelable(reply, SessionInfo.CREATOR);
+        Parcel reply = transactForReply(1, obtainParcel());
+        SessionInfo info = (SessionInfo) ParcelUtil.readParcelable(reply, SessionInfo.CREATOR);
         reply.recycle();
         return info;
     }
 
     @Override // app.ads4.SdkInfoProvider
     public final RemoteController getAdapterCreator() {
-        Parcel reply = transactWithReply(2, obtainData());
+        Parcel reply = transactForReply(2, obtainParcel());
         RemoteController asInterface = InterfaceStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;

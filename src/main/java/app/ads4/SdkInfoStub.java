@@ -23,7 +23,7 @@ public abstract class SdkInfoStub extends BinderBase implements SdkInfoProvider 
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code != 1) {
             if (code != 2) {
                 return false;

@@ -6,8 +6,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.adapter.FactoryBase;
-import app.core.AdLoaderFactory;
-import app.core.AdLogger;
+import app.core.BinderFactory;
+import core.AdLogger;
 import app.core.AdResourceException;
 import app.core.ConfigKey;
 import app.core.ConfigKeys;
@@ -91,18 +91,18 @@ public final class SecureSessionLoader extends LoaderBase {
         }
         return new RemoteServiceProxy(binder);
       } catch (AdResourceException | RemoteException | NullPointerException e) {
-        this.owner.h = AdLogger.createLogger(this.context);
-        ((ErrorLogger) this.owner.h).report(e, StringDecoder.decode(""));
+        this.owner.h = AdLogger.create(this.context);
+        ((ErrorLogger) this.owner.h).logError(e, StringDecoder.decode(""));
       }
     } else {
-      FactoryBase factory = (AdLoaderFactory) this.owner.b;
+      FactoryBase factory = (BinderFactory) this.owner.b;
       Context context = this.context;
       String str = this.tag;
       RemoteController adapterConfig = this.options;
 
       try {
         ObjectWrapper wrappedContext = new ObjectWrapper(context);
-        IBinder obj = ((SessionProxy) factory.getConnection(context)).openSession(wrappedContext, str, adapterConfig);
+        IBinder obj = ((SessionProxy) factory.create(context)).openSession(wrappedContext, str, adapterConfig);
         if (obj != null) {
           IInterface queryLocalInterface = obj.queryLocalInterface(StringDecoder.decode(""));
           if (queryLocalInterface instanceof ServiceInterface) {

@@ -9,7 +9,6 @@ import app.core.AdResourceException;
 import app.core.RemoteController;
 import app.core.ServiceInterface3;
 import app.core.ServiceProxy8;
-import app.core.VersionHolder;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
 import app.wrapper.ObjectWrapper;
@@ -49,8 +48,6 @@ public final class ServiceCallLoader extends LoaderBase {
                     throw new AdResourceException(ex);
                 }
                 final IBinder binder = loader.instantiate(implementationName);
-                // Static read that only touches the stub class.
-                final int stubVersion = VersionHolder.version;
                 if (binder == null) {
                     service = null;
                 }

@@ -3,9 +3,9 @@ package app.ads4;
 import android.os.Bundle;
 
 import app.core.AdEventListener2;
-import internal.AdInfo;
-import internal.AdInfoEvent;
-import internal.AdOptions;
+import app.core.AdControl;
+import app.core.LoaderListener;
+import app.core.LoaderOptions;
 import app.core.BridgeUtils;
 import app.core.PlaybackRemote;
 import app.core.RemoteServiceStub;
@@ -22,70 +22,70 @@ public final class ServiceCallbacks extends RemoteServiceStub {
         BridgeUtils.mainHandler.post(new androidx.activity.b_2(adEventListener2, 24));
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final void setAdOptions(AdOptions options) {
+    @Override // app.core.AdLoaderService
+    public final void setOptions(LoaderOptions options) {
     }
 
-    @Override // app.core.RemoteServiceStub
+    @Override // app.core.AdLoaderService
     public final void loadAd(AdRequestParcel request, AdEventListener2 adEventListener2) {
         notifyUnavailable(adEventListener2);
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final boolean isEnabled() {
+    @Override // app.core.AdLoaderService
+    public final boolean isReady() {
         return false;
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final void initAds(AdRequestParcel request, AdEventListener2 adEventListener2) {
+    @Override // app.core.AdLoaderService
+    public final void fetchAd(AdRequestParcel request, AdEventListener2 adEventListener2) {
         notifyUnavailable(adEventListener2);
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final String getAdapterVersion() {
+    @Override // app.core.AdLoaderService
+    public final String getAdUnitId() {
         return "";
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final InfoBase getInfo() {
+    @Override // app.core.AdLoaderService
+    public final InfoInterface getAdInfo() {
         return null;
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final AdInfo getResponseInfo() {
+    @Override // app.core.AdLoaderService
+    public final AdControl getControl() {
         return null;
     }
 
-    @Override // app.core.RemoteServiceStub
+    @Override // app.core.AdLoaderService
     public final Bundle getExtras() {
         return new Bundle();
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final void setListenerOptions(SessionMarker marker) {
+    @Override // app.core.AdLoaderService
+    public final void setSession(SessionMarker marker) {
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final void setRequestConfig(PlaybackRemote remote) {
+    @Override // app.core.AdLoaderService
+    public final void setPlayback(PlaybackRemote remote) {
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final void setListener(ListenerCallback listenerCallback) {
+    @Override // app.core.AdLoaderService
+    public final void addListener(ListenerCallback listenerCallback) {
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final void onAdLoaded(AdCallbackRef adCallbackRef, boolean z) {
+    @Override // app.core.AdLoaderService
+    public final void setCallbackEnabled(AdCallbackRef adCallbackRef, boolean z) {
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final void onAdFailedToLoad(AdCallbackRef adCallbackRef) {
+    @Override // app.core.AdLoaderService
+    public final void setCallback(AdCallbackRef adCallbackRef) {
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final void setMutedState(boolean muted) {
+    @Override // app.core.AdLoaderService
+    public final void setMuted(boolean muted) {
     }
 
-    @Override // app.core.RemoteServiceStub
-    public final void onAdInfo(AdInfoEvent event) {
+    @Override // app.core.AdLoaderService
+    public final void setListener(LoaderListener event) {
     }
 }

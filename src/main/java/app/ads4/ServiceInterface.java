@@ -6,16 +6,15 @@ import app.ads2.BoolBinderParcel;
 import app.ads2.ProxyBinderParcel;
 import core.AdCallback2;
 import core.AdRequestCallback;
-import core.AdRequestParcel;
-import core.AdServiceInterface;
+import app.core.CustomListener;
 import app.core.AdServiceInterface2;
-import core.CallbackInterface;
+import app.core.CallbackInterface;
 import app.core.MessageFilter;
 import app.core.RemoteService;
 import app.core.ServiceInterface2;
 
 public interface ServiceInterface extends IInterface {
-    void attach(AdAttachment adAttachment);
+    void attach(AdServiceInterface adAttachment);
 
     void attachSession(AdsClientApiProxy adsClientApi);
 
@@ -23,7 +22,7 @@ public interface ServiceInterface extends IInterface {
 
     AdInfoService getService();
 
-    void registerListener(String str, AdServiceInterface adServiceInterface, AdCallback2 callback);
+    void registerListener(String str, CustomListener adServiceInterface, AdCallback2 callback);
 
     void registerWithConfig(AdRequestCallback requestCallback, AdSizeParcel adSizeParcel);
 

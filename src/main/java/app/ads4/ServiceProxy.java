@@ -14,26 +14,26 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
 {
     @Override
     public final void setImmersiveMode(final boolean b) {
-        final Parcel parcel = this.obtainData();
-        final ClassLoader classLoader = ParcelUtil.CLASS_LOADER;
+        final Parcel parcel = this.obtainParcel();
+        final ClassLoader classLoader = ParcelUtil.classLoader;
         // The flag is always sent as false.
         parcel.writeInt(0);
-        this.transactNoReply(22, parcel);
+        this.transact(22, parcel);
     }
     
     @Override
     public final void setMuted(final boolean b) {
-        final Parcel parcel = this.obtainData();
-        final ClassLoader classLoader = ParcelUtil.CLASS_LOADER;
+        final Parcel parcel = this.obtainParcel();
+        final ClassLoader classLoader = ParcelUtil.classLoader;
         parcel.writeInt(b ? 1 : 0);
-        this.transactNoReply(34, parcel);
+        this.transact(34, parcel);
     }
     
     @Override
     public final boolean tryLoad(final AdRequestParcel adRequestParcel) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
-        final Parcel reply = this.transactWithReply(4, parcel);
+        final Parcel reply = this.transactForReply(4, parcel);
         final boolean b = reply.readInt() != 0;
         reply.recycle();
         return b;
@@ -41,7 +41,7 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
     
     @Override
     public final AdCallbackRef getWrapper() {
-        return android.support.v4.media.a_2.b(this.transactWithReply(1, this.obtainData()));
+        return android.support.v4.media.a_2.b(this.transactForReply(1, this.obtainParcel()));
     }
     
     public ServiceProxy(final IBinder binder) {
@@ -50,57 +50,57 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
     
     @Override
     public final void setAdListener(final ListenerCallback listenerCallback) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, listenerCallback);
-        this.transactNoReply(42, parcel);
+        this.transact(42, parcel);
     }
     
     @Override
     public final void hide() {
-        this.transactNoReply(2, this.obtainData());
+        this.transact(2, this.obtainParcel());
     }
     
     @Override
     public final void setFullScreenListener(final SimpleCallback simpleCallback) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, simpleCallback);
-        this.transactNoReply(20, parcel);
+        this.transact(20, parcel);
     }
     
     @Override
     public final void recordImpression() {
-        this.transactNoReply(6, this.obtainData());
+        this.transact(6, this.obtainParcel());
     }
     
     @Override
     public final void recordClick() {
-        this.transactNoReply(5, this.obtainData());
+        this.transact(5, this.obtainParcel());
     }
     
     @Override
     public final void setCallback(final AdServiceInterface adServiceInterface) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adServiceInterface);
-        this.transactNoReply(7, parcel);
+        this.transact(7, parcel);
     }
     
     @Override
     public final void setBannerListener(final EventCallback eventCallback) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, eventCallback);
-        this.transactNoReply(8, parcel);
+        this.transact(8, parcel);
     }
     
     @Override
     public final void setRequestInfo(final AdSizeParcel adSizeParcel) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeParcelable(parcel, adSizeParcel);
-        this.transactNoReply(13, parcel);
+        this.transact(13, parcel);
     }
     
     @Override
     public final AdSizeParcel getRequestInfo() {
-        final Parcel reply = this.transactWithReply(12, this.obtainData());
+        final Parcel reply = this.transactForReply(12, this.obtainParcel());
         final AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(reply, AdSizeParcel.CREATOR);
         reply.recycle();
         return adSizeParcel;
@@ -108,14 +108,14 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
     
     @Override
     public final void attachWrapper(final AdCallbackRef adCallbackRef) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
-        this.transactNoReply(44, parcel);
+        this.transact(44, parcel);
     }
     
     @Override
     public final InfoInterface getAdInfo() {
-        final Parcel reply = this.transactWithReply(41, this.obtainData());
+        final Parcel reply = this.transactForReply(41, this.obtainParcel());
         final IBinder strongBinder = reply.readStrongBinder();
         InfoInterface infoInterface;
         if (strongBinder == null) {
@@ -136,7 +136,7 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
     
     @Override
     public final VideoController getStateInfo() {
-        final Parcel reply = this.transactWithReply(26, this.obtainData());
+        final Parcel reply = this.transactForReply(26, this.obtainParcel());
         final IBinder strongBinder = reply.readStrongBinder();
         VideoController videoController;
         if (strongBinder == null) {
@@ -157,22 +157,22 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
     
     @Override
     public final void sendRequest(final AdRequestParcel adRequestParcel, final SignalListener signalListener) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
         ParcelUtil.writeStrongInterface(parcel, signalListener);
-        this.transactNoReply(43, parcel);
+        this.transact(43, parcel);
     }
     
     @Override
     public final void setInterstitialListener(final AdFlagsParcel adFlagsParcel) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeParcelable(parcel, adFlagsParcel);
-        this.transactNoReply(29, parcel);
+        this.transact(29, parcel);
     }
     
     @Override
     public final String getMediationAdapterName() {
-        final Parcel reply = this.transactWithReply(31, this.obtainData());
+        final Parcel reply = this.transactForReply(31, this.obtainParcel());
         final String string = reply.readString();
         reply.recycle();
         return string;
@@ -180,22 +180,22 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
     
     @Override
     public final void setRewardListener(final IntValueParcel intValueParcel) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeParcelable(parcel, intValueParcel);
-        this.transactNoReply(39, parcel);
+        this.transact(39, parcel);
     }
     
     @Override
     public final void setPaidListener(final PaidListener paidListener) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, paidListener);
-        this.transactNoReply(40, parcel);
+        this.transact(40, parcel);
     }
     
     @Override
     public final void setValidator(final AdEventListener adEventListener) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adEventListener);
-        this.transactNoReply(45, parcel);
+        this.transact(45, parcel);
     }
 }

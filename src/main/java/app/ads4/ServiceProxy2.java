@@ -4,16 +4,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import common.CommonUtils;
+import app.text.StringDecoder;
 import app.core.AdCallbackService;
-import core.AdCallbackServiceStub;
 import app.core.AdLoaderService;
-import core.AdLoaderServiceStub;
 import core.AdOverlay;
-import core.AdOverlayStub;
 import app.core.AdServiceProxy;
 import app.core.BaseBinderProxy;
-import core.NativeAdViewDelegate;
+import app.core.IRemoteServiceCallbacks;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
 import app.core.RemoteServiceStub2;
@@ -22,25 +19,25 @@ import app.core.SessionServiceProxy;
 
 public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi {
    public ServiceProxy2(IBinder remote) {
-      super(remote, CommonUtils.decode(""), 0);
+      super(remote, StringDecoder.decode(""), 0);
    }
 
    @Override
    public final AppInitProxy createAdManager(wrapper.AdCallbackRef callback, int sdk) {
-      Parcel data = newRequest();
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       data.writeInt(223104000);
-      Parcel reply = callRemote(9, data);
+      Parcel reply = transactForReply(9, data);
       IBinder remote = reply.readStrongBinder();
       AppInitProxy appProxy;
       if (remote == null) {
          appProxy = null;
       } else {
-         IInterface localInterface = remote.queryLocalInterface(CommonUtils.decode(""));
+         IInterface localInterface = remote.queryLocalInterface(StringDecoder.decode(""));
          if (localInterface instanceof AppInitProxy) {
             appProxy = (AppInitProxy) localInterface;
          } else {
-            appProxy = new AppInitRemoteProxy(remote);
+            appProxy = new AppInitProxy(remote);
          }
       }
 
@@ -50,20 +47,18 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
 
    @Override
    public final AdLoaderService createRewardedAdManager(wrapper.AdCallbackRef callback, String adUnitId, RemoteController controller, int sdk) {
-      Parcel data = newRequest();
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       data.writeString(adUnitId);
       ParcelUtil.writeStrongInterface(data, controller);
       data.writeInt(223104000);
-      Parcel reply = callRemote(12, data);
+      Parcel reply = transactForReply(12, data);
       IBinder remote = reply.readStrongBinder();
-      // reads a static field of the stub class; the value is not used
-      int marker = AdLoaderServiceStub.marker;
       AdLoaderService loaderService;
       if (remote == null) {
          loaderService = null;
       } else {
-         IInterface localInterface = remote.queryLocalInterface(CommonUtils.decode(""));
+         IInterface localInterface = remote.queryLocalInterface(StringDecoder.decode(""));
          if (localInterface instanceof AdLoaderService) {
             loaderService = (AdLoaderService) localInterface;
          } else {
@@ -77,18 +72,18 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
 
    @Override
    public final ServiceInterface createAdLoader(wrapper.AdCallbackRef callback, String adUnitId, RemoteController controller) {
-      Parcel data = newRequest();
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       data.writeString(adUnitId);
       ParcelUtil.writeStrongInterface(data, controller);
       data.writeInt(223104000);
-      Parcel reply = callRemote(3, data);
+      Parcel reply = transactForReply(3, data);
       IBinder remote = reply.readStrongBinder();
       ServiceInterface loader;
       if (remote == null) {
          loader = null;
       } else {
-         IInterface localInterface = remote.queryLocalInterface(CommonUtils.decode(""));
+         IInterface localInterface = remote.queryLocalInterface(StringDecoder.decode(""));
          if (localInterface instanceof ServiceInterface) {
             loader = (ServiceInterface) localInterface;
          } else {
@@ -102,19 +97,19 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
 
    @Override
    public final AdManager2 createBannerAdManager(wrapper.AdCallbackRef callback, AdSizeParcel format, String adUnitId, RemoteController controller, int sdk) {
-      Parcel data = newRequest();
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeParcelable(data, format);
       data.writeString(adUnitId);
       ParcelUtil.writeStrongInterface(data, controller);
       data.writeInt(223104000);
-      Parcel reply = callRemote(1, data);
+      Parcel reply = transactForReply(1, data);
       IBinder remote = reply.readStrongBinder();
       AdManager2 adManager;
       if (remote == null) {
          adManager = null;
       } else {
-         IInterface localInterface = remote.queryLocalInterface(CommonUtils.decode(""));
+         IInterface localInterface = remote.queryLocalInterface(StringDecoder.decode(""));
          if (localInterface instanceof AdManager2) {
             adManager = (AdManager2) localInterface;
          } else {
@@ -128,19 +123,19 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
 
    @Override
    public final AdManager2 createInterstitialAdManager(wrapper.AdCallbackRef callback, AdSizeParcel format, String adUnitId, RemoteController controller, int sdk) {
-      Parcel data = newRequest();
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeParcelable(data, format);
       data.writeString(adUnitId);
       ParcelUtil.writeStrongInterface(data, controller);
       data.writeInt(223104000);
-      Parcel reply = callRemote(2, data);
+      Parcel reply = transactForReply(2, data);
       IBinder remote = reply.readStrongBinder();
       AdManager2 adManager;
       if (remote == null) {
          adManager = null;
       } else {
-         IInterface localInterface = remote.queryLocalInterface(CommonUtils.decode(""));
+         IInterface localInterface = remote.queryLocalInterface(StringDecoder.decode(""));
          if (localInterface instanceof AdManager2) {
             adManager = (AdManager2) localInterface;
          } else {
@@ -154,18 +149,18 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
 
    @Override
    public final AdManager2 createSearchAdManager(wrapper.AdCallbackRef callback, AdSizeParcel format, String adUnitId, int sdk) {
-      Parcel data = newRequest();
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeParcelable(data, format);
       data.writeString(adUnitId);
       data.writeInt(223104000);
-      Parcel reply = callRemote(10, data);
+      Parcel reply = transactForReply(10, data);
       IBinder remote = reply.readStrongBinder();
       AdManager2 adManager;
       if (remote == null) {
          adManager = null;
       } else {
-         IInterface localInterface = remote.queryLocalInterface(CommonUtils.decode(""));
+         IInterface localInterface = remote.queryLocalInterface(StringDecoder.decode(""));
          if (localInterface instanceof AdManager2) {
             adManager = (AdManager2) localInterface;
          } else {
@@ -179,19 +174,17 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
 
    @Override
    public final AdCallbackService createInterstitialAd(wrapper.AdCallbackRef callback, RemoteController controller, int sdk) {
-      Parcel data = newRequest();
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeStrongInterface(data, controller);
       data.writeInt(223104000);
-      Parcel reply = callRemote(15, data);
+      Parcel reply = transactForReply(15, data);
       IBinder remote = reply.readStrongBinder();
-      // reads a static field of the stub class; the value is not used
-      int marker = AdCallbackServiceStub.marker;
       AdCallbackService callbackService;
       if (remote == null) {
          callbackService = null;
       } else {
-         IInterface localInterface = remote.queryLocalInterface(CommonUtils.decode(""));
+         IInterface localInterface = remote.queryLocalInterface(StringDecoder.decode(""));
          if (localInterface instanceof AdCallbackService) {
             callbackService = (AdCallbackService) localInterface;
          } else {
@@ -205,19 +198,19 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
 
    @Override
    public final AdManager2 createAppOpenAdManager(wrapper.AdCallbackRef callback, AdSizeParcel format, String adUnitId, RemoteController controller, int sdk) {
-      Parcel data = newRequest();
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeParcelable(data, format);
       data.writeString(adUnitId);
       ParcelUtil.writeStrongInterface(data, controller);
       data.writeInt(223104000);
-      Parcel reply = callRemote(13, data);
+      Parcel reply = transactForReply(13, data);
       IBinder remote = reply.readStrongBinder();
       AdManager2 adManager2;
       if (remote == null) {
          adManager2 = null;
       } else {
-         IInterface localInterface = remote.queryLocalInterface(CommonUtils.decode(""));
+         IInterface localInterface = remote.queryLocalInterface(StringDecoder.decode(""));
          if (localInterface instanceof AdManager2) {
             adManager2 = (AdManager2) localInterface;
          } else {
@@ -230,30 +223,28 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final NativeAdViewDelegate createNativeAdView(wrapper.AdCallbackRef callback) {
-      Parcel data = newRequest();
+   public final IRemoteServiceCallbacks createNativeAdView(wrapper.AdCallbackRef callback) {
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
-      Parcel reply = callRemote(8, data);
-      NativeAdViewDelegate result = RemoteServiceStub2.asInterface(reply.readStrongBinder());
+      Parcel reply = transactForReply(8, data);
+      IRemoteServiceCallbacks result = RemoteServiceStub2.asInterface(reply.readStrongBinder());
       reply.recycle();
       return result;
    }
 
    @Override
    public final AdOverlay createAdOverlay(wrapper.AdCallbackRef callback, RemoteController controller, int sdk) {
-      Parcel data = newRequest();
+      Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeStrongInterface(data, controller);
       data.writeInt(223104000);
-      Parcel reply = callRemote(14, data);
+      Parcel reply = transactForReply(14, data);
       IBinder remote = reply.readStrongBinder();
-      // reads a static field of the stub class; the value is not used
-      int marker = AdOverlayStub.marker;
       AdOverlay overlay;
       if (remote == null) {
          overlay = null;
       } else {
-         IInterface localInterface = remote.queryLocalInterface(CommonUtils.decode(""));
+         IInterface localInterface = remote.queryLocalInterface(StringDecoder.decode(""));
          if (localInterface instanceof AdOverlay) {
             overlay = (AdOverlay) localInterface;
          } else {

@@ -10,14 +10,13 @@ import core.AdCallback2;
 import core.AdCallback2Proxy;
 import core.AdRequestCallback;
 import core.AdRequestCallbackProxy;
-import core.AdRequestParcel;
-import core.AdServiceInterface;
+import app.core.CustomListener;
 import app.core.AdServiceInterface2;
 import core.AdServiceInterface2Proxy;
 import core.AdServiceInterfaceProxy;
 import app.core.AdServiceProxy2;
 import app.core.BinderBase;
-import core.CallbackInterface;
+import app.core.CallbackInterface;
 import core.CallbackInterfaceProxy;
 import app.core.MessageFilter;
 import app.core.ParcelUtil;
@@ -32,7 +31,7 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1: {
                 AdInfoService ads = getService();
@@ -42,12 +41,12 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
             }
             case 2: {
                 IBinder readStrongBinder = data.readStrongBinder();
-                AdAttachment adAttachment = null;
+                AdServiceInterface adAttachment = null;
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.readText(""));
-                    adAttachment = queryLocalInterface instanceof AdAttachment ? (AdAttachment) queryLocalInterface : new AdAttachmentProxy(readStrongBinder);
+                    adAttachment = queryLocalInterface instanceof AdServiceInterface ? (AdServiceInterface) queryLocalInterface : new AdEventRemoteProxy(readStrongBinder);
                 }
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 attach(adAttachment);
                 reply.writeNoException();
                 return true;
@@ -59,7 +58,7 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.readText(""));
                     remoteService = queryLocalInterface instanceof RemoteService ? (RemoteService) queryLocalInterface : new AdServiceProxy2(readStrongBinder);
                 }
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 setStatusListener(remoteService);
                 reply.writeNoException();
                 return true;
@@ -71,7 +70,7 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.readText(""));
                     adServiceInterface2 = queryLocalInterface instanceof AdServiceInterface2 ? (AdServiceInterface2) queryLocalInterface : new AdServiceInterface2Proxy(readStrongBinder);
                 }
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 setEventListener(adServiceInterface2);
                 reply.writeNoException();
                 return true;
@@ -79,12 +78,12 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
             case 5: {
                 String readString = data.readString();
                 IBinder readStrongBinder = data.readStrongBinder();
-                AdServiceInterface adServiceInterface;
+                CustomListener adServiceInterface;
                 if (readStrongBinder == null) {
                     adServiceInterface = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.readText(""));
-                    adServiceInterface = queryLocalInterface instanceof AdServiceInterface ? (AdServiceInterface) queryLocalInterface : new AdServiceInterfaceProxy(readStrongBinder);
+                    adServiceInterface = queryLocalInterface instanceof CustomListener ? (CustomListener) queryLocalInterface : new AdServiceInterfaceProxy(readStrongBinder);
                 }
                 IBinder readStrongBinder2 = data.readStrongBinder();
                 AdCallback2 callback = null;
@@ -92,14 +91,14 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                     IInterface queryLocalInterface = readStrongBinder2.queryLocalInterface(StringDecoder.readText(""));
                     callback = queryLocalInterface instanceof AdCallback2 ? (AdCallback2) queryLocalInterface : new AdCallback2Proxy(readStrongBinder2);
                 }
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 registerListener(readString, adServiceInterface, callback);
                 reply.writeNoException();
                 return true;
             }
             case 6: {
                 MessageFilter messageFilter = (MessageFilter) ParcelUtil.readParcelable(data, MessageFilter.CREATOR);
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 dispatch(messageFilter);
                 reply.writeNoException();
                 return true;
@@ -115,7 +114,7 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                         adsClientApi = new AdsClientApiProxy(readStrongBinder);
                     }
                 }
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 attachSession(adsClientApi);
                 reply.writeNoException();
                 return true;
@@ -132,14 +131,14 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                     }
                 }
                 AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(data, AdSizeParcel.CREATOR);
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 registerWithConfig(requestCallback, adSizeParcel);
                 reply.writeNoException();
                 return true;
             }
             case 9: {
                 ProxyBinderParcel proxyBinderParcel = (ProxyBinderParcel) ParcelUtil.readParcelable(data, ProxyBinderParcel.CREATOR);
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 setOptions(proxyBinderParcel);
                 reply.writeNoException();
                 return true;
@@ -155,14 +154,14 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                         callbackInterface = new CallbackInterfaceProxy(readStrongBinder);
                     }
                 }
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 setCallback(callbackInterface);
                 reply.writeNoException();
                 return true;
             }
             case 13: {
                 AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 setRequest(adRequestParcel);
                 reply.writeNoException();
                 return true;
@@ -174,14 +173,14 @@ public abstract class ServiceStub extends BinderBase implements ServiceInterface
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.readText(""));
                     serviceInterface2 = queryLocalInterface instanceof ServiceInterface2 ? (ServiceInterface2) queryLocalInterface : new ServiceInterface2Proxy(readStrongBinder);
                 }
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 setPermissionListener(serviceInterface2);
                 reply.writeNoException();
                 return true;
             }
             case 15: {
                 BoolBinderParcel boolBinderParcel = (BoolBinderParcel) ParcelUtil.readParcelable(data, BoolBinderParcel.CREATOR);
-                ParcelUtil.assertFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 setDeviceInfo(boolBinderParcel);
                 reply.writeNoException();
                 return true;

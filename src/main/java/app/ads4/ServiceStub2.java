@@ -25,12 +25,12 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 	}
 
 	@Override
-	public final boolean onTransact(int code, Parcel data, Parcel reply) {
+	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
 		switch (code) {
 		case 1: {
 			IInterface wrapper = getWrapper();
 			reply.writeNoException();
-			ParcelUtil.writeInterface(reply, wrapper);
+			ParcelUtil.writeStrongInterface(reply, wrapper);
 			return true;
 		}
 		case 2:
@@ -39,12 +39,12 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 		case 3: {
 			int ready = isReady() ? 1 : 0;
 			reply.writeNoException();
-			ClassLoader loader = ParcelUtil.CLASS_LOADER;
+			ClassLoader loader = ParcelUtil.classLoader;
 			reply.writeInt(ready);
 			return true;
 		}
 		case 4: {
-			AdRequestParcel request = (AdRequestParcel) ParcelUtil.readTyped(data, AdRequestParcel.CREATOR);
+			AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
 			ParcelUtil.checkFullyRead(data);
 			boolean loaded = tryLoad(request);
 			reply.writeNoException();
@@ -100,11 +100,11 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 		case 12: {
 			Parcelable requestInfo = getRequestInfo();
 			reply.writeNoException();
-			ParcelUtil.writeTyped(reply, requestInfo);
+			ParcelUtil.writeReplyParcelable(reply, requestInfo);
 			return true;
 		}
 		case 13: {
-			AdSizeParcel adSize = (AdSizeParcel) ParcelUtil.readTyped(data, AdSizeParcel.CREATOR);
+			AdSizeParcel adSize = (AdSizeParcel) ParcelUtil.readParcelable(data, AdSizeParcel.CREATOR);
 			ParcelUtil.checkFullyRead(data);
 			setRequestInfo(adSize);
 			break;
@@ -195,7 +195,7 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 			break;
 		}
 		case 22: {
-			ClassLoader loader = ParcelUtil.CLASS_LOADER;
+			ClassLoader loader = ParcelUtil.classLoader;
 			boolean enabled = false;
 			if (data.readInt() != 0) {
 				enabled = true;
@@ -208,7 +208,7 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 		case 23: {
 			int loaded = isLoaded() ? 1 : 0;
 			reply.writeNoException();
-			ClassLoader loader = ParcelUtil.CLASS_LOADER;
+			ClassLoader loader = ParcelUtil.classLoader;
 			reply.writeInt(loaded);
 			return true;
 		}
@@ -236,17 +236,17 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 		case 26: {
 			IInterface stateInfo = getStateInfo();
 			reply.writeNoException();
-			ParcelUtil.writeInterface(reply, stateInfo);
+			ParcelUtil.writeStrongInterface(reply, stateInfo);
 			return true;
 		}
 		case 29: {
-			AdFlagsParcel flags = (AdFlagsParcel) ParcelUtil.readTyped(data, AdFlagsParcel.CREATOR);
+			AdFlagsParcel flags = (AdFlagsParcel) ParcelUtil.readParcelable(data, AdFlagsParcel.CREATOR);
 			ParcelUtil.checkFullyRead(data);
 			setInterstitialListener(flags);
 			break;
 		}
 		case 30: {
-			ErrorCodeParcel errorCode = (ErrorCodeParcel) ParcelUtil.readTyped(data, ErrorCodeParcel.CREATOR);
+			ErrorCodeParcel errorCode = (ErrorCodeParcel) ParcelUtil.readParcelable(data, ErrorCodeParcel.CREATOR);
 			ParcelUtil.checkFullyRead(data);
 			pause();
 			break;
@@ -260,17 +260,17 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 		case 32: {
 			IInterface bannerListener = getBannerListener();
 			reply.writeNoException();
-			ParcelUtil.writeInterface(reply, bannerListener);
+			ParcelUtil.writeStrongInterface(reply, bannerListener);
 			return true;
 		}
 		case 33: {
 			IInterface callback = getCallback();
 			reply.writeNoException();
-			ParcelUtil.writeInterface(reply, callback);
+			ParcelUtil.writeStrongInterface(reply, callback);
 			return true;
 		}
 		case 34: {
-			ClassLoader loader = ParcelUtil.CLASS_LOADER;
+			ClassLoader loader = ParcelUtil.classLoader;
 			boolean muted = false;
 			if (data.readInt() != 0) {
 				muted = true;
@@ -304,7 +304,7 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 		case 37: {
 			Parcelable extras = getExtras();
 			reply.writeNoException();
-			ParcelUtil.writeTyped(reply, extras);
+			ParcelUtil.writeReplyParcelable(reply, extras);
 			return true;
 		}
 		case 38:
@@ -313,7 +313,7 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 			prepare();
 			break;
 		case 39: {
-			IntValueParcel value = (IntValueParcel) ParcelUtil.readTyped(data, IntValueParcel.CREATOR);
+			IntValueParcel value = (IntValueParcel) ParcelUtil.readParcelable(data, IntValueParcel.CREATOR);
 			ParcelUtil.checkFullyRead(data);
 			setRewardListener(value);
 			break;
@@ -337,7 +337,7 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 		case 41: {
 			IInterface adInfo = getAdInfo();
 			reply.writeNoException();
-			ParcelUtil.writeInterface(reply, adInfo);
+			ParcelUtil.writeStrongInterface(reply, adInfo);
 			return true;
 		}
 		case 42: {
@@ -357,7 +357,7 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 			break;
 		}
 		case 43: {
-			AdRequestParcel request = (AdRequestParcel) ParcelUtil.readTyped(data, AdRequestParcel.CREATOR);
+			AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
 			SignalListener signalListener = null;
 			IBinder binder = data.readStrongBinder();
 			if (binder != null) {

@@ -1,10 +1,10 @@
 package app.ads4;
 
-import common.CommonUtils;
-import core.AdManagerCreator;
+import app.text.StringDecoder;
 import app.core.AdManagerCreatorProxy;
-import core.AdSettings;
-import core.AdUtils;
+import app.core.AdUtils;
+import app.core.BinderFactory;
+import app.core.BridgeUtils;
 import core.VersionConfig;
 
 import java.math.BigInteger;
@@ -14,23 +14,23 @@ import java.util.Random;
 import java.util.UUID;
 
 public final class SessionInfo2 {
-   public final AdSettings settings;
+   public final BridgeUtils settings;
    public final android.support.v4.media.c_2 serviceSet;
    public final Random random;
-   public final VersionConfig timeConfig;
+   public final VersionConfig versionInfo;
    public final String sessionId;
    public static final SessionInfo2 INSTANCE;
 
    public SessionInfo2() throws NoSuchAlgorithmException {
-      AdSettings s = new AdSettings();
+      BridgeUtils s = new BridgeUtils();
       android.support.v4.media.c_2 m = new android.support.v4.media.c_2(
             new AdManagerCreatorProxy(),
-            new AdManagerCreator(1),
-            new AdManagerCreator(0),
-            new AdManagerCreator(2),
+            new BinderFactory(1),
+            new BinderFactory(0),
+            new BinderFactory(2),
             new AdUtils(),
-            new AdManagerCreator(4),
-            new AdManagerCreator(3)
+            new BinderFactory(4),
+            new BinderFactory(3)
       );
 
       UUID uuid = UUID.randomUUID();
@@ -41,7 +41,7 @@ public final class SessionInfo2 {
 
       while(count < 2) {
          try {
-            MessageDigest digest = MessageDigest.getInstance(CommonUtils.decode("HxRH"));
+            MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode("HxRH"));
             digest.update(leastBytes);
             digest.update(mostBytes);
             byte[] digestBytes = new byte[8];
@@ -58,7 +58,7 @@ public final class SessionInfo2 {
       this.settings = s;
       this.serviceSet = m;
       this.sessionId = sessionId;
-      this.timeConfig = config;
+      this.versionInfo = config;
       this.random = random;
    }
    static {

@@ -16,12 +16,12 @@ public final class SessionProxy extends BaseBinderProxy
     }
     
     public final IBinder openSession(final AdCallbackRef adCallbackRef, final String s, final RemoteController remoteController) {
-        final Parcel parcel = this.obtainData();
+        final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
         parcel.writeString(s);
         ParcelUtil.writeStrongInterface(parcel, remoteController);
         parcel.writeInt(223104000);
-        final Parcel reply = this.transactWithReply(1, parcel);
+        final Parcel reply = this.transactForReply(1, parcel);
         final IBinder strongBinder = reply.readStrongBinder();
         reply.recycle();
         return strongBinder;

@@ -20,13 +20,13 @@ public final class SessionServiceProxy extends BaseBinderProxy {
 
   public final IBinder requestSession(AdCallbackRef callback, AdSizeParcel adSize, String tag, RemoteController options, int version) throws RemoteException {
     Parcel data = obtainParcel();
-    ParcelUtil.writeNullable(data, callback);
+    ParcelUtil.writeStrongInterface(data, callback);
     ParcelUtil.writeParcelable(data, adSize);
     data.writeString(tag);
-    ParcelUtil.writeNullable(data, options);
+    ParcelUtil.writeStrongInterface(data, options);
     data.writeInt(223104000);
     data.writeInt(version);
-    Parcel reply = sendForReply(2, data);
+    Parcel reply = transactForReply(2, data);
     IBinder sessionBinder = reply.readStrongBinder();
     reply.recycle();
     return sessionBinder;

@@ -14,13 +14,13 @@ public final class SignalProxy extends BaseBinderProxy implements SignalListener
 
     @Override // app.ads4.SignalListener
     public final void sendEvent(ParcelableLink forInsert) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtil.writeParcelable(data, forInsert);
-        transactVoid(2, data);
+        transact(2, data);
     }
 
     @Override // app.ads4.SignalListener
     public final void ping() {
-        transactVoid(1, obtainData());
+        transact(1, obtainParcel());
     }
 }

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.CommonUtils;
+import app.text.StringDecoder;
 import safeparcel.AbstractSafeParcelable;
 
 public final class SingleStringParcel extends AbstractSafeParcelable {
@@ -12,9 +12,9 @@ public final class SingleStringParcel extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int startPos = CommonUtils.beginObjectHeader(parcel, 20293);
-      CommonUtils.writeString(parcel, 15, this.value);
-      CommonUtils.finishObjectHeader(parcel, startPos);
+      int startPos = StringDecoder.beginObjectHeader(parcel, 20293);
+      StringDecoder.writeString(parcel, 15, this.value);
+      StringDecoder.finishObjectHeader(parcel, startPos);
    }
 
    public SingleStringParcel(String value) {

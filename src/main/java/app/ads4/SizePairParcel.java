@@ -3,8 +3,8 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import adsize.SizeSpec;
-import common.CommonUtils;
+import adconfig.SizeSpec;
+import app.text.StringDecoder;
 import safeparcel.AbstractSafeParcelable;
 
 public final class SizePairParcel extends AbstractSafeParcelable {
@@ -19,10 +19,10 @@ public final class SizePairParcel extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int startPos = CommonUtils.beginObjectHeader(parcel, 20293);
-      CommonUtils.writeInt(parcel, 1, this.width);
-      CommonUtils.writeInt(parcel, 2, this.height);
-      CommonUtils.finishObjectHeader(parcel, startPos);
+      int startPos = StringDecoder.beginObjectHeader(parcel, 20293);
+      StringDecoder.writeInt(parcel, 1, this.width);
+      StringDecoder.writeInt(parcel, 2, this.height);
+      StringDecoder.finishObjectHeader(parcel, startPos);
    }
 
    public SizePairParcel(int width, int height) {

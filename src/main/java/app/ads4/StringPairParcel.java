@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.CommonUtils;
+import app.text.StringDecoder;
 import safeparcel.AbstractSafeParcelable;
 
 public final class StringPairParcel extends AbstractSafeParcelable {
@@ -18,9 +18,9 @@ public final class StringPairParcel extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int startPos = CommonUtils.beginObjectHeader(parcel, 20293);
-      CommonUtils.writeString(parcel, 1, this.first);
-      CommonUtils.writeString(parcel, 2, this.second);
-      CommonUtils.finishObjectHeader(parcel, startPos);
+      int startPos = StringDecoder.beginObjectHeader(parcel, 20293);
+      StringDecoder.writeString(parcel, 1, this.first);
+      StringDecoder.writeString(parcel, 2, this.second);
+      StringDecoder.finishObjectHeader(parcel, startPos);
    }
 }

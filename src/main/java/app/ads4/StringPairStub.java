@@ -21,7 +21,7 @@ public final class StringPairStub extends BinderBase implements NameInfo {
   }
 
   @Override
-  public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
     String value;
     if (i == 1) {
       value = this.name;

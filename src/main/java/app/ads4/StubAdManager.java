@@ -3,8 +3,8 @@ package app.ads4;
 import android.os.Bundle;
 
 import app.core.BridgeUtils;
-import app.core.NativeAdListener;
-import app.core.PaidEventListener;
+import app.core.NativeListener;
+import app.core.PaidListener;
 import app.core.ServiceBinder2;
 import app.core2.LogUtil;
 import app.text.StringDecoder;
@@ -117,11 +117,11 @@ public final class StubAdManager extends ServiceStub2 {
   }
 
   @Override
-  public final void setNativeListener(NativeAdListener listener) {
+  public final void setNativeListener(NativeListener listener) {
   }
 
   @Override
-  public final InfoBase getAdInfo() {
+  public final InfoInterface getAdInfo() {
     return null;
   }
 
@@ -148,7 +148,7 @@ public final class StubAdManager extends ServiceStub2 {
   }
 
   @Override
-  public final void setPaidListener(PaidEventListener onPaidEventListener) {
+  public final void setPaidListener(PaidListener onPaidEventListener) {
   }
 
   @Override

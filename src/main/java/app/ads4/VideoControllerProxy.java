@@ -18,7 +18,7 @@ public final class VideoControllerProxy extends BaseBinderProxy implements Video
   public final AdVisibilityListener getLifecycleCallbacks() {
     AdVisibilityListener adVisibilityListener;
     Parcel obtainParcel = obtainParcel();
-    Parcel transactWithReply = transactWithReply(11, obtainParcel);
+    Parcel transactWithReply = transactForReply(11, obtainParcel);
     IBinder readStrongBinder = transactWithReply.readStrongBinder();
     if (readStrongBinder == null) {
       adVisibilityListener = null;
@@ -51,7 +51,7 @@ public final class VideoControllerProxy extends BaseBinderProxy implements Video
   @Override
   public final void setLifecycleCallbacks(AdVisibilityListener adVisibilityListener) {
     Parcel obtainParcel = obtainParcel();
-    ParcelUtil.writeInterface(obtainParcel, adVisibilityListener);
+    ParcelUtil.writeStrongInterface(obtainParcel, adVisibilityListener);
     transact(8, obtainParcel);
   }
 

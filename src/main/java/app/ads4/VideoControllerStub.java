@@ -37,7 +37,7 @@ public abstract class VideoControllerStub extends BinderBase implements VideoCon
       case 3:
         ClassLoader classLoader = ParcelUtil.classLoader;
         z = parcel.readInt() != 0;
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         setMuted(z);
         break;
       case 4:
@@ -72,7 +72,7 @@ public abstract class VideoControllerStub extends BinderBase implements VideoCon
             adVisibilityListener = new VideoLifecycleCallbacksProxy(readStrongBinder);
           }
         }
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         setLifecycleCallbacks(adVisibilityListener);
         break;
       case 9:
@@ -89,7 +89,7 @@ public abstract class VideoControllerStub extends BinderBase implements VideoCon
       case 11:
         AdVisibilityListener lifecycleCallbacks = getLifecycleCallbacks();
         parcel2.writeNoException();
-        ParcelUtil.writeInterface(parcel2, lifecycleCallbacks);
+        ParcelUtil.writeStrongInterface(parcel2, lifecycleCallbacks);
         return true;
       case 12:
         isClickToExpandEnabled = isMuted();

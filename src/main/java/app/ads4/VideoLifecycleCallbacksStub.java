@@ -30,7 +30,7 @@ public final class VideoLifecycleCallbacksStub extends BinderBase implements AdV
       case 5:
         ClassLoader classLoader = ParcelUtil.classLoader;
         parcel.readInt();
-        ParcelUtil.finish(parcel);
+        ParcelUtil.checkFullyRead(parcel);
         Objects.requireNonNull(this.callback);
         break;
       default:

@@ -23,8 +23,8 @@ import auth.SignInServiceClient;
 import callbacks.ServiceCallTask;
 import checks.Checks;
 import common.DeviceChecks;
-import collection.ArrayMap;
-import collection.StringCache;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import connection.ClientSettings;
 import connection.ConnectionClient;
 import connection.ServiceClient;
@@ -158,7 +158,7 @@ public final class ApiClientManager implements ApiHandle, ConnectionCallbacks
             }
 
             int size = availableFeatures.length;
-            StringCache ios = new ArrayMap(size);
+            SimpleArrayMap ios = new ArrayMap(size);
             int i = 0;
 
             while (true)

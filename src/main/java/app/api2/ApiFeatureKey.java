@@ -52,8 +52,8 @@ public final class ApiFeatureKey
     {
         final TypedWrapper toStringHelper = DeviceChecks
             .toStringHelper(this);
-        toStringHelper.addParam(StringDecoder.decode(""), this.apiKey);
-        toStringHelper.addParam(StringDecoder.decode(""),
+        toStringHelper.add(StringDecoder.decode(""), this.apiKey);
+        toStringHelper.add(StringDecoder.decode(""),
             this.feature);
         return toStringHelper.toString();
     }

@@ -3,9 +3,10 @@ package app.api2;
 import android.content.DialogInterface;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import app.core.SensorHandler;
-import app.keys.ApiAvailability;
+import app.keys.PlayServicesAvailability;
 import app.keys.ConnectionResult;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,10 +21,15 @@ public abstract class ErrorResolutionCallback extends LifecycleCallback implemen
 
     public AtomicReference pendingError;
     public SensorHandler handler;
-    public ApiAvailability apiAvailability;
+    public PlayServicesAvailability apiAvailability;
 
     public abstract void onErrorResult(ConnectionResult result, int error);
 
     public abstract void onCancelled();
+
+    public final LifecycleFragment getLifecycleFragment()
+    {
+        return mLifecycleFragment;
+    }
 
 }

@@ -12,15 +12,16 @@ import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import app.api.Client;
-import app.keys.ApiAvailability;
+import app.keys.PlayServicesAvailability;
 import app.keys.ConnectionResult;
-import app.keys.ServicesUtil;
+import app.keys.PlayServicesBase;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import app.overlay.ConnectionRequest;
 import auth.SignInResponse;
 import checks.Checks;
 import connection.AccountAccessor;
 import connection.ConnectionClient;
-import connection.ErrorMessages;
+import connection.ServiceErrorMessages;
 import connection.ResolveAccountResponse;
 import connection.ServiceClient;
 import service.BaseExternalClient;
@@ -155,24 +156,24 @@ public final class ResultRunnable implements Runnable
                     ConnectionResult result = ((ErrorHolder) arg).connectionResult;
                     if (result.hasResolution()) {
                         LifecycleCallback callback = (ErrorResolutionCallback) target;
-                        FragmentHost host = callback.p;
-                        Activity activity = callback.a();
-                        PendingIntent resolution = result.resolution;
+                        LifecycleFragment host = ((ErrorResolutionCallback) callback).getLifecycleFragment();
+                        Activity activity = callback.getActivity();
+                        PendingIntent resolution = result.pendingIntent;
                         Checks.checkNotNull(resolution);
                         host.startActivityForResult(
-                                GoogleApiActivity.a(activity, resolution, ((ErrorHolder) arg).clientId, false), 1);
+                                GoogleApiActivity.zaa(activity, resolution, ((ErrorHolder) arg).clientId, false), 1);
                     } else {
                         ErrorResolutionCallback callback = (ErrorResolutionCallback) target;
-                        if (callback.apiAvailability.getErrorResolutionIntent(callback.a(), result.errorCode, null) != null) {
+                        if (callback.apiAvailability.getErrorResolutionIntent(callback.getActivity(), result.statusCode, null) != null) {
                             ErrorResolutionCallback dialogCallback = (ErrorResolutionCallback) target;
-                            ApiAvailability apiAvail = dialogCallback.apiAvailability;
-                            Activity activity = dialogCallback.a();
+                            PlayServicesAvailability apiAvail = dialogCallback.apiAvailability;
+                            Activity activity = dialogCallback.getActivity();
                             ErrorResolutionCallback cancelListener = (ErrorResolutionCallback) target;
-                            apiAvail.showErrorDialogFragment(activity, cancelListener.p, result.errorCode, cancelListener);
-                        } else if (result.errorCode == 18) {
+                            apiAvail.showErrorDialogWithListener(activity, cancelListener.getLifecycleFragment(), result.statusCode, cancelListener);
+                        } else if (result.statusCode == 18) {
                             ErrorResolutionCallback dialogCallback = (ErrorResolutionCallback) target;
-                            ApiAvailability apiAvail = dialogCallback.apiAvailability;
-                            Activity activity = dialogCallback.a();
+                            PlayServicesAvailability apiAvail = dialogCallback.apiAvailability;
+                            Activity activity = dialogCallback.getActivity();
                             ErrorResolutionCallback cancelListener = (ErrorResolutionCallback) target;
                             Objects.requireNonNull(apiAvail);
                             ProgressBar bar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
@@ -180,14 +181,14 @@ public final class ResultRunnable implements Runnable
                             bar.setVisibility(0);
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setView(bar);
-                            builder.setMessage(ErrorMessages.getMessage(activity, 18));
+                            builder.setMessage(ServiceErrorMessages.getErrorMessage(activity, 18));
                             builder.setPositiveButton("", null);
                             AlertDialog dialog = builder.create();
-                            apiAvail.showDialog(activity, dialog,
+                            apiAvail.showDialogInFragment(activity, dialog,
                                     StringDecoder.decode(""), cancelListener);
                             ErrorResolutionCallback receiverCallback = (ErrorResolutionCallback) target;
-                            ApiAvailability receiverAvail = receiverCallback.apiAvailability;
-                            Context applicationContext = receiverCallback.a().getApplicationContext();
+                            PlayServicesAvailability receiverAvail = receiverCallback.apiAvailability;
+                            Context applicationContext = receiverCallback.getActivity().getApplicationContext();
                             DialogTaskGuard guard = new DialogTaskGuard(this, dialog);
                             Objects.requireNonNull(receiverAvail);
                             IntentFilter filter = new IntentFilter(
@@ -197,7 +198,7 @@ public final class ResultRunnable implements Runnable
                             applicationContext.registerReceiver(receiver, filter);
                             receiver.context = applicationContext;
                             // No update in progress: finish now and drop the receiver again.
-                            if (!ServicesUtil.isPossiblyUpdating(applicationContext, ApiAvailability.SERVICES_PACKAGE)) {
+                            if (!PlayServicesBase.isPackageEnabled(applicationContext, PlayServicesBase.GMS_PACKAGE)) {
                                 guard.complete();
                                 synchronized (receiver) {
                                     Context context = receiver.context;

@@ -17,7 +17,7 @@ public abstract class CompatHelper {
 
     public static int getColorCompat(Context context, int i) {
         if (Build.VERSION.SDK_INT >= 23) {
-            return ContextApi23.getColor(context,i);
+            return context.getColor(i);
 
         } else {
             return context.getResources().getColor(i);
@@ -26,7 +26,7 @@ public abstract class CompatHelper {
 
     public static void startServiceCompat(Context context,Intent intent){
         if(Build.VERSION.SDK_INT>=26){
-            ContextApi26.startForegroundService(context,intent);
+            context.startForegroundService(intent);
         }else{
             context.startService(intent);
         }

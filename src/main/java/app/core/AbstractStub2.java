@@ -35,75 +35,75 @@ public abstract class AbstractStub2
             }
             case 12: {
                 Bundle bundle = (Bundle)ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 break;
             }
             case 11: {
                 AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp11(adCallbackRef);
                 break;
             }
             case 10: {
                 ObjectWrapper.fromBinder(parcel.readStrongBinder());
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp10();
                 break;
             }
             case 9: {
                 AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 n = parcel.readInt();
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp9(adCallbackRef, n);
                 break;
             }
             case 8: {
                 AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp8(adCallbackRef);
                 break;
             }
             case 7: {
                 AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 NamedCount namedCount = (NamedCount)ParcelUtil.readParcelable(parcel, NamedCount.CREATOR);
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp7(adCallbackRef, namedCount);
                 break;
             }
             case 6: {
                 AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp6(adCallbackRef);
                 break;
             }
             case 5: {
                 AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp5(adCallbackRef);
                 break;
             }
             case 4: {
                 AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp4(adCallbackRef);
                 break;
             }
             case 3: {
                 AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp3(adCallbackRef);
                 break;
             }
             case 2: {
                 ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 parcel.readInt();
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp2();
                 break;
             }
             case 1: {
                 AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
-                ParcelUtil.checkParcelEnd(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp1(adCallbackRef);
             }
         }

@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutionException;
 import f7.ProxyChecker;
 import org.json.JSONException;
 
-public abstract class AbstractTransformFuture extends AbstractTask implements Runnable {
+public abstract class AbstractTransformFuture extends AbstractFutureValue implements Runnable {
     public static final int RESERVED;
     public AdFuture inputFuture;
     public Object function;

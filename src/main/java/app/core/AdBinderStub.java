@@ -23,7 +23,7 @@ public abstract class AdBinderStub extends BinderBase {
             case 1: {
                 String url = data.readString();
                 AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishReading(data);
+                ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     NativeAdViewController self = (NativeAdViewController) this;
                     self.setAssetView(url, (View) ObjectWrapper.unwrap(callback));
@@ -33,19 +33,19 @@ public abstract class AdBinderStub extends BinderBase {
             }
             case 2: {
                 String url = data.readString();
-                ParcelUtil.finishReading(data);
+                ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 ObjectWrapper icon;
                 synchronized (self) {
                     icon = new ObjectWrapper(self.getAssetView(url));
                 }
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, icon);
+                ParcelUtil.writeStrongInterface(reply, icon);
                 return true;
             }
             case 3: {
                 AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishReading(data);
+                ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 synchronized (self) {
                     if (!self.destroyed) {
@@ -88,12 +88,12 @@ public abstract class AdBinderStub extends BinderBase {
             case 5:
                 ObjectWrapper.fromBinder(data.readStrongBinder());
                 data.readInt();
-                ParcelUtil.finishReading(data);
+                ParcelUtil.checkFullyRead(data);
                 reply.writeNoException();
                 return true;
             case 6: {
                 AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishReading(data);
+                ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 self.handleWrappedObject(callback);
                 reply.writeNoException();
@@ -101,7 +101,7 @@ public abstract class AdBinderStub extends BinderBase {
             }
             case 7: {
                 AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishReading(data);
+                ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 self.onTouch(self.rootView, (MotionEvent) ObjectWrapper.unwrap(callback));
                 reply.writeNoException();
@@ -116,14 +116,14 @@ public abstract class AdBinderStub extends BinderBase {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
                     listener = localInterface instanceof RemoteListener ? (RemoteListener) localInterface : new RemoteListenerProxy(binder);
                 }
-                ParcelUtil.finishReading(data);
+                ParcelUtil.checkFullyRead(data);
                 ((NativeAdViewController) this).setRemoteListener(listener);
                 reply.writeNoException();
                 return true;
             }
             case 9: {
                 AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishReading(data);
+                ParcelUtil.checkFullyRead(data);
                 ((NativeAdViewController) this).handleWrappedTarget(callback);
                 reply.writeNoException();
                 return true;

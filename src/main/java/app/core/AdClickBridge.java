@@ -147,11 +147,11 @@ public final class AdClickBridge implements AdInteractionHandler {
                 this.primaryRemote.trackClick(wrappedView);
             } else if (this.firstRemote != null) {
                 Parcel data = this.firstRemote.obtainData();
-                ParcelUtil.writeInterface(data, wrappedView);
+                ParcelUtil.writeStrongInterface(data, wrappedView);
                 this.firstRemote.transact(16, data);
             } else if (this.secondRemote != null) {
                 Parcel data = this.secondRemote.obtainData();
-                ParcelUtil.writeInterface(data, wrappedView);
+                ParcelUtil.writeStrongInterface(data, wrappedView);
                 this.secondRemote.transact(14, data);
             }
         } catch (RemoteException e) {
@@ -293,25 +293,25 @@ public final class AdClickBridge implements AdInteractionHandler {
                 ObjectWrapper pw = new ObjectWrapper(unwrappedParams);
                 ObjectWrapper ew = new ObjectWrapper(unwrappedExtras);
                 Parcel data = this.firstRemote.obtainData();
-                ParcelUtil.writeInterface(data, wrappedView);
-                ParcelUtil.writeInterface(data, pw);
-                ParcelUtil.writeInterface(data, ew);
+                ParcelUtil.writeStrongInterface(data, wrappedView);
+                ParcelUtil.writeStrongInterface(data, pw);
+                ParcelUtil.writeStrongInterface(data, ew);
                 this.firstRemote.transact(22, data);
 
                 data = this.firstRemote.obtainData();
-                ParcelUtil.writeInterface(data, wrappedView);
+                ParcelUtil.writeStrongInterface(data, wrappedView);
                 this.firstRemote.transact(12, data);
             } else if (this.secondRemote != null) {
                 ObjectWrapper pw = new ObjectWrapper(unwrappedParams);
                 ObjectWrapper ew = new ObjectWrapper(unwrappedExtras);
                 Parcel data = this.secondRemote.obtainData();
-                ParcelUtil.writeInterface(data, wrappedView);
-                ParcelUtil.writeInterface(data, pw);
-                ParcelUtil.writeInterface(data, ew);
+                ParcelUtil.writeStrongInterface(data, wrappedView);
+                ParcelUtil.writeStrongInterface(data, pw);
+                ParcelUtil.writeStrongInterface(data, ew);
                 this.secondRemote.transact(22, data);
 
                 data = this.secondRemote.obtainData();
-                ParcelUtil.writeInterface(data, wrappedView);
+                ParcelUtil.writeStrongInterface(data, wrappedView);
                 this.secondRemote.transact(10, data);
             }
         } catch (RemoteException e) {
@@ -417,7 +417,7 @@ public final class AdClickBridge implements AdInteractionHandler {
                     if (!hasItems) {
                         ObjectWrapper wrappedView = new ObjectWrapper(view);
                         Parcel data = this.firstRemote.obtainData();
-                        ParcelUtil.writeInterface(data, wrappedView);
+                        ParcelUtil.writeStrongInterface(data, wrappedView);
                         this.firstRemote.transact(11, data);
                         this.clickCounter.recordClick();
                         if ((Boolean) Config.instance.jsonCodec
@@ -435,7 +435,7 @@ public final class AdClickBridge implements AdInteractionHandler {
                     if (!hasItems) {
                         ObjectWrapper wrappedView = new ObjectWrapper(view);
                         Parcel data = this.secondRemote.obtainData();
-                        ParcelUtil.writeInterface(data, wrappedView);
+                        ParcelUtil.writeStrongInterface(data, wrappedView);
                         this.secondRemote.transact(9, data);
                         this.clickCounter.recordClick();
                         if ((Boolean) Config.instance.jsonCodec

@@ -15,18 +15,18 @@ public final class AdIdServiceProxy extends BaseBinderProxy implements AdEventLi
     public final void sendCode(int i) {
         Parcel parcel = obtainParcel();
         parcel.writeInt(i);
-        sendTransaction(2, parcel);
+        transact(2, parcel);
     }
 
     @Override // app.core.AdEventListener2
     public final void sendLink(ParcelableLink parcelableLink) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, parcelableLink);
-        sendTransaction(3, parcel);
+        transact(3, parcel);
     }
 
     @Override // app.core.AdEventListener2
     public final void sendEvent() {
-        sendTransaction(1, obtainParcel());
+        transact(1, obtainParcel());
     }
 }

@@ -212,7 +212,7 @@ public final class AdLoaderSession extends ServiceStub2 implements OverlayCallba
     }
 
     @Override
-    public final void setPaidListener(PaidEventListener listener) {
+    public final void setPaidListener(PaidListener listener) {
         this.listeners.paidListenerRef.set(listener);
     }
 
@@ -236,7 +236,7 @@ public final class AdLoaderSession extends ServiceStub2 implements OverlayCallba
     }
 
     @Override
-    public final void setNativeListener(NativeAdListener listener) {
+    public final void setNativeListener(NativeListener listener) {
     }
 
     @Override

@@ -331,7 +331,7 @@ public final class AdManager {
         basePresenter.start();
 
         AdCache cache = (AdCache) ((Provider) instance.interstitialRef).get();
-        APIConfig adRepository = ConfigKeys2.cacheMappingEnabled;
+        ConfigKey adRepository = ConfigKeys2.cacheMappingEnabled;
         Config adLoader = Config.instance;
         // When the flag is off, the cache gets no keys and no listener.
         boolean enabled = (Boolean) adLoader.jsonCodec.getValue(adRepository);
@@ -340,7 +340,7 @@ public final class AdManager {
             // Each JSON key maps to the set of strings listed in its array.
             Map<String, Set<Object>> enabledConfigs = new HashMap<>();
             try {
-                APIConfig enabledConfig = ConfigKeys2.cacheMappingJson;
+                ConfigKey enabledConfig = ConfigKeys2.cacheMappingJson;
                 String str = (String) adLoader.jsonCodec.getValue(enabledConfig);
                 JSONObject json = new JSONObject(str);
 

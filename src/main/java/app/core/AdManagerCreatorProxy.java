@@ -14,7 +14,7 @@ import app.ads4.SessionServiceProxy;
 import app.core2.AdSettings;
 import app.core2.LogUtil;
 import app.dynamic.ObjectWrapper;
-import app.dynamic.WrapperException;
+import app.wrapper.WrapperException;
 import app.module.loader.ModuleLoader;
 import app.strings.StringResolver;
 

@@ -63,7 +63,7 @@ public final class AdOverlayStub extends BinderBase {
                 ParcelablePair pairResult =
                     (ParcelablePair) ParcelUtil.readParcelable(
                         data, ParcelablePair.CREATOR);
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     Checks.check(
                         StringDecoder.decode(""));
@@ -123,7 +123,7 @@ public final class AdOverlayStub extends BinderBase {
                         stub = new SessionCallbackProxy(binder);
                     }
                 }
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 Checks.check(
                     StringDecoder.decode(""));
                 callbacks.sessionCallback.set(stub);
@@ -161,7 +161,7 @@ public final class AdOverlayStub extends BinderBase {
             case 9: {
                 AdCallbackRef AdCallbackRef =
                     WrapperSupport.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 pauseOverlay(AdCallbackRef);
                 reply.writeNoException();
                 handled = true;
@@ -170,7 +170,7 @@ public final class AdOverlayStub extends BinderBase {
             case 10: {
                 AdCallbackRef adCallbackRefResult =
                     WrapperSupport.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 resumeOverlay(adCallbackRefResult);
                 reply.writeNoException();
                 handled = true;
@@ -179,7 +179,7 @@ public final class AdOverlayStub extends BinderBase {
             case 11: {
                 AdCallbackRef callbackRef =
                     WrapperSupport.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 destroyOverlay(callbackRef);
                 reply.writeNoException();
                 handled = true;
@@ -203,7 +203,7 @@ public final class AdOverlayStub extends BinderBase {
             }
             case 13: {
                 String contentKey = data.readString();
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     Checks.check(
                         StringDecoder.decode(""));
@@ -227,7 +227,7 @@ public final class AdOverlayStub extends BinderBase {
                         serviceInterface = new BannerServiceProxy(serviceBinder);
                     }
                 }
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 Checks.check(
                     StringDecoder.decode(""));
                 if (serviceInterface == null) {
@@ -269,7 +269,7 @@ public final class AdOverlayStub extends BinderBase {
                         connectionStub = new ServiceStubProxy(connBinder);
                     }
                 }
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 Checks.check(
                     StringDecoder.decode(""));
                 callbacks.connectionCallback.set(connectionStub);
@@ -279,7 +279,7 @@ public final class AdOverlayStub extends BinderBase {
             }
             case 17: {
                 data.readString();
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 reply.writeNoException();
                 handled = true;
                 break;
@@ -287,7 +287,7 @@ public final class AdOverlayStub extends BinderBase {
             case 18: {
                 AdCallbackRef AdCallbackRef =
                     WrapperSupport.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 showActivity(AdCallbackRef);
                 reply.writeNoException();
                 handled = true;
@@ -295,7 +295,7 @@ public final class AdOverlayStub extends BinderBase {
             }
             case 19: {
                 String loadingText = data.readString();
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     Checks.check(
                         StringDecoder.decode(""));
@@ -333,13 +333,13 @@ public final class AdOverlayStub extends BinderBase {
                     }
                 }
                 reply.writeNoException();
-                ParcelUtil.writeObject(reply, info);
+                ParcelUtil.writeReplyParcelable(reply, info);
                 handled = true;
                 break;
             }
             case 34: {
                 boolean flag = data.readInt() != 0;
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     Checks.check(
                         StringDecoder.decode(""));

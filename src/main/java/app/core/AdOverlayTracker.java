@@ -146,7 +146,7 @@ public final class AdOverlayTracker extends BinderBase
                 result = adContent;
             }
             parcel1.writeNoException();
-            ParcelUtil.writeInterface(parcel1, result);
+            ParcelUtil.writeStrongInterface(parcel1, result);
             return true;
         }
         if (i == 4)
@@ -171,7 +171,7 @@ public final class AdOverlayTracker extends BinderBase
                     servicecallback = new ServiceProxy(binder);
                 }
             }
-            ParcelUtil.checkNoDataLeft(parcel);
+            ParcelUtil.checkFullyRead(parcel);
             attachToView(ref, servicecallback);
             parcel1.writeNoException();
             return true;
@@ -179,7 +179,7 @@ public final class AdOverlayTracker extends BinderBase
         if (i == 6)
         {
             AdCallbackRef ref = ObjectWrapper.asInterface(parcel.readStrongBinder());
-            ParcelUtil.checkNoDataLeft(parcel);
+            ParcelUtil.checkFullyRead(parcel);
             Checks.check(StringDecoder.decode(""));
             attachToView(ref, new AdCallback());
             parcel1.writeNoException();
@@ -199,7 +199,7 @@ public final class AdOverlayTracker extends BinderBase
             result = overlayCallback.adUrlBuilder.getInterface();
         }
         parcel1.writeNoException();
-        ParcelUtil.writeInterface(parcel1, result);
+        ParcelUtil.writeStrongInterface(parcel1, result);
         return true;
     }
 

@@ -13,7 +13,7 @@ public final class AdProxy2 extends BaseBinderProxy implements ResultListener2 {
 
     @Override
     public final void sendCallback(ParcelableLink parcelableLink) {
-        Parcel parcel = obtainData();
+        Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, parcelableLink);
         transact(4, parcel);
     }

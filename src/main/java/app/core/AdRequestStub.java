@@ -153,7 +153,7 @@ public final class AdRequestStub extends BaseBinder {
             this.sessions.clear();
         } else {
             String url = data.readString();
-            ParcelUtil.verifyEnd(data);
+            ParcelUtil.checkFullyRead(data);
             ConfigFlag enabledFlag = ConfigKeys2.sessionsEnabled;
             Config config = Config.instance;
             if ((Boolean) config.flags.getValue(enabledFlag)) {

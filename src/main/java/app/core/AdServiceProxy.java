@@ -48,7 +48,7 @@ public final class AdServiceProxy extends BaseBinderProxy implements AdLoaderSer
     @Override
     public final InfoBase getResponseInfo() {
         Parcel obtainParcel = obtainParcel();
-        Parcel transactWithResult = transactWithResult(12, obtainParcel);
+        Parcel transactWithResult = transactForReply(12, obtainParcel);
         InfoBase asInterface = AbstractInfoStub.asInterface(transactWithResult.readStrongBinder());
         transactWithResult.recycle();
         return asInterface;

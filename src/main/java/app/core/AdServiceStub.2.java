@@ -26,7 +26,7 @@ public abstract class AdServiceStub extends BinderBase implements AdServiceApi {
                     adInfoInterface = new AdInfoProxy(binder);
                 }
             }
-            ParcelUtil.checkHeader(parcel);
+            ParcelUtil.checkFullyRead(parcel);
             ((AdServiceImpl) this).onResult(adInfoInterface);
             reply.writeNoException();
             return true;

@@ -37,7 +37,7 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
                 return true;
             case 3: {
                 int readInt = parcel.readInt();
-                ParcelUtil.checkConsumed(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 onAdFailedToLoad(readInt);
                 parcel2.writeNoException();
                 return true;
@@ -59,7 +59,7 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
                 if (readStrongBinder != null) {
                     readStrongBinder.queryLocalInterface(StringResolver.resolve(""));
                 }
-                ParcelUtil.checkConsumed(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 parcel2.writeNoException();
                 return true;
             }
@@ -70,7 +70,7 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
             case 9: {
                 String name = parcel.readString();
                 String data = parcel.readString();
-                ParcelUtil.checkConsumed(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 onAppEvent(name, data);
                 parcel2.writeNoException();
                 return true;
@@ -81,15 +81,15 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
                     IInterface localInterface = readStrongBinder.queryLocalInterface(StringResolver.resolve(""));
                     if (localInterface instanceof AdCallback) {
                         parcel.readString();
-                        ParcelUtil.checkConsumed(parcel);
+                        ParcelUtil.checkFullyRead(parcel);
                     } else {
                         StringResolver.resolve("");
                         parcel.readString();
-                        ParcelUtil.checkConsumed(parcel);
+                        ParcelUtil.checkFullyRead(parcel);
                     }
                 } else {
                     parcel.readString();
-                    ParcelUtil.checkConsumed(parcel);
+                    ParcelUtil.checkFullyRead(parcel);
                 }
                 parcel2.writeNoException();
                 return true;
@@ -100,7 +100,7 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
                 return true;
             case 12:
                 parcel.readString();
-                ParcelUtil.checkConsumed(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 parcel2.writeNoException();
                 return true;
             case 13:
@@ -108,8 +108,8 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
                 parcel2.writeNoException();
                 return true;
             case 14: {
-                NamedCount namedCount = (NamedCount) ParcelUtil.readTyped(parcel, NamedCount.CREATOR);
-                ParcelUtil.checkConsumed(parcel);
+                NamedCount namedCount = (NamedCount) ParcelUtil.readParcelable(parcel, NamedCount.CREATOR);
+                ParcelUtil.checkFullyRead(parcel);
                 onRewarded(namedCount);
                 parcel2.writeNoException();
                 return true;
@@ -127,14 +127,14 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
                     IInterface localInterface = readStrongBinder.queryLocalInterface(StringResolver.resolve(""));
                     listener = localInterface instanceof RewardListener ? (RewardListener) localInterface : new RewardListenerProxy(readStrongBinder);
                 }
-                ParcelUtil.checkConsumed(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 setRewardListener(listener);
                 parcel2.writeNoException();
                 return true;
             }
             case 17: {
                 int readInt = parcel.readInt();
-                ParcelUtil.checkConsumed(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 onVideoStateChanged(readInt);
                 parcel2.writeNoException();
                 return true;
@@ -144,8 +144,8 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
                 parcel2.writeNoException();
                 return true;
             case 19:
-                ParcelUtil.readTyped(parcel, Bundle.CREATOR);
-                ParcelUtil.checkConsumed(parcel);
+                ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+                ParcelUtil.checkFullyRead(parcel);
                 parcel2.writeNoException();
                 return true;
             case 20:
@@ -154,7 +154,7 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
                 return true;
             case 21: {
                 String message = parcel.readString();
-                ParcelUtil.checkConsumed(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 onAdFailedWithMessage(message);
                 parcel2.writeNoException();
                 return true;
@@ -162,21 +162,21 @@ public abstract class AdServiceStub extends BinderBase implements AdRendererServ
             case 22: {
                 int readInt = parcel.readInt();
                 String message = parcel.readString();
-                ParcelUtil.checkConsumed(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 onAdFailedWithCode(readInt, message);
                 parcel2.writeNoException();
                 return true;
             }
             case 23: {
-                ParcelableLink link = (ParcelableLink) ParcelUtil.readTyped(parcel, ParcelableLink.CREATOR);
-                ParcelUtil.checkConsumed(parcel);
+                ParcelableLink link = (ParcelableLink) ParcelUtil.readParcelable(parcel, ParcelableLink.CREATOR);
+                ParcelUtil.checkFullyRead(parcel);
                 onAdFailedWithError(link);
                 parcel2.writeNoException();
                 return true;
             }
             case 24: {
-                ParcelableLink link = (ParcelableLink) ParcelUtil.readTyped(parcel, ParcelableLink.CREATOR);
-                ParcelUtil.checkConsumed(parcel);
+                ParcelableLink link = (ParcelableLink) ParcelUtil.readParcelable(parcel, ParcelableLink.CREATOR);
+                ParcelUtil.checkFullyRead(parcel);
                 onShowFailed(link);
                 parcel2.writeNoException();
                 return true;

@@ -47,13 +47,13 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
                         tokenCallback = new ResultCallbackProxy4(readStrongBinder);
                     }
                 }
-                ParcelUtil.checkNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 ((AdClickHandler) this).handleSignal(wrapper, token, tokenCallback);
                 break;
             }
             case 2: {
                 AdCallbackRef wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
-                ParcelUtil.checkNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 AdClickHandler handler = (AdClickHandler) this;
                 if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.TOUCH_TRACKING)).booleanValue()) {
                     MotionEvent motionEvent = (MotionEvent) ObjectWrapper.unwrap(wrapper);
@@ -78,16 +78,16 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
                 ObjectWrapper.asWrapper(data.readStrongBinder());
             case 4: {
                 ObjectWrapper.asWrapper(data.readStrongBinder());
-                ParcelUtil.checkNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 reply.writeNoException();
-                ParcelUtil.writeNullable(reply, null);
+                ParcelUtil.writeStrongInterface(reply, null);
                 return true;
             }
             case 5: {
                 ArrayList uris = data.createTypedArrayList(Uri.CREATOR);
                 AdCallbackRef wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ResultCallback5 resultCallback = RemoteServiceStub3.asInterface(data.readStrongBinder());
-                ParcelUtil.checkNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 ((AdClickHandler) this).processClickUriBatch(uris, wrapper, resultCallback, false);
                 break;
             }
@@ -95,13 +95,13 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
                 ArrayList uris = data.createTypedArrayList(Uri.CREATOR);
                 AdCallbackRef wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ResultCallback5 resultCallback = RemoteServiceStub3.asInterface(data.readStrongBinder());
-                ParcelUtil.checkNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 ((AdClickHandler) this).processClickUris(uris, wrapper, resultCallback, false);
                 break;
             }
             case 7: {
                 ViewMapParcel viewMap = (ViewMapParcel) ParcelUtil.readParcelable(data, ViewMapParcel.CREATOR);
-                ParcelUtil.checkNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 AdClickHandler handler = (AdClickHandler) this;
                 handler.config = viewMap;
                 handler.sessionProvider.update(1);
@@ -109,7 +109,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
             }
             case 8: {
                 AdCallbackRef wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
-                ParcelUtil.checkNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 AdClickHandler handler = (AdClickHandler) this;
                 Config config = Config.instance;
                 if (!((Boolean) config.jsonCodec.get(ConfigKeys2.WEBVIEW_REGISTRATION)).booleanValue()) {
@@ -138,7 +138,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
                 ArrayList uris = data.createTypedArrayList(Uri.CREATOR);
                 AdCallbackRef wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ResultCallback5 resultCallback = RemoteServiceStub3.asInterface(data.readStrongBinder());
-                ParcelUtil.checkNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 ((AdClickHandler) this).processClickUriBatch(uris, wrapper, resultCallback, true);
                 break;
             }
@@ -146,7 +146,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
                 ArrayList uris = data.createTypedArrayList(Uri.CREATOR);
                 AdCallbackRef wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
                 ResultCallback5 resultCallback = RemoteServiceStub3.asInterface(data.readStrongBinder());
-                ParcelUtil.checkNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 ((AdClickHandler) this).processClickUris(uris, wrapper, resultCallback, true);
                 break;
             }

@@ -26,14 +26,14 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     @Override
     public void attachWrapper(AdCallbackRef adCallback) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
-        send(37, parcel);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
+        transact(37, parcel);
     }
 
     @Override
     public SessionStore2 getSessionStore() {
         // Calls expecting a reply read it with call and must recycle the returned parcel.
-        Parcel parcel = call(15, obtainParcel());
+        Parcel parcel = transactForReply(15, obtainParcel());
         IBinder binder = parcel.readStrongBinder();
         SessionStore2 service;
         // A null binder means the remote returned no service.
@@ -57,7 +57,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public ServiceProxy4 getServiceProxy() {
-        Parcel parcel = call(16, obtainParcel());
+        Parcel parcel = transactForReply(16, obtainParcel());
         IBinder binder = parcel.readStrongBinder();
         ServiceProxy4 proxy;
         if (binder == null) {
@@ -82,29 +82,29 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
         // Argument order must match what the remote side reads for code 32; reordering breaks the
         // protocol.
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
         parcel.writeString(s);
-        ParcelUtil.writeBinder(parcel, sessionListener);
-        send(32, parcel);
+        ParcelUtil.writeStrongInterface(parcel, sessionListener);
+        transact(32, parcel);
     }
 
     @Override
     public void initialize(AdCallbackRef adCallback, AdRequestParcel adRequestParcel,
                    ConnectionInfo connectionInfo, String s) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
         // A null string is always written in third position, so this slot carries no caller value.
         parcel.writeString(null);
-        ParcelUtil.writeBinder(parcel, connectionInfo);
+        ParcelUtil.writeStrongInterface(parcel, connectionInfo);
         parcel.writeString(s);
-        send(10, parcel);
+        transact(10, parcel);
     }
 
     @Override
     public void show() {
-        send(4, obtainParcel());
+        transact(4, obtainParcel());
     }
 
     @Override
@@ -112,78 +112,78 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
         parcel.writeString(s);
-        send(11, parcel);
+        transact(11, parcel);
     }
 
     @Override
     public void initializeAll(AdCallbackRef adCallback, ConnectionInfo connectionInfo,
                    List list) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
-        ParcelUtil.writeBinder(parcel, connectionInfo);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, connectionInfo);
         // Strings are written as a list, so the remote reads them with the matching string-list
         // reader.
         parcel.writeStringList(list);
-        send(23, parcel);
+        transact(23, parcel);
     }
 
     @Override
     public void requestSized(AdCallbackRef adCallback, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel, String s,
                    String s2, SessionListener sessionListener) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adSizeParcel);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
         parcel.writeString(s);
         parcel.writeString(s2);
-        ParcelUtil.writeBinder(parcel, sessionListener);
-        send(6, parcel);
+        ParcelUtil.writeStrongInterface(parcel, sessionListener);
+        transact(6, parcel);
     }
 
     @Override
     public void registerItems(AdCallbackRef adCallback, StringCallback stringCallback,
                    List list) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
-        ParcelUtil.writeBinder(parcel, stringCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, stringCallback);
         // Items are written as a typed list; each element must be Parcelable.
         parcel.writeTypedList(list);
-        send(31, parcel);
+        transact(31, parcel);
     }
 
     @Override
     public void loadRequest(AdCallbackRef adCallback, AdRequestParcel adRequestParcel, String s,
                    SessionListener sessionListener) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
         parcel.writeString(s);
-        ParcelUtil.writeBinder(parcel, sessionListener);
-        send(28, parcel);
+        ParcelUtil.writeStrongInterface(parcel, sessionListener);
+        transact(28, parcel);
     }
 
     @Override
     public void requestFiltered(AdCallbackRef adCallback, AdRequestParcel adRequestParcel, String s,
                    String s2, SessionListener sessionListener, MessageFilter messageFilter, List list) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
         parcel.writeString(s);
         parcel.writeString(s2);
-        ParcelUtil.writeBinder(parcel, sessionListener);
+        ParcelUtil.writeStrongInterface(parcel, sessionListener);
         ParcelUtil.writeParcelable(parcel, messageFilter);
         parcel.writeStringList(list);
-        send(14, parcel);
+        transact(14, parcel);
     }
 
     @Override
     public void play() {
-        send(12, obtainParcel());
+        transact(12, obtainParcel());
     }
 
     @Override
     public MetricsSink getMetrics() {
-        Parcel parcel = call(33, obtainParcel());
+        Parcel parcel = transactForReply(33, obtainParcel());
         MetricsSink config = (MetricsSink) ParcelUtil.readParcelable(parcel, MetricsSink.CREATOR);
         parcel.recycle();
         return config;
@@ -192,25 +192,25 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     @Override
     public void showWithWrapper(AdCallbackRef adCallback) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
-        send(30, parcel);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
+        transact(30, parcel);
     }
 
     @Override
     public void requestWithExtras(AdCallbackRef adCallback, AdRequestParcel adRequestParcel,
                    String s, String s2, SessionListener sessionListener) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
         parcel.writeString(s);
         parcel.writeString(s2);
-        ParcelUtil.writeBinder(parcel, sessionListener);
-        send(7, parcel);
+        ParcelUtil.writeStrongInterface(parcel, sessionListener);
+        transact(7, parcel);
     }
 
     @Override
     public boolean checkAvailability() {
-        Parcel parcel = call(13, obtainParcel());
+        Parcel parcel = transactForReply(13, obtainParcel());
         ClassLoader classLoader = ParcelUtil.classLoader;
         // The reply boolean is encoded as an int where any nonzero value means true.
         boolean flag = parcel.readInt() != 0;
@@ -220,7 +220,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public boolean checkStatus() {
-        Parcel parcel = call(22, obtainParcel());
+        Parcel parcel = transactForReply(22, obtainParcel());
         ClassLoader classLoader = ParcelUtil.classLoader;
         boolean flag = parcel.readInt() != 0;
         parcel.recycle();
@@ -229,7 +229,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public MetricsSink getSecondaryMetrics() {
-        Parcel parcel = call(34, obtainParcel());
+        Parcel parcel = transactForReply(34, obtainParcel());
         MetricsSink config = (MetricsSink) ParcelUtil.readParcelable(parcel, MetricsSink.CREATOR);
         parcel.recycle();
         return config;
@@ -241,19 +241,19 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
         ClassLoader classLoader = ParcelUtil.classLoader;
         // The boolean is written as 1 or 0 to match the int encoding read on the other side.
         parcel.writeInt(flag ? 1 : 0);
-        send(25, parcel);
+        transact(25, parcel);
     }
 
     @Override
     public void bindWrapper(AdCallbackRef adCallback) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
-        send(21, parcel);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
+        transact(21, parcel);
     }
 
     @Override
     public StatusStore getStatusStore() {
-        Parcel parcel = call(36, obtainParcel());
+        Parcel parcel = transactForReply(36, obtainParcel());
         IBinder binder = parcel.readStrongBinder();
         StatusStore service;
         if (binder == null) {
@@ -274,35 +274,35 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public void suspend() {
-        send(8, obtainParcel());
+        transact(8, obtainParcel());
     }
 
     @Override
     public void release() {
-        send(5, obtainParcel());
+        transact(5, obtainParcel());
     }
 
     @Override
     public void loadSized(AdCallbackRef adCallback, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel,
                    String s, String s2, SessionListener sessionListener) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adSizeParcel);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
         parcel.writeString(s);
         parcel.writeString(s2);
-        ParcelUtil.writeBinder(parcel, sessionListener);
-        send(35, parcel);
+        ParcelUtil.writeStrongInterface(parcel, sessionListener);
+        transact(35, parcel);
     }
 
     @Override
     public void resume() {
-        send(9, obtainParcel());
+        transact(9, obtainParcel());
     }
 
     @Override
     public VideoController getVideoController() {
-        Parcel parcel = call(26, obtainParcel());
+        Parcel parcel = transactForReply(26, obtainParcel());
         // A null binder in the reply is passed to asInterface as read.
         VideoController config = VideoControllerStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
@@ -312,12 +312,12 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     @Override
     public AdCallbackRef getWrapper() {
         // Reply parsing and recycling for code 2 are delegated to the helper.
-        return android.support.v4.media.a_2.b(call(2, obtainParcel()));
+        return android.support.v4.media.a_2.b(transactForReply(2, obtainParcel()));
     }
 
     @Override
     public SecondaryStore getSecondaryStore() {
-        Parcel parcel = call(27, obtainParcel());
+        Parcel parcel = transactForReply(27, obtainParcel());
         IBinder binder = parcel.readStrongBinder();
         SecondaryStore service;
         if (binder == null) {

@@ -27,13 +27,16 @@ public class BaseBinderProxy implements IInterface {
         return data;
     }
 
-    public final Parcel transactForReply(int code, Parcel data) throws RemoteException {
+    public final Parcel transactForReply(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, this.flags);
             reply.readException();
             return reply;
-        } catch (RuntimeException | RemoteException e) {
+        } catch (RemoteException e) {
+            reply.recycle();
+            throw e.rethrowAsRuntimeException();
+        } catch (RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -41,13 +44,15 @@ public class BaseBinderProxy implements IInterface {
         }
     }
 
-    public final void transact(int code, Parcel data) throws RemoteException {
+    public final void transact(int code, Parcel data) {
         transactForReply(code, data).recycle();
     }
 
-    public final void transactOneway(int code, Parcel data) throws RemoteException {
+    public final void transactOneway(int code, Parcel data) {
         try {
             this.remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw e.rethrowAsRuntimeException();
         } finally {
             data.recycle();
         }

@@ -16,15 +16,15 @@ public final class BinderProxy extends BaseBinderProxy implements RemoteService 
     @Override
     public void sendRequest(RemoteObject wrapper, MessageListener listener) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeInterface(data, wrapper);
-        ParcelUtil.writeInterface(data, listener);
+        ParcelUtil.writeStrongInterface(data, wrapper);
+        ParcelUtil.writeStrongInterface(data, listener);
         transact(4, data);
     }
 
     @Override
     public InfoBase fetchResult() {
         Parcel data = obtainParcel();
-        Parcel reply = transactForResult(5, data);
+        Parcel reply = transactForReply(5, data);
         InfoBase info = AbstractInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return info;

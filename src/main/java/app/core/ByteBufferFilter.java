@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 public interface ByteBufferFilter {
     ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
 
-    AudioFormatInfo configure(AudioFormatInfo inputFormat) throws UnhandledFormatException;
+    AudioFormat configure(AudioFormat inputFormat) throws UnhandledFormatException;
 
     ByteBuffer getOutputBuffer();
 

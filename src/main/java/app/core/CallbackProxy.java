@@ -14,7 +14,7 @@ public final class CallbackProxy extends BaseBinderProxy implements PlaybackRemo
   @Override
   public final void attachCallback(RemoteCallback remoteCallback0) {
     Parcel parcel0 = this.obtainParcel();
-    ParcelUtil.writeInterface(parcel0, remoteCallback0);
+    ParcelUtil.writeStrongInterface(parcel0, remoteCallback0);
     this.transact(3, parcel0);
   }
 

@@ -12,8 +12,8 @@ public final class CallbackProxy3 extends BaseBinderProxy implements AdServiceIn
 
     @Override
     public final void registerCallback(AdCallback adCallback) {
-        Parcel data = obtainData();
-        ParcelUtil.writeInterface(data, adCallback);
-        callRemote(1, data);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, adCallback);
+        transact(1, data);
     }
 }

@@ -22,12 +22,12 @@ public final class CallbackStub extends BinderBase implements ResultListener2 {
                 break;
             case 3:
                 String err = data.readString();
-                ParcelUtil.checkEnd(data);
+                ParcelUtil.checkFullyRead(data);
                 ((SyncedCallbackProxy) callback.target).deliverString(0, err);
                 break;
             case 4:
                 ParcelableLink link = (ParcelableLink) ParcelUtil.readParcelable(data, ParcelableLink.CREATOR);
-                ParcelUtil.checkEnd(data);
+                ParcelUtil.checkFullyRead(data);
                 ((SyncedCallbackProxy) callback.target).deliver(link);
                 break;
             default:

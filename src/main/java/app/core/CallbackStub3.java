@@ -32,7 +32,7 @@ public final class CallbackStub3 extends BinderBase implements CallbackInterface
                     callback = local instanceof AdCallback ? (AdCallback) local : new RemoteSessionProxy(binder);
                 }
                 String event = data.readString();
-                ParcelUtil.validate(data);
+                ParcelUtil.checkFullyRead(data);
                 onCallback(callback, event);
                 reply.writeNoException();
                 return true;

@@ -55,7 +55,7 @@ public final class ClientConfig extends GeneratedMessage {
 
     public static void addAllAlpha(ClientConfig clientConfig, Iterable iterable) {
         ProtoList list = clientConfig.dependencyUrls_;
-        if (!((AbstractProtoList) list).isMutable) {
+        if (!((AbstractProtoList) list).mutable) {
             clientConfig.dependencyUrls_ = GeneratedMessage.mutableCopy(list);
         }
         MessageBase.addAllTo(iterable, clientConfig.dependencyUrls_);
@@ -63,7 +63,7 @@ public final class ClientConfig extends GeneratedMessage {
 
     public static void addAllBeta(ClientConfig clientConfig, Iterable iterable) {
         ProtoList list = clientConfig.importedSymbols_;
-        if (!((AbstractProtoList) list).isMutable) {
+        if (!((AbstractProtoList) list).mutable) {
             clientConfig.importedSymbols_ = GeneratedMessage.mutableCopy(list);
         }
         MessageBase.addAllTo(iterable, clientConfig.importedSymbols_);
@@ -71,7 +71,7 @@ public final class ClientConfig extends GeneratedMessage {
 
     public static void addItem(ClientConfig clientConfig, ConfigItem item) {
         ProtoList list = clientConfig.imports_;
-        if (!((AbstractProtoList) list).isMutable) {
+        if (!((AbstractProtoList) list).mutable) {
             clientConfig.imports_ = GeneratedMessage.mutableCopy(list);
         }
         clientConfig.imports_.add(item);

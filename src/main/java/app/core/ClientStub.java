@@ -57,7 +57,7 @@ public final class ClientStub extends BinderBase implements AdCallback {
         switch (code) {
             case 1:
                 str = data.readString();
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 StringCache stringMap;
                 synchronized (this.store) {
                     stringMap = this.store.stringAssets;
@@ -68,7 +68,7 @@ public final class ClientStub extends BinderBase implements AdCallback {
                 return true;
             case 2:
                 str = data.readString();
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 StringCache binderMap;
                 synchronized (this.store) {
                     binderMap = this.store.binderAssets;
@@ -107,7 +107,7 @@ public final class ClientStub extends BinderBase implements AdCallback {
                 return true;
             case 5:
                 str = data.readString();
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 reportEvent(str);
                 reply.writeNoException();
                 return true;
@@ -136,7 +136,7 @@ public final class ClientStub extends BinderBase implements AdCallback {
                 return true;
             case 10:
                 IObjectWrapper wrapperException = ObjectWrapper.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 boolean success = attachView(wrapperException);
                 reply.writeNoException();
                 reply.writeInt(success ? 1 : 0);
@@ -170,7 +170,7 @@ public final class ClientStub extends BinderBase implements AdCallback {
                 return true;
             case 14:
                 IObjectWrapper wrapperException2 = ObjectWrapper.asInterface(data.readStrongBinder());
-                ParcelUtil.enforceNoDataAvail(data);
+                ParcelUtil.checkFullyRead(data);
                 Object obj2 = ObjectWrapper.unwrap(wrapperException2);
                 if (obj2 instanceof View && this.store.getWrapper() != null) {
                     OverlayTracker tracker = this.presenter;

@@ -12,8 +12,8 @@ public final class ControlServiceProxy extends BaseBinderProxy implements Result
     }
 
     public final void setDeviceName(String deviceName) {
-        Parcel _data = obtainData();
+        Parcel _data = obtainParcel();
         _data.writeString(deviceName);
-        transactNoReply(2, _data);
+        transact(2, _data);
     }
 }

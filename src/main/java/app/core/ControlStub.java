@@ -18,11 +18,11 @@ public abstract class ControlStub extends BinderBase implements AdEventListener2
                     return false;
                 }
                 ParcelableLink link = (ParcelableLink) ParcelUtil.readParcelable(parcel, ParcelableLink.CREATOR);
-                ParcelUtil.finishRead(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 onEventData(link);
             } else {
                 int readInt = parcel.readInt();
-                ParcelUtil.finishRead(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 onEventCode(readInt);
             }
         } else {

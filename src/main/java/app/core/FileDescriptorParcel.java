@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.io.InputStream;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import app.text.StringDecoder;
 
 public final class FileDescriptorParcel extends AbstractSafeParcelable {

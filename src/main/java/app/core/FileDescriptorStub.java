@@ -19,7 +19,7 @@ public final class FileDescriptorStub extends BinderBase {
       switch (code) {
         case 1:
           descriptor = (ParcelFileDescriptor) ParcelUtil.readParcelable(data, ParcelFileDescriptor.CREATOR);
-          ParcelUtil.finishRead(data);
+          ParcelUtil.checkFullyRead(data);
           this.callback.setResult(descriptor);
           return true;
         default:

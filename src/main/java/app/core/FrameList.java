@@ -74,7 +74,7 @@ public final class FrameList extends ProtoMessage
     public static void addItem(FrameList framelist, RequestConfig2 item)
     {
         ProtoList2 items = framelist.zzf;
-        if (!((AbstractProtoList) items).isMutable)
+        if (!((AbstractProtoList) items).mutable)
         {
             framelist.zzf = ProtoMessage.mutableCopy(items);
         }

@@ -53,7 +53,7 @@ public final class InitTask implements Runnable {
                         throw new AdResourceException(e);
                     }
                     Parcel parcel = client.obtainParcel();
-                    ParcelUtil.writeInterface(parcel, callback);
+                    ParcelUtil.writeStrongInterface(parcel, callback);
                     client.transactVoid(1, parcel);
                     return;
                 } catch (AdResourceException e2) {

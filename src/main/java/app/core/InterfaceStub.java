@@ -21,28 +21,28 @@ public abstract class InterfaceStub extends BinderBase implements RemoteControll
         switch (code) {
             case 1:
                 String className = data.readString();
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 IInterface adapter = ((AdapterLoader) this).createAdapter(className);
                 reply.writeNoException();
-                ParcelUtil.writeBinderValue(reply, adapter);
+                ParcelUtil.writeStrongInterface(reply, adapter);
                 return true;
             case 2:
                 String classData = data.readString();
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 boolean custom = ((AdapterLoader) this).isCustomEventAdapterClass(classData);
                 reply.writeNoException();
                 reply.writeInt(custom ? 1 : 0);
                 return true;
             case 3:
                 String rtbClassName = data.readString();
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 IInterface rtbAdapter = ((AdapterLoader) this).createRtbAdapter(rtbClassName);
                 reply.writeNoException();
-                ParcelUtil.writeBinderValue(reply, rtbAdapter);
+                ParcelUtil.writeStrongInterface(reply, rtbAdapter);
                 return true;
             case 4:
                 String mediationClass = data.readString();
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 boolean mediation = ((AdapterLoader) this).isMediationAdapterClass(mediationClass);
                 reply.writeNoException();
                 reply.writeInt(mediation ? 1 : 0);

@@ -730,7 +730,7 @@ public class KeyManager
                 RequestParcel request = (RequestParcel) this.extra;
                 BaseBinderProxy proxy = (ServiceProxy) (ServiceBinder2) holder.connection;
                 Parcel parcel = proxy.obtainParcel();
-                ParcelUtil.write(parcel, request);
+                ParcelUtil.writeParcelable(parcel, request);
                 proxy.transact(1, parcel);
                 break;
         }

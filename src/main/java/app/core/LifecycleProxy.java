@@ -18,12 +18,12 @@ public final class LifecycleProxy extends BaseBinderProxy implements IRemoteServ
 
     @Override
     public void resume() {
-        send(3, obtainParcel());
+        transact(3, obtainParcel());
     }
 
     @Override
     public void finish() {
-        send(14, obtainParcel());
+        transact(14, obtainParcel());
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class LifecycleProxy extends BaseBinderProxy implements IRemoteServ
         ParcelUtil.writeParcelable(parcel, bundle);
         // The reply replaces the request parcel; state is copied back into the caller's bundle
         // only when the leading int is nonzero.
-        parcel = call(6, parcel);
+        parcel = transactForReply(6, parcel);
         if (parcel.readInt() != 0) {
             bundle.readFromParcel(parcel);
         }
@@ -43,13 +43,13 @@ public final class LifecycleProxy extends BaseBinderProxy implements IRemoteServ
     @Override
     public void setWrapper(AdCallbackRef adCallback) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallback);
-        send(13, parcel);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
+        transact(13, parcel);
     }
 
     @Override
     public void start() {
-        send(2, obtainParcel());
+        transact(2, obtainParcel());
     }
 
     @Override
@@ -57,22 +57,22 @@ public final class LifecycleProxy extends BaseBinderProxy implements IRemoteServ
         Parcel parcel = obtainParcel();
         // The bundle is written with a presence marker so a null bundle is allowed.
         ParcelUtil.writeParcelable(parcel, bundle);
-        send(1, parcel);
+        transact(1, parcel);
     }
 
     @Override
     public void destroy() {
-        send(8, obtainParcel());
+        transact(8, obtainParcel());
     }
 
     @Override
     public void reset() {
-        send(10, obtainParcel());
+        transact(10, obtainParcel());
     }
 
     @Override
     public boolean checkState() {
-        Parcel parcel = call(11, obtainParcel());
+        Parcel parcel = transactForReply(11, obtainParcel());
         ClassLoader classLoader = ParcelUtil.classLoader;
         boolean flag = parcel.readInt() != 0;
         parcel.recycle();
@@ -81,7 +81,7 @@ public final class LifecycleProxy extends BaseBinderProxy implements IRemoteServ
 
     @Override
     public void pause() {
-        send(5, obtainParcel());
+        transact(5, obtainParcel());
     }
 
     @Override
@@ -91,21 +91,21 @@ public final class LifecycleProxy extends BaseBinderProxy implements IRemoteServ
         parcel.writeInt(requestCode);
         parcel.writeInt(resultCode);
         ParcelUtil.writeParcelable(parcel, intent);
-        send(12, parcel);
+        transact(12, parcel);
     }
 
     @Override
     public void stopLoading() {
-        send(4, obtainParcel());
+        transact(4, obtainParcel());
     }
 
     @Override
     public void stop() {
-        send(7, obtainParcel());
+        transact(7, obtainParcel());
     }
 
     @Override
     public void detach() {
-        send(9, obtainParcel());
+        transact(9, obtainParcel());
     }
 }

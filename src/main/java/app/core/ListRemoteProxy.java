@@ -14,7 +14,7 @@ public final class ListRemoteProxy extends BaseBinderProxy implements IResultCal
 
     @Override
     public final void onResult(List list) {
-        Parcel parcel = createParcel();
+        Parcel parcel = obtainParcel();
         parcel.writeTypedList(list);
         transact(1, parcel);
     }

@@ -12,11 +12,11 @@ public final class ListenableTask extends AbstractFutureList {
   public CallableWorker worker;
 
   /**
-   * Clears {@code A}; in state 1 the worker is dropped as well.
+   * Clears {@code futures}; in state 1 the worker is dropped as well.
    */
   @Override
-  public final void z(int state) {
-    A = null;
+  public final void releaseResources(int state) {
+    futures = null;
     if (state == 1) {
       worker = null;
     }
@@ -25,11 +25,11 @@ public final class ListenableTask extends AbstractFutureList {
   public ListenableTask(FutureCollection futures, boolean strict, Executor executor, Callable callable) {
     super(futures, strict, false);
     worker = new CallableWorker(this, callable, executor);
-    y();
+    init();
   }
 
   @Override
-  public final void l() {
+  public final void interruptTask() {
     TaskRunner localFuture = worker;
     if (localFuture != null) {
       localFuture.g();
@@ -37,13 +37,13 @@ public final class ListenableTask extends AbstractFutureList {
   }
 
   @Override
-  public final void w(int newState, Object previous) {}
+  public final void collectOneValue(int newState, Object previous) {}
 
   /**
    * Submits the worker to its executor; a rejection is reported through the worker.
    */
   @Override
-  public final void x() {
+  public final void handleAllCompleted() {
     CallableWorker localFuture = worker;
     if (localFuture != null) {
       try {

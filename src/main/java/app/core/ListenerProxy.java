@@ -19,6 +19,6 @@ public final class ListenerProxy extends BaseBinderProxy implements IResultCallb
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, parcelableLink);
         // Code 4 carries one parcelable argument and reads no reply.
-        send(4, parcel);
+        transact(4, parcel);
     }
 }

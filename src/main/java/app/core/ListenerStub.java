@@ -29,7 +29,7 @@ public final class ListenerStub extends BinderBase implements FailureListener {
       case 3:
         {
           String str = source.readString();
-          ParcelUtil.finishRead(source);
+          ParcelUtil.checkFullyRead(source);
           ((SyncedCallbackProxy) owner.listener).onAdFailedWithMessage(
             0, str);
           reply.writeNoException();
@@ -38,7 +38,7 @@ public final class ListenerStub extends BinderBase implements FailureListener {
       case 4:
         {
           ParcelableLink parcelableLink = (ParcelableLink) ParcelUtil.readParcelable(source, ParcelableLink.CREATOR);
-          ParcelUtil.finishRead(source);
+          ParcelUtil.checkFullyRead(source);
           ((SyncedCallbackProxy) owner.listener).onAdFailedToLoad(parcelableLink);
           reply.writeNoException();
           return true;

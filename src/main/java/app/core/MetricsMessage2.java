@@ -22,7 +22,7 @@ public final class MetricsMessage2 extends GeneratedMessage {
     public static void addAllEntries(MetricsMessage2 message, Iterable iterable) {
         ProtoList2 current = message.entries;
 
-        if (!((AbstractProtoList) current).modifiable) {
+        if (!((AbstractProtoList) current).mutable) {
             message.entries = GeneratedMessage.mutableCopy(current);
         }
         MessageBase.addAllTo(iterable, message.entries);

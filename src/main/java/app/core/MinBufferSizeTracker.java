@@ -1,19 +1,19 @@
 package app.core;
 
-import config.AppSettings;
+import app.ads4.Config;
 
 public final class MinBufferSizeTracker implements VideoLoadListener {
 	public int limit;
 
 	public MinBufferSizeTracker() {
 		final Flag i = ConfigKeys2.MIN_BUFFER_SIZE;
-		limit = (Integer) AppSettings.current.flags.get(i);
+		limit = (Integer) Config.instance.flags.get(i);
 	}
 
 	@Override
 	public final synchronized void onVideoLoaded(ProtocolContext context) {
 		final Flag i = ConfigKeys2.USE_RESPONSE_BUFFER_SIZE;
-		if ((Boolean) AppSettings.current.flags.get(i)) {
+		if ((Boolean) Config.instance.flags.get(i)) {
 			try {
 				limit = ((ResponseData) context.response.payload).type;
 			} catch (NullPointerException ignored) {}

@@ -4,7 +4,7 @@ import ads.util.AdUtils;
 
 import java.io.IOException;
 
-public final class Mp3Extractor2 implements AtomParsers2 {
+public final class Mp3Extractor2 implements StreamExtractor {
     public final AdtsReader2 headerScratch = new AdtsReader2(true, null);
     public final ParsableByteArray frameScratch = new ParsableByteArray(2048, 1);
     public long firstFramePosition = -1;

@@ -50,7 +50,7 @@ import util.SignalOptions;
  * behaviour applies to {@code delegate}.
  */
 public final class MultiCallback
-    implements DigestSource,
+    implements DigestSource, app.status.InitializationStatus,
         AsyncRequestFunction,
         CompletionListener,
         TimingListener,

@@ -236,7 +236,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
         switch (code) {
             case 1: {
                 Intent acknowledge = (Intent) ParcelUtil.readParcelable(source, Intent.CREATOR);
-                ParcelUtil.finishRead(source);
+                ParcelUtil.checkFullyRead(source);
                 handleIntent(acknowledge);
                 reply.writeNoException();
                 return true;
@@ -245,7 +245,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
                 AdCallbackRef wrapper = ObjectWrapper.asInterface(source.readStrongBinder());
                 String impressionId = source.readString();
                 String clickUrl = source.readString();
-                ParcelUtil.finishRead(source);
+                ParcelUtil.checkFullyRead(source);
                 sendResult(wrapper, impressionId, clickUrl);
                 reply.writeNoException();
                 return true;

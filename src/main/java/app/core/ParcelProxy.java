@@ -15,7 +15,7 @@ public final class ParcelProxy extends BaseBinderProxy implements RemoteListener
     @Override
     public final void onResult(ParcelableLink parcelableLink) {
         Parcel _data = obtainParcel();
-        ParcelUtil.writeValue(_data, parcelableLink);
+        ParcelUtil.writeParcelable(_data, parcelableLink);
         transact(3, _data);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.text.StringDecoder;
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.core2.LogUtil;
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import app.text.StringDecoder;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ads4.AdRequestParcel;
 import app.text.StringDecoder;
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class ParcelablePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelablePair> CREATOR;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.text.StringDecoder;
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableStatus extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStatus> CREATOR;

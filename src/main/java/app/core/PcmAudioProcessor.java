@@ -5,11 +5,11 @@ import java.nio.ByteBuffer;
 
 public final class PcmAudioProcessor extends AudioProcessorBase {
     @Override // app.core.AudioProcessorBase
-    public final void queueInput(ByteBuffer byteBuffer) {
+    public final void settings(ByteBuffer byteBuffer) {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         int i = limit - position;
-        int i2 = inputFormat.encoding;
+        int i2 = inputAudioFormat.encoding;
         if (i2 != 3) {
             if (i2 != 4) {
                 if (i2 != 268435456) {
@@ -30,7 +30,7 @@ public final class PcmAudioProcessor extends AudioProcessorBase {
             i += i;
         }
         ByteBuffer replaceOutputBuffer = replaceOutputBuffer(i);
-        int i4 = inputFormat.encoding;
+        int i4 = inputAudioFormat.encoding;
         if (i4 != 3) {
             if (i4 == 4) {
                 while (position < limit) {
@@ -75,7 +75,7 @@ public final class PcmAudioProcessor extends AudioProcessorBase {
     }
 
     @Override // app.core.AudioProcessorBase
-    public final AudioFormat configure(AudioFormat inputAudioFormat) throws UnhandledFormatException {
+    public final AudioFormat onConfigure(AudioFormat inputAudioFormat) throws UnhandledFormatException {
         int i = inputAudioFormat.encoding;
         if (i != 3) {
             if (i == 2) {

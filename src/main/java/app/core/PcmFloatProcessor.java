@@ -16,7 +16,7 @@ public final class PcmFloatProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final void process(ByteBuffer input) {
+    public final void settings(ByteBuffer input) {
         int start = input.position();
         int limit = input.limit();
         int size = limit - start;
@@ -56,15 +56,15 @@ public final class PcmFloatProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final AudioStreamFormat configure(AudioStreamFormat inputFormat) throws UnknownTypeException {
+    public final AudioFormat onConfigure(AudioFormat inputFormat) throws UnhandledFormatException {
         int encoding = inputFormat.encoding;
         boolean supportedEncoding = encoding == 536870912 ||
                 encoding == 805306368 ||
                 encoding == 4;
         if (!supportedEncoding) {
-            throw new UnknownTypeException(inputFormat);
+            throw new UnhandledFormatException(inputFormat);
         }
         // Output is PCM float (encoding 4)
-        return encoding != 4 ? new AudioStreamFormat(inputFormat.sampleRate, inputFormat.channelCount, 4) : AudioStreamFormat.NOT_SET;
+        return encoding != 4 ? new AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 4) : AudioFormat.NOT_SET;
     }
 }

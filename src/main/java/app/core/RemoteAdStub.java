@@ -33,7 +33,7 @@ public final class RemoteAdStub extends BinderBase implements AdServiceInterface
                 IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
                 callback = localInterface instanceof AbstractStubAdBase ? (AbstractStubAdBase) localInterface : new AdInfoCallbackProxy(binder);
             }
-            ParcelUtil.finishRead(parcel);
+            ParcelUtil.checkFullyRead(parcel);
             handleAdRequest(callback);
             reply.writeNoException();
         } else {

@@ -40,10 +40,10 @@ public final class RemoteCallTask2 extends BaseRemoteTask {
             bundle.putString(StringResolver.decode(""), requestDescriptor.payload);
             ResultStub resultStub = new ResultStub(this.proxy, callback);
             BaseBinderProxy binderProxy = (ServiceInterface) iInterface;
-            Parcel parcel = binderProxy.obtainRequest();
+            Parcel parcel = binderProxy.obtainParcel();
             ParcelUtil.writeParcelable(parcel, bundle);
-            ParcelUtil.writeInterface(parcel, resultStub);
-            binderProxy.sendOneway(3, parcel);
+            ParcelUtil.writeStrongInterface(parcel, resultStub);
+            binderProxy.transactOneway(3, parcel);
             return;
         } catch (RemoteException e) {
             DebugLogger logger = RemoteCaller.LOGGER;

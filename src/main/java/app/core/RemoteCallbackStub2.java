@@ -35,7 +35,7 @@ public final class RemoteCallbackStub2 extends BinderBase implements ClientInter
             case 2:
                 IInterface observer = new ObjectWrapper(this.callback);
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, observer);
+                ParcelUtil.writeStrongInterface(reply, observer);
                 return true;
             case 3:
                 token = this.delegate.getSessionId();
@@ -61,7 +61,7 @@ public final class RemoteCallbackStub2 extends BinderBase implements ClientInter
                 }
 
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, current);
+                ParcelUtil.writeStrongInterface(reply, current);
                 return true;
 
             case 7:
@@ -83,7 +83,7 @@ public final class RemoteCallbackStub2 extends BinderBase implements ClientInter
             case 9:
                 Bundle extras = this.delegate.getExtras();
                 reply.writeNoException();
-                ParcelUtil.writeBundle(reply, extras);
+                ParcelUtil.writeReplyParcelable(reply, extras);
                 return true;
             case 10:
                 this.callback.onDestroy();
@@ -92,19 +92,19 @@ public final class RemoteCallbackStub2 extends BinderBase implements ClientInter
             case 11:
                 binder = this.delegate.getBinder();
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, binder);
+                ParcelUtil.writeStrongInterface(reply, binder);
                 return true;
 
             case 12:
                 Bundle persisted = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                ParcelUtil.checkNoData(data);
+                ParcelUtil.checkFullyRead(data);
                 this.callback.persistState(persisted);
                 reply.writeNoException();
                 return true;
             case 13:
 
                 Bundle toRestore = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                ParcelUtil.checkNoData(data);
+                ParcelUtil.checkFullyRead(data);
 
                 boolean restored = this.callback.restoreState(toRestore);
                 reply.writeNoException();
@@ -113,19 +113,19 @@ public final class RemoteCallbackStub2 extends BinderBase implements ClientInter
 
             case 14:
                 Bundle toSave = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                ParcelUtil.checkNoData(data);
+                ParcelUtil.checkFullyRead(data);
                 this.callback.saveState(toSave);
                 reply.writeNoException();
                 return true;
             case 15:
                 binder = this.delegate.getRenderer();
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, binder);
+                ParcelUtil.writeStrongInterface(reply, binder);
                 return true;
             case 16:
                 binder = this.delegate.getLoaderBinder();
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, binder);
+                ParcelUtil.writeStrongInterface(reply, binder);
                 return true;
             case 17:
                 token = this.descriptor;

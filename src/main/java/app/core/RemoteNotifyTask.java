@@ -32,7 +32,7 @@ public final class RemoteNotifyTask extends BaseTask {
                           throw (RemoteException) null;
                       }
                       BaseBinderProxy proxy = (InterstitialServiceProxy) this.binder;
-                      proxy.transact(1, proxy.createParcel());
+                      proxy.transact(1, proxy.obtainParcel());
                   }
                   catch(RemoteException remoteException) {
                       LogUtil.logWarnWithCaller(StringDecoder.decode(""),  remoteException);
@@ -48,7 +48,7 @@ public final class RemoteNotifyTask extends BaseTask {
                           throw (RemoteException) null;
                       }
                       BaseBinderProxy proxy = (BannerServiceProxy) this.binder;
-                      proxy.transact(1, proxy.createParcel());
+                      proxy.transact(1, proxy.obtainParcel());
                   }
                   catch(RemoteException remoteException) {
                       LogUtil.logWarnWithCaller(StringDecoder.decode(""),  remoteException);

@@ -12,7 +12,7 @@ public final class RemoteProxy extends BaseBinderProxy implements RemoteItem {
 
     @Override
     public final String getLabel() {
-        Parcel reply = transactAndReadReply(1, obtainData());
+        Parcel reply = transactForReply(1, obtainParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -20,7 +20,7 @@ public final class RemoteProxy extends BaseBinderProxy implements RemoteItem {
 
     @Override
     public final int getAmount() {
-        Parcel reply = transactAndReadReply(2, obtainData());
+        Parcel reply = transactForReply(2, obtainParcel());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;

@@ -18,7 +18,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final boolean isReady() {
-        Parcel parcel = transactForReply(17, obtainRequest());
+        Parcel parcel = transactForReply(17, obtainParcel());
         ClassLoader loader = ParcelUtil.classLoader;
         boolean z = parcel.readInt() != 0;
         parcel.recycle();
@@ -27,7 +27,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final boolean isMuted() {
-        Parcel parcel = transactForReply(18, obtainRequest());
+        Parcel parcel = transactForReply(18, obtainParcel());
         ClassLoader loader = ParcelUtil.classLoader;
         boolean z = parcel.readInt() != 0;
         parcel.recycle();
@@ -36,22 +36,22 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final AdCallbackRef getWrappedView() {
-        return android.support.v4.media.a_2.b(transactForReply(14, obtainRequest()));
+        return android.support.v4.media.a_2.b(transactForReply(14, obtainParcel()));
     }
 
     @Override
     public final AdCallbackRef getOverlay() {
-        return android.support.v4.media.a_2.b(transactForReply(15, obtainRequest()));
+        return android.support.v4.media.a_2.b(transactForReply(15, obtainParcel()));
     }
 
     @Override
     public final AdCallbackRef getMediaView() {
-        return android.support.v4.media.a_2.b(transactForReply(13, obtainRequest()));
+        return android.support.v4.media.a_2.b(transactForReply(13, obtainParcel()));
     }
 
     @Override
     public final List getAdsList() {
-        Parcel reply = transactForReply(3, obtainRequest());
+        Parcel reply = transactForReply(3, obtainParcel());
         List readArrayList = reply.readArrayList(ParcelUtil.classLoader);
         reply.recycle();
         return readArrayList;
@@ -59,35 +59,35 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final void attachView(AdCallbackRef adCallbackRef) {
-        Parcel data = obtainRequest();
-        ParcelUtil.writeInterface(data, adCallbackRef);
-        sendRequest(20, data);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, adCallbackRef);
+        transact(20, data);
     }
 
     @Override
     public final void destroy() {
-        sendRequest(19, obtainRequest());
+        transact(19, obtainParcel());
     }
 
     @Override
     public final void recordImpression(AdCallbackRef adCallbackRef, AdCallbackRef adCallbackRef2, AdCallbackRef adCallbackRef3) {
-        Parcel data = obtainRequest();
-        ParcelUtil.writeInterface(data, adCallbackRef);
-        ParcelUtil.writeInterface(data, adCallbackRef2);
-        ParcelUtil.writeInterface(data, adCallbackRef3);
-        sendRequest(21, data);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, adCallbackRef);
+        ParcelUtil.writeStrongInterface(data, adCallbackRef2);
+        ParcelUtil.writeStrongInterface(data, adCallbackRef3);
+        transact(21, data);
     }
 
     @Override
     public final void trackClick(AdCallbackRef adCallbackRef) {
-        Parcel data = obtainRequest();
-        ParcelUtil.writeInterface(data, adCallbackRef);
-        sendRequest(22, data);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, adCallbackRef);
+        transact(22, data);
     }
 
     @Override
     public final double getDuration() {
-        Parcel reply = transactForReply(8, obtainRequest());
+        Parcel reply = transactForReply(8, obtainParcel());
         double readDouble = reply.readDouble();
         reply.recycle();
         return readDouble;
@@ -95,7 +95,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final float getVolume() {
-        Parcel reply = transactForReply(23, obtainRequest());
+        Parcel reply = transactForReply(23, obtainParcel());
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -103,7 +103,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final float getCurrentTime() {
-        Parcel reply = transactForReply(24, obtainRequest());
+        Parcel reply = transactForReply(24, obtainParcel());
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -111,7 +111,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final Bundle getExtras() {
-        Parcel reply = transactForReply(16, obtainRequest());
+        Parcel reply = transactForReply(16, obtainParcel());
         Bundle bundle = (Bundle) ParcelUtil.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
         return bundle;
@@ -119,7 +119,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final float getAspectRatio() {
-        Parcel reply = transactForReply(25, obtainRequest());
+        Parcel reply = transactForReply(25, obtainParcel());
         float readFloat = reply.readFloat();
         reply.recycle();
         return readFloat;
@@ -127,7 +127,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final VideoController getVideoController() {
-        Parcel reply = transactForReply(11, obtainRequest());
+        Parcel reply = transactForReply(11, obtainParcel());
         VideoController controller = VideoControllerStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return controller;
@@ -135,7 +135,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final ImageInterface getImages() {
-        Parcel reply = transactForReply(12, obtainRequest());
+        Parcel reply = transactForReply(12, obtainParcel());
         ImageInterface images = ImageStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return images;
@@ -143,7 +143,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final String getHeadline() {
-        Parcel reply = transactForReply(7, obtainRequest());
+        Parcel reply = transactForReply(7, obtainParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -151,7 +151,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final MediaInfoInterface getIcon() {
-        Parcel reply = transactForReply(5, obtainRequest());
+        Parcel reply = transactForReply(5, obtainParcel());
         MediaInfoInterface icon = MediaInfoStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return icon;
@@ -159,7 +159,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final String getBody() {
-        Parcel reply = transactForReply(2, obtainRequest());
+        Parcel reply = transactForReply(2, obtainParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -167,7 +167,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final String getCallToAction() {
-        Parcel reply = transactForReply(4, obtainRequest());
+        Parcel reply = transactForReply(4, obtainParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -175,7 +175,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final String getAdvertiser() {
-        Parcel reply = transactForReply(6, obtainRequest());
+        Parcel reply = transactForReply(6, obtainParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -183,7 +183,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final String getStore() {
-        Parcel reply = transactForReply(10, obtainRequest());
+        Parcel reply = transactForReply(10, obtainParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -191,7 +191,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
 
     @Override
     public final String getPrice() {
-        Parcel reply = transactForReply(9, obtainRequest());
+        Parcel reply = transactForReply(9, obtainParcel());
         String readString = reply.readString();
         reply.recycle();
         return readString;

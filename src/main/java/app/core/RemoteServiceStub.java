@@ -36,7 +36,7 @@ public abstract class RemoteServiceStub extends BinderBase implements AdLoaderSe
     public final boolean onTransact(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1: {
-                AdRequestParcel adRequest = (AdRequestParcel) ParcelUtil.readTyped(data, AdRequestParcel.CREATOR);
+                AdRequestParcel adRequest = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                 IBinder asBinder = data.readStrongBinder();
                 AdEventListener2 listener;
                 if (asBinder == null) {
@@ -108,7 +108,7 @@ public abstract class RemoteServiceStub extends BinderBase implements AdLoaderSe
                 break;
             }
             case 7: {
-                AdConfigParcel adConfig = (AdConfigParcel) ParcelUtil.readTyped(data, AdConfigParcel.CREATOR);
+                AdConfigParcel adConfig = (AdConfigParcel) ParcelUtil.readParcelable(data, AdConfigParcel.CREATOR);
                 ParcelUtil.checkFullyRead(data);
                 this.requestConfig(adConfig);
                 break;
@@ -133,7 +133,7 @@ public abstract class RemoteServiceStub extends BinderBase implements AdLoaderSe
             case 9: {
                 Bundle extras = this.getExtras();
                 reply.writeNoException();
-                ParcelUtil.writeBundle(reply, extras);
+                ParcelUtil.writeReplyParcelable(reply, extras);
                 return true;
             }
             case 10: {
@@ -147,13 +147,13 @@ public abstract class RemoteServiceStub extends BinderBase implements AdLoaderSe
             case 11: {
                 IInterface bundle = this.getDataBundle();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, bundle);
+                ParcelUtil.writeStrongInterface(reply, bundle);
                 return true;
             }
             case 12: {
                 IInterface info = this.getInfo();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, info);
+                ParcelUtil.writeStrongInterface(reply, info);
                 return true;
             }
             case 13: {
@@ -163,7 +163,7 @@ public abstract class RemoteServiceStub extends BinderBase implements AdLoaderSe
                 break;
             }
             case 14: {
-                AdRequestParcel adRequest = (AdRequestParcel) ParcelUtil.readTyped(data, AdRequestParcel.CREATOR);
+                AdRequestParcel adRequest = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                 IBinder asBinder = data.readStrongBinder();
                 AdEventListener2 listener;
                 if (asBinder == null) {

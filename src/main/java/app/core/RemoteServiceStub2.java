@@ -36,7 +36,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements IRemoteSe
             case 1:
                 Bundle args = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
                 // Each case checks the parcel has no unread data once its arguments are read.
-                ParcelUtil.checkNoData(data);
+                ParcelUtil.checkFullyRead(data);
                 onCreate(args);
                 reply.writeNoException();
                 return true;
@@ -58,7 +58,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements IRemoteSe
                 return true;
             case 6:
                 Bundle out = (Bundle) ParcelUtil.readParcelable(data, Bundle.CREATOR);
-                ParcelUtil.checkNoData(data);
+                ParcelUtil.checkFullyRead(data);
                 // onSaveState may fill the bundle; it is written back after the exception header,
                 // so the caller gets the changes.
                 onSaveState(out);
@@ -93,13 +93,13 @@ public abstract class RemoteServiceStub2 extends BinderBase implements IRemoteSe
                 data.readInt();
                 data.readInt();
                 Intent intent = (Intent) ParcelUtil.readParcelable(data, Intent.CREATOR);
-                ParcelUtil.checkNoData(data);
+                ParcelUtil.checkFullyRead(data);
                 reply.writeNoException();
                 return true;
             case 13:
                 // The binder is unwrapped into an AdCallbackRef before onAttach.
                 AdCallbackRef cb = ObjectWrapper.unwrap(data.readStrongBinder());
-                ParcelUtil.checkNoData(data);
+                ParcelUtil.checkFullyRead(data);
                 onAttach(cb);
                 reply.writeNoException();
                 return true;

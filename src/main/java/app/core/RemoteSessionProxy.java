@@ -18,7 +18,7 @@ public final class RemoteSessionProxy extends BaseBinderProxy implements AdCallb
     @Override
     public String getDescriptor() {
         Parcel request = obtainParcel();
-        Parcel reply = transact(DESCRIPTOR_TRANSACTION, request);
+        Parcel reply = transactForReply(DESCRIPTOR_TRANSACTION, request);
         String descriptor = reply.readString();
         reply.recycle();
         return descriptor;
@@ -27,8 +27,8 @@ public final class RemoteSessionProxy extends BaseBinderProxy implements AdCallb
     @Override
     public boolean isRegistered(AdCallbackRef ref) {
         Parcel request = obtainParcel();
-        ParcelUtil.writeCallbackRef(request, ref);
-        Parcel reply = transact(REGISTER_TRANSACTION, request);
+        ParcelUtil.writeStrongInterface(request, ref);
+        Parcel reply = transactForReply(REGISTER_TRANSACTION, request);
         boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;
@@ -37,7 +37,7 @@ public final class RemoteSessionProxy extends BaseBinderProxy implements AdCallb
     @Override
     public AdCallbackRef getSessionToken() {
         Parcel request = obtainParcel();
-        Parcel reply = transact(SESSION_TOKEN_TRANSACTION, request);
+        Parcel reply = transactForReply(SESSION_TOKEN_TRANSACTION, request);
         return a_2.b(reply);
     }
 }

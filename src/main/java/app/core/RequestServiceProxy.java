@@ -12,8 +12,8 @@ public final class RequestServiceProxy extends BaseBinderProxy implements Adapte
 
     public final IBinder createAdapterBinder(AdCallbackRef adCallbackRef) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, adCallbackRef);
-        Parcel reply = transactAndRead(1, data);
+        ParcelUtil.writeStrongInterface(data, adCallbackRef);
+        Parcel reply = transactForReply(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         reply.recycle();
         return readStrongBinder;

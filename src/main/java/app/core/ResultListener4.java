@@ -1,12 +1,12 @@
 package app.core;
 
 import app.ads4.Callback;
-import app.overlay.ResultCallback;
+import app.overlay.OverlayListener;
 import app.text.StringDecoder;
 
 import java.util.Map;
 
-public final class ResultListener4 implements ResultCallback {
+public final class ResultListener4 implements OverlayListener {
     public final Map params;
     public final boolean notifyOnSuccess;
     public final Callback callbackTarget;

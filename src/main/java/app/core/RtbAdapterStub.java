@@ -94,7 +94,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
          case 5: {
             VideoController videoController = getVideoController();
             parcel1.writeNoException();
-            ParcelUtil.writeInterface(parcel1, videoController);
+            ParcelUtil.writeStrongInterface(parcel1, videoController);
             return true;
          }
          case 10:

@@ -14,7 +14,7 @@ public final class RuleList extends GeneratedMessage {
 
     public static void addRule(RuleList ruleList, Rule rule) {
         ProtoList list = ruleList.rules_;
-        if (!((AbstractProtoList) list).isMutable) {
+        if (!((AbstractProtoList) list).mutable) {
             ruleList.rules_ = GeneratedMessage.mutableCopy(list);
         }
         ruleList.rules_.add(rule);

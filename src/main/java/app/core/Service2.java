@@ -50,7 +50,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
         switch (code) {
             case 1: {
                 ParcelRequest statusRequest = (ParcelRequest) ParcelUtil.readParcelable(parcel, ParcelRequest.CREATOR);
-                ParcelUtil.checkNoDataAvail(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 parcel2.writeNoException();
                 ParcelUtil.writeParcelable(parcel2, null);
                 return true;
@@ -61,7 +61,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
                 if (binder != null) {
                     binder.queryLocalInterface(StringDecoder.decode(""));
                 }
-                ParcelUtil.checkNoDataAvail(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 parcel2.writeNoException();
                 return true;
             }
@@ -79,7 +79,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
                         callback = new ServiceProxy(binder);
                     }
                 }
-                ParcelUtil.checkNoDataAvail(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 deliverWithCallback(loadRequest, callback);
                 parcel2.writeNoException();
                 return true;
@@ -98,7 +98,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
                         callback = new ServiceProxy(binder);
                     }
                 }
-                ParcelUtil.checkNoDataAvail(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 deliverResult(createSession(signalRequest, Binder.getCallingUid()), callback);
                 parcel2.writeNoException();
                 return true;
@@ -117,7 +117,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
                         callback = new ServiceProxy(binder);
                     }
                 }
-                ParcelUtil.checkNoDataAvail(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 deliverResult(prepareRequest(loadRequest, Binder.getCallingUid()), callback);
                 parcel2.writeNoException();
                 return true;
@@ -136,7 +136,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
                         callback = new ServiceProxy(binder);
                     }
                 }
-                ParcelUtil.checkNoDataAvail(parcel);
+                ParcelUtil.checkFullyRead(parcel);
                 deliverResult(resolveRequest(sessionToken), callback);
                 parcel2.writeNoException();
                 return true;

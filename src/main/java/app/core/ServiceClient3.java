@@ -58,7 +58,7 @@ public final class ServiceClient3 implements ConnectionStateListener, Connection
             ParcelableStatus status = new ParcelableStatus(this.clientVersion, this.packageName, this.token);
             Parcel request = proxy.obtainParcel();
             ParcelUtil.writeParcelable(request, status);
-            Parcel response = proxy.sendRequestWithReply(3, request);
+            Parcel response = proxy.transactForReply(3, request);
             FetchResponse result = (FetchResponse)ParcelUtil.readParcelable(response, FetchResponse.CREATOR);
             response.recycle();
             this.logEvent(5011, this.startTime, null);

@@ -13,9 +13,9 @@ public final class ServiceProxy2 extends BaseBinderProxy {
 
     public final IBinder createChannel(AdCallbackRef adCallbackRef, String str, RemoteController remoteController) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeInterface(parcel, adCallbackRef);
+        ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
         parcel.writeString(str);
-        ParcelUtil.writeInterface(parcel, remoteController);
+        ParcelUtil.writeStrongInterface(parcel, remoteController);
         parcel.writeInt(223104000);
         Parcel reply = transactForReply(1, parcel);
         IBinder readStrongBinder = reply.readStrongBinder();

@@ -16,47 +16,47 @@ public final class ServiceProxy4 extends BaseBinderProxy {
     }
 
     public final VideoController getConfig() {
-        Parcel _reply = transactForReply(16, obtainData());
+        Parcel _reply = transactForReply(16, obtainParcel());
         VideoController _result = VideoControllerStub.asInterface(_reply.readStrongBinder());
         _reply.recycle();
         return _result;
     }
 
     public final AdCallbackRef getSession() {
-        Parcel _data = obtainData();
+        Parcel _data = obtainParcel();
         Parcel _reply = transactForReply(15, _data);
         return android.support.v4.media.a_2.b(_reply);
     }
 
     public final AdapterBinder getAdapter() {
-        Parcel _reply = transactForReply(19, obtainData());
+        Parcel _reply = transactForReply(19, obtainParcel());
         AdapterBinder _result = AdapterBinderStub.asInterface(_reply.readStrongBinder());
         _reply.recycle();
         return _result;
     }
 
     public final AdCallbackRef getCurrentItem() {
-        Parcel _data = obtainData();
+        Parcel _data = obtainParcel();
         Parcel _reply = transactForReply(20, _data);
         return android.support.v4.media.a_2.b(_reply);
     }
 
     public final AdCallbackRef getNextItem() {
-        Parcel _data = obtainData();
+        Parcel _data = obtainParcel();
         Parcel _reply = transactForReply(21, _data);
         return android.support.v4.media.a_2.b(_reply);
     }
 
     public final MediaInfoInterface getQueue() {
-        Parcel _reply = transactForReply(5, obtainData());
+        Parcel _reply = transactForReply(5, obtainParcel());
         MediaInfoInterface _result = MediaInfoInterfaceStub.asInterface(_reply.readStrongBinder());
         _reply.recycle();
         return _result;
     }
 
     public final Bundle getExtras() {
-        Parcel _reply = transactForReply(13, obtainData());
-        Bundle _result = (Bundle) ParcelUtil.createTypedObject(_reply, Bundle.CREATOR);
+        Parcel _reply = transactForReply(13, obtainParcel());
+        Bundle _result = (Bundle) ParcelUtil.readParcelable(_reply, Bundle.CREATOR);
         _reply.recycle();
         return _result;
     }

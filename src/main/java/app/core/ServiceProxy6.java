@@ -14,7 +14,7 @@ public final class ServiceProxy6 extends BaseBinderProxy implements MediaInfoInt
 
     @Override
     public final Uri getUri() {
-        Parcel reply = transact(2, obtainData());
+        Parcel reply = transactForReply(2, obtainParcel());
         Uri uri = (Uri) ParcelUtil.readParcelable(reply, Uri.CREATOR);
         reply.recycle();
         return uri;
@@ -22,7 +22,7 @@ public final class ServiceProxy6 extends BaseBinderProxy implements MediaInfoInt
 
     @Override
     public final double getVolume() {
-        Parcel reply = transact(3, obtainData());
+        Parcel reply = transactForReply(3, obtainParcel());
         double readDouble = reply.readDouble();
         reply.recycle();
         return readDouble;
@@ -30,7 +30,7 @@ public final class ServiceProxy6 extends BaseBinderProxy implements MediaInfoInt
 
     @Override
     public final int getFlags() {
-        Parcel reply = transact(4, obtainData());
+        Parcel reply = transactForReply(4, obtainParcel());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -38,7 +38,7 @@ public final class ServiceProxy6 extends BaseBinderProxy implements MediaInfoInt
 
     @Override
     public final int getCount() {
-        Parcel reply = transact(5, obtainData());
+        Parcel reply = transactForReply(5, obtainParcel());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -46,6 +46,6 @@ public final class ServiceProxy6 extends BaseBinderProxy implements MediaInfoInt
 
     @Override
     public final AdCallbackRef getWrapper() {
-        return android.support.v4.media.a_2.b(transact(1, obtainData()));
+        return android.support.v4.media.a_2.b(transactForReply(1, obtainParcel()));
     }
 }

@@ -13,11 +13,11 @@ public final class ServiceProxy8 extends BaseBinderProxy implements ServiceInter
     }
 
     public final AdapterCreator createAdapterCreator(final AdCallbackRef adCallbackRef, final RemoteController remoteController) {
-        final Parcel data = this.obtainData();
+        final Parcel data = this.obtainParcel();
         ParcelUtil.writeStrongInterface(data, (IInterface)adCallbackRef);
         ParcelUtil.writeStrongInterface(data, (IInterface)remoteController);
         data.writeInt(223104000);
-        final Parcel reply = this.transactAndReadReply(2, data);
+        final Parcel reply = this.transactForReply(2, data);
         final IBinder strongBinder = reply.readStrongBinder();
         AdapterCreator creator = null;
         if (strongBinder != null) {

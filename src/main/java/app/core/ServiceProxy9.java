@@ -14,35 +14,35 @@ public final class ServiceProxy9 extends BaseBinderProxy implements ResultHandle
     @Override
     public final void invokeOp6(AdCallbackRef ctx) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, ctx);
+        ParcelUtil.writeStrongInterface(data, ctx);
         transact(6, data);
     }
 
     @Override
     public final void invokeOp1(AdCallbackRef ctx) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, ctx);
+        ParcelUtil.writeStrongInterface(data, ctx);
         transact(1, data);
     }
 
     @Override
     public final void invokeOp5(AdCallbackRef ctx) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, ctx);
+        ParcelUtil.writeStrongInterface(data, ctx);
         transact(5, data);
     }
 
     @Override
     public final void invokeOp3(AdCallbackRef ctx) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, ctx);
+        ParcelUtil.writeStrongInterface(data, ctx);
         transact(3, data);
     }
 
     @Override
     public final void invokeOp7(AdCallbackRef ctx, AdFormat adTypeId) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, ctx);
+        ParcelUtil.writeStrongInterface(data, ctx);
         ParcelUtil.writeParcelable(data, adTypeId);
         transact(7, data);
     }
@@ -50,14 +50,14 @@ public final class ServiceProxy9 extends BaseBinderProxy implements ResultHandle
     @Override
     public final void invokeOp4(AdCallbackRef ctx) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, ctx);
+        ParcelUtil.writeStrongInterface(data, ctx);
         transact(4, data);
     }
 
     @Override
     public final void invokeOp9(AdCallbackRef ctx, int adConfigId) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, ctx);
+        ParcelUtil.writeStrongInterface(data, ctx);
         data.writeInt(adConfigId);
         transact(9, data);
     }
@@ -65,14 +65,14 @@ public final class ServiceProxy9 extends BaseBinderProxy implements ResultHandle
     @Override
     public final void invokeOp11(AdCallbackRef ctx) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, ctx);
+        ParcelUtil.writeStrongInterface(data, ctx);
         transact(11, data);
     }
 
     @Override
     public final void invokeOp8(AdCallbackRef ctx) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeBinder(data, ctx);
+        ParcelUtil.writeStrongInterface(data, ctx);
         transact(8, data);
     }
 

@@ -19,7 +19,7 @@ public final class ServiceStub2 extends BaseBinder implements ServiceCallback {
             // replying with no exception.
             case 2: {
                 data.readInt();
-                ParcelUtil.ensureFullyRead(data);
+                ParcelUtil.checkFullyRead(data);
                 reply.writeNoException();
                 return true;
             }

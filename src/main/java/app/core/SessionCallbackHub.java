@@ -71,7 +71,7 @@ public final class SessionCallbackHub extends BaseTask implements CallbackSink, 
                     throw (RemoteException) null;
                 }
                 BaseBinderProxy serviceProxy5 = (ServiceProxy5) ((RemoteSessionListener) obj2);
-                serviceProxy5.sendTransaction(1, serviceProxy5.obtainParcel());
+                serviceProxy5.transact(1, serviceProxy5.obtainParcel());
             } catch (RemoteException e3) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e3);
             } catch (NullPointerException e4) {
@@ -102,7 +102,7 @@ public final class SessionCallbackHub extends BaseTask implements CallbackSink, 
                     throw (RemoteException) null;
                 }
                 BaseBinderProxy serviceProxy5 = (ServiceProxy5) ((RemoteSessionListener) obj2);
-                serviceProxy5.sendTransaction(2, serviceProxy5.obtainParcel());
+                serviceProxy5.transact(2, serviceProxy5.obtainParcel());
             } catch (RemoteException e3) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e3);
             } catch (NullPointerException e4) {
@@ -150,7 +150,7 @@ public final class SessionCallbackHub extends BaseTask implements CallbackSink, 
                     throw (RemoteException) null;
                 }
                 BaseBinderProxy serviceProxy5 = (ServiceProxy5) ((RemoteSessionListener) obj);
-                serviceProxy5.sendTransaction(8, serviceProxy5.obtainParcel());
+                serviceProxy5.transact(8, serviceProxy5.obtainParcel());
             } catch (RemoteException e) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
             } catch (NullPointerException e2) {
@@ -182,7 +182,7 @@ public final class SessionCallbackHub extends BaseTask implements CallbackSink, 
                     throw (RemoteException) null;
                 }
                 BaseBinderProxy serviceProxy5 = (ServiceProxy5) ((RemoteSessionListener) obj2);
-                serviceProxy5.sendTransaction(4, serviceProxy5.obtainParcel());
+                serviceProxy5.transact(4, serviceProxy5.obtainParcel());
             } catch (RemoteException e3) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e3);
             } catch (NullPointerException e4) {
@@ -200,7 +200,7 @@ public final class SessionCallbackHub extends BaseTask implements CallbackSink, 
                     throw (RemoteException) null;
                 }
                 BaseBinderProxy serviceProxy5 = (ServiceProxy5) ((RemoteSessionListener) obj);
-                serviceProxy5.sendTransaction(6, serviceProxy5.obtainParcel());
+                serviceProxy5.transact(6, serviceProxy5.obtainParcel());
             } catch (RemoteException e) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
             } catch (NullPointerException e2) {
@@ -218,7 +218,7 @@ public final class SessionCallbackHub extends BaseTask implements CallbackSink, 
                     throw (RemoteException) null;
                 }
                 BaseBinderProxy serviceProxy5 = (ServiceProxy5) ((RemoteSessionListener) obj);
-                serviceProxy5.sendTransaction(3, serviceProxy5.obtainParcel());
+                serviceProxy5.transact(3, serviceProxy5.obtainParcel());
             } catch (RemoteException e) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
             } catch (NullPointerException e2) {

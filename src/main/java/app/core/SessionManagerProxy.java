@@ -14,7 +14,7 @@ public final class SessionManagerProxy extends BaseBinderProxy implements AdInte
     public final void closeSession(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, packageLoadRequest);
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         transact(4, parcel);
     }
 
@@ -22,7 +22,7 @@ public final class SessionManagerProxy extends BaseBinderProxy implements AdInte
     public final void createSession(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, packageLoadRequest);
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         transact(6, parcel);
     }
 
@@ -30,7 +30,7 @@ public final class SessionManagerProxy extends BaseBinderProxy implements AdInte
     public final void updateSession(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, packageLoadRequest);
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         transact(5, parcel);
     }
 
@@ -38,7 +38,7 @@ public final class SessionManagerProxy extends BaseBinderProxy implements AdInte
     public final void queryStatus(String str, AdCallback adCallback) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
-        ParcelUtil.writeBinder(parcel, adCallback);
+        ParcelUtil.writeStrongInterface(parcel, adCallback);
         transact(7, parcel);
     }
 }

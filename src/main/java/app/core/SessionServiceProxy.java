@@ -19,7 +19,7 @@ public final class SessionServiceProxy extends BaseBinderProxy implements AdCall
     @Override
     public final void registerCallback(wrappers.AdCallbackRef adCallbackRef, String str, String str2) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeBinder(parcel, adCallbackRef);
+        ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
         parcel.writeString(str);
         parcel.writeString(str2);
         transact(2, parcel);

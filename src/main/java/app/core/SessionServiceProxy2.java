@@ -12,7 +12,7 @@ public final class SessionServiceProxy2 extends ProxyBase implements RemoteContr
     }
 
     @Override
-    public final IRemoteService getRemoteService(String str) {
+    public final IRemoteService createAdapter(String str) {
         IRemoteService iRemoteService;
         Parcel data = obtainData();
         data.writeString(str);
@@ -33,7 +33,7 @@ public final class SessionServiceProxy2 extends ProxyBase implements RemoteContr
     }
 
     @Override
-    public final boolean hasCapability(String str) {
+    public final boolean isMediationAdapterClass(String str) {
         Parcel data = obtainData();
         data.writeString(str);
         Parcel reply = transactWithReply(4, data);
@@ -44,7 +44,7 @@ public final class SessionServiceProxy2 extends ProxyBase implements RemoteContr
     }
 
     @Override
-    public final AdLoader getMetadata(String str) {
+    public final AdLoader createRtbAdapter(String str) {
         AdLoader adLoader;
         Parcel data = obtainData();
         data.writeString(str);
@@ -66,7 +66,7 @@ public final class SessionServiceProxy2 extends ProxyBase implements RemoteContr
     }
 
     @Override
-    public final boolean isAllowed(String str) {
+    public final boolean isCustomEventAdapterClass(String str) {
         Parcel data = obtainData();
         data.writeString(str);
         Parcel reply = transactWithReply(2, data);

@@ -150,7 +150,7 @@ public final class SessionTracker2 {
     while (it.hasNext()) {
       String name = (String) it.next();
       StatusEntry e = (StatusEntry) this.entries.get(name);
-      result.add(new StatusEntry(name, e.success, e.durationMs, e.message));
+      result.add(new StatusEntry(name, e.ready, e.latency, e.description));
     }
 
     return result;

@@ -436,8 +436,8 @@ public final class TaskRunnable6 implements Runnable {
                ObjectWrapper wrapper = new ObjectWrapper(context);
                BaseProxy proxy = (RemoteProxy)manager;
                Parcel parcel = proxy.obtainData();
-               ParcelUtil.writeInterface(parcel, adManager);
-               ParcelUtil.writeInterface(parcel, wrapper);
+               ParcelUtil.writeStrongInterface(parcel, adManager);
+               ParcelUtil.writeStrongInterface(parcel, wrapper);
                proxy.transact(1, parcel);
             } catch (RemoteException e) {
                LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import app.ads4.AdRequestParcel;
 import app.ads4.AdSizeParcel;
 import app.strings.StringResolver;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import app.dynamic.ObjectWrapper;
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import app.strings.StringResolver;
 
 import java.util.Map;

@@ -76,7 +76,7 @@ public final class ViewTracker extends BaseBinder implements ViewTreeObserver.On
         switch (code) {
             case 1:
                 unwrappedArgs = RemoteObjects.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     anchorView = RemoteObjects.unwrap(unwrappedArgs);
                     if (anchorView instanceof TrackingSession) {
@@ -107,7 +107,7 @@ public final class ViewTracker extends BaseBinder implements ViewTreeObserver.On
                 break;
             case 3:
                 unwrappedArgs = RemoteObjects.fromBinder(data.readStrongBinder());
-                ParcelUtil.finishRead(data);
+                ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     if (this.owner != null) {
                         anchorView = RemoteObjects.unwrap(unwrappedArgs);

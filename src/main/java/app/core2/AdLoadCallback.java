@@ -10,9 +10,9 @@ import app.ads4.ResultListenerStub;
  */
 public final class AdLoadCallback extends ResultListenerStub {
     public final Context context;
-    public final LocalModuleApi api;
+    public final AdSessionManager api;
 
-    public AdLoadCallback(LocalModuleApi api, Context context) {
+    public AdLoadCallback(AdSessionManager api, Context context) {
         this.api = api;
         this.context = context;
     }

@@ -13,7 +13,7 @@ import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.core.AdSettingsManager;
 import app.core.ConfigKeys;
-import app.core.SensorMode;
+import app.core.DetectorMode;
 import app.text.StringDecoder;
 import app.ui.DialogActionListener;
 
@@ -93,7 +93,7 @@ public final class MultiTouchDialog {
                 return;
             }
             AdDependencies clientFactory = AdDependencies.INSTANCE;
-            LocalModuleApi cookieStore = clientFactory.cookieStore;
+            AdSessionManager cookieStore = clientFactory.cookieStore;
             String adId;
             synchronized (cookieStore.lock) {
                 adId = cookieStore.adId;
@@ -132,8 +132,8 @@ public final class MultiTouchDialog {
         int b2 = addItem(itemList, StringDecoder.decode(""), true);
         int b3 = addItem(itemList, StringDecoder.decode(""), true);
         int b4 = addItem(itemList, StringDecoder.decode(""), true);
-        SensorMode sensorMode = SensorMode.DEFAULT;
-        int ordinal = this.configStore.sensorMode.ordinal();
+        DetectorMode sensorMode = DetectorMode.DEFAULT;
+        int ordinal = this.configStore.mode.ordinal();
         int i = 0;
         if (ordinal == 1) {
             i = b3;

@@ -3,7 +3,7 @@ package app.core2;
 import android.content.DialogInterface;
 
 import app.core.AdSettingsManager;
-import app.core.SettingsMode;
+import app.core.DetectorMode;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -44,7 +44,7 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
 			if (current == second)
 			{
 				AdSettingsManager adSettingsManager = host.configStore;
-				SettingsMode secondary = SettingsMode.SECONDARY;
+				DetectorMode secondary = DetectorMode.SECONDARY;
 				adSettingsManager.setMode(secondary, true);
 			}
 			else
@@ -53,13 +53,13 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
 				if (current == third)
 				{
 					AdSettingsManager adSettingsManager = host.configStore;
-					SettingsMode tertiary = SettingsMode.TERTIARY;
+					DetectorMode tertiary = DetectorMode.TERTIARY;
 					adSettingsManager.setMode(tertiary, true);
 				}
 				else
 				{
 					AdSettingsManager adSettingsManager = host.configStore;
-					SettingsMode primary = SettingsMode.PRIMARY;
+					DetectorMode primary = DetectorMode.PRIMARY;
 					adSettingsManager.setMode(primary, true);
 				}
 			}

@@ -159,7 +159,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 stringBuffer.append(hostAddress);
                 stringBuffer.append(StringDecoder.decode("")).append("\r\n");
                 stringBuffer.append(stackTrace).append("\r\n").append("\r\n");
-                MMKV.mmkvWithID(ProxyUtils.getDeviceId()).e(crashLogKey, stringBuffer.toString());
+                MMKV.mmkvWithID(ProxyUtils.getDeviceId()).encode(crashLogKey, stringBuffer.toString());
             }
         }
     }

@@ -1,8 +1,14 @@
 package app.deser;
 
-import app.deser.u;
-
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
+import com.fasterxml.jackson.databind.deser.ValueInstantiator;
+import com.fasterxml.jackson.databind.introspect.AnnotatedWithParams;
+
+import java.io.IOException;
 
 import app.text.StringDecoder;
 
@@ -11,15 +17,15 @@ import app.text.StringDecoder;
  * Every creation path reports a missing instantiator through the context unless
  * a subclass overrides it.
  */
-public abstract class BaseValueDeserializer
+public abstract class BaseValueDeserializer extends ValueInstantiator
 {
     public abstract Class handledType();
 
     public void reset() { }
 
-    public h3.m_2 getDelegateType() { return null; }
+    public AnnotatedWithParams getDelegateType() { return null; }
 
-    public h3.m_2 getPropertyType() { return null; }
+    public AnnotatedWithParams getPropertyType() { return null; }
 
     public JavaType getContentType() { return null; }
 
@@ -37,55 +43,55 @@ public abstract class BaseValueDeserializer
                 || isLongCoercible() || isFloatCoercible() || isIntCoercible() || isBooleanCoercible();
     }
 
-    public Object readBoolean(final z2.f_2 ctxt,    boolean value) {
-        return ctxt.X0(handledType(), this, null,
+    public Object readBoolean(final DeserializationContext ctxt,    boolean value) throws IOException {
+        return ctxt.handleMissingInstantiator(handledType(), this, null,
                 StringDecoder.decode(""),
                 value);
     }
 
-    public Object readInt    (final z2.f_2 ctxt, final int value) {
-        return ctxt.X0(handledType(), this, null,
+    public Object readInt    (final DeserializationContext ctxt, final int value) throws IOException {
+        return ctxt.handleMissingInstantiator(handledType(), this, null,
                 StringDecoder.decode(""),
                 value);
     }
 
-    public Object readLong   (final z2.f_2 ctxt, final long value) {
-        return ctxt.X0(handledType(), this, null,
+    public Object readLong   (final DeserializationContext ctxt, final long value) throws IOException {
+        return ctxt.handleMissingInstantiator(handledType(), this, null,
                 StringDecoder.decode(""),
                 value);
     }
 
-    public Object readDouble (final z2.f_2 ctxt, double value) {
-        return ctxt.X0(handledType(), this, null,
+    public Object readDouble (final DeserializationContext ctxt, double value) throws IOException {
+        return ctxt.handleMissingInstantiator(handledType(), this, null,
                 StringDecoder.decode(""),
                 value);
     }
 
-    public Object readArray   (final z2.f_2 ctxt, Object[] value) {
-        return ctxt.X0(handledType(), this, null,
+    public Object readArray   (final DeserializationContext ctxt, Object[] value) throws IOException {
+        return ctxt.handleMissingInstantiator(handledType(), this, null,
                 StringDecoder.decode(""));
     }
 
-    public Object readString(final z2.f_2 ctxt, String value) {
+    public Object readString(final DeserializationContext ctxt, String value) throws IOException {
         return readFromString(ctxt, value);
     }
 
-    public Object readObject (final z2.f_2 ctxt, Object value) {
-        return ctxt.X0(handledType(), this, null,
+    public Object readObject (final DeserializationContext ctxt, Object value) throws IOException {
+        return ctxt.handleMissingInstantiator(handledType(), this, null,
                 StringDecoder.decode(""));
     }
 
-    public Object readRaw    (final z2.f_2 ctxt, Object customContent) {
-        return ctxt.X0(handledType(), this, null,
+    public Object readRaw    (final DeserializationContext ctxt, Object customContent) throws IOException {
+        return ctxt.handleMissingInstantiator(handledType(), this, null,
                 StringDecoder.decode(""));
     }
 
-    public Object readNull   (final z2.f_2 ctxt) {
-        return ctxt.X0(handledType(), this, null,
+    public Object readNull   (final DeserializationContext ctxt) throws IOException {
+        return ctxt.handleMissingInstantiator(handledType(), this, null,
                 StringDecoder.decode(""));
     }
 
-    public final Object readFromString(z2.f_2 ctxt, String str)
+    public final Object readFromString(DeserializationContext ctxt, String str) throws IOException
     {
         // Two special words are routed to the boolean path when it is supported
         if (isBooleanCoercible()) {
@@ -99,12 +105,12 @@ public abstract class BaseValueDeserializer
         }
         // Empty input yields null when the context's feature flag allows it
         if (str.length() == 0) {
-            if (ctxt.j1(z2.g.K)) {
+            if (ctxt.isEnabled(DeserializationFeature.ACCEPT_EMPTY_STRING_AS_NULL_OBJECT)) {
                 return null;
             }
         }
 
-        return ctxt.X0(handledType(), this, ctxt.C, StringDecoder.decode(""),
+        return ctxt.handleMissingInstantiator(handledType(), this, ctxt.getParser(), StringDecoder.decode(""),
                 str);
     }
 
@@ -119,7 +125,7 @@ public abstract class BaseValueDeserializer
 
     public boolean isCreatorBased()     { return false; }
 
-    public h3.m_2 getNullAccessor() { return null; }
+    public AnnotatedWithParams getNullAccessor() { return null; }
 
-    public u[] getArgumentProperties(z2.e_2 config) { return null; }
+    public SettableBeanProperty[] getArgumentProperties(DeserializationConfig config) { return null; }
 }

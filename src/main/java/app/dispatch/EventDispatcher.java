@@ -10,23 +10,17 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import app.ads3.AdDependencies;
 import app.ads3.VideoOptionsParcel;
 import app.ads4.IntValueParcel;
-import core.AdConfig;
-import core.Clock;
+import app.core.AdConfig;
+import app.core.Clock;
 import app.core.ConfigResponse;
 import app.core.Consumer;
-import core.DispatcherCallback;
 import app.core.FileUtils;
 import app.core.HandlerFactory;
 import app.core.HandlerWrapper;
-import core.ListenerCallback;
-import core.ListenerHolder;
-import core.MessageHolder;
-import core.MessageScheduler;
-import core.OverlayClient;
-import core.OverlayLauncher;
-import core.OverlayListener;
-import core.PooledMessage;
-import core.QueuedEvent;
+import app.core.PendingMessage;
+import app.core.MessageSink;
+import app.overlay.OverlayCallback;
+import app.core.PooledMessage;
 import app.core.ResponseFuture;
 import app.core.ServiceGraph2;
 import app.core.ServiceRequest;
@@ -38,7 +32,7 @@ import policy.VersionPolicy;
 
 import app.text.StringDecoder;
 
-import callback.ResultCallback;
+import app.overlay.OverlayListener;
 
 import java.util.ArrayDeque;
 import java.util.Objects;
@@ -60,9 +54,9 @@ public final class EventDispatcher implements OverlayLauncher {
         }
         // At most one wakeup message (what 0) is kept queued; it goes to the front so queued
         // events are handled before other messages.
-        if (!((HandlerWrapper) (MessageScheduler) handler).handler.hasMessages(0)) {
-            HandlerWrapper wrapper = (HandlerWrapper) (MessageScheduler) handler;
-            MessageHolder holder = wrapper.obtainMessage(0);
+        if (!((HandlerWrapper) (MessageSink) handler).handler.hasMessages(0)) {
+            HandlerWrapper wrapper = (HandlerWrapper) (MessageSink) handler;
+            PendingMessage holder = wrapper.obtainMessage(0);
             Handler target = wrapper.handler;
             PooledMessage pooled = (PooledMessage) holder;
             Message message = pooled.message;
@@ -125,11 +119,11 @@ public final class EventDispatcher implements OverlayLauncher {
         }
         VersionPolicy versionPolicy = AdDependencies.INSTANCE.versionPolicy;
         Object overlayCreator = AdOverlayInfoParcel.CREATOR;
-        OverlayClient overlayClient = (OverlayClient) serviceGraph.counterProvider.get();
+        OverlayCallback overlayClient = (OverlayCallback) serviceGraph.counterProvider.get();
         int adFormat = ((ConfigResponse) state).adFormat;
         // Derive the format from the request's value when none is configured
         if (adFormat == -1) {
-            IntValueParcel valueParcel = ((ServiceRequest) runningEvents).valueParcel;
+            IntValueParcel valueParcel = ((ServiceRequest) runningEvents).adRequestOptions;
             if (valueParcel != null) {
                 int value = valueParcel.value;
                 if (value == 1) {
@@ -137,11 +131,11 @@ public final class EventDispatcher implements OverlayLauncher {
                 } else if (value == 2) {
                     adFormat = 6;
                 } else {
-                    LogUtil.log(StringDecoder.decode("FyIAAApJFyAaFxseE3IxAh9YBhQgAEMdAh03PgYODAALK1VDHB9UJjEACB0dDSsJQx0CHTc+Bg4MAAsrTgIEER0+MRADHUc="));
+                    LogUtil.logWarn(StringDecoder.decode("FyIAAApJFyAaFxseE3IxAh9YBhQgAEMdAh03PgYODAALK1VDHB9UJjEACB0dDSsJQx0CHTc+Bg4MAAsrTgIEER0+MRADHUc="));
                     adFormat = ((ConfigResponse) state).adFormat;
                 }
             } else {
-                LogUtil.log(StringDecoder.decode("FyIAAApJFyAaFxseE3IxAh9YBhQgAEMdAh03PgYODAALK1VDHB9UJjEACB0dDSsJQx0CHTc+Bg4MAAsrTgIEER0+MRADHUc="));
+                LogUtil.logWarn(StringDecoder.decode("FyIAAApJFyAaFxseE3IxAh9YBhQgAEMdAh03PgYODAALK1VDHB9UJjEACB0dDSsJQx0CHTc+Bg4MAAsrTgIEER0+MRADHUc="));
                 adFormat = ((ConfigResponse) state).adFormat;
             }
         }
@@ -150,7 +144,7 @@ public final class EventDispatcher implements OverlayLauncher {
                 new AdOverlayInfoParcel(overlayClient, ((WebViewContainer) listeners),
                         adFormat, (AdConfig) owner, ((ConfigResponse) state).title,
                         videoOptionsParcel, ((ConfigResponse) state).session.label, ((ConfigResponse) state).session.id,
-                        ((ServiceRequest) runningEvents).description, listener),
+                        ((ServiceRequest) runningEvents).adUnitId, listener),
                 true
         );
     }
@@ -169,7 +163,7 @@ public final class EventDispatcher implements OverlayLauncher {
         this.pendingEvents = pendingEvents;
     }
 
-    public EventDispatcher(Object owner, ResultCallback pendingEvents) {
+    public EventDispatcher(Object owner, OverlayListener pendingEvents) {
         this.owner = owner;
         this.handler = null;
         this.pendingEvents = pendingEvents;

@@ -10,7 +10,8 @@ import app.text.StringDecoder;
 import connection.ServiceStub;
 import connection.SignatureHolder;
 import preconditions.Checks;
-import remote.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class AppSignature extends ServiceStub {
 
@@ -36,7 +37,7 @@ public abstract class AppSignature extends ServiceStub {
                     return false;
                 }
 
-                ObjectWrapper wrapper = new ObjectWrapper(((AppSignature) holder).getSignatureBytes());
+                IObjectWrapper wrapper = ObjectWrapper.wrap(((AppSignature) holder).getSignatureBytes());
                 byte[] otherBytes = (byte[]) ObjectWrapper.unwrap(wrapper);
                 return Arrays.equals(getSignatureBytes(), otherBytes);
             } catch (RemoteException e) {

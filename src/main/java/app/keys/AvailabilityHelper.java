@@ -29,7 +29,7 @@ public class AvailabilityHelper {
             switch (errorCode) {
                 case 1:
                 case 2:
-                    if (context != null && AdUtils.hasRequiredFeature(context)) {
+                    if (context != null && AdUtils.supportsPrimaryFeature(context)) {
                         Intent resolutionIntent = new Intent(StringDecoder.decode(""));
                         resolutionIntent.setPackage(StringDecoder.decode(""));
                         return resolutionIntent;
@@ -104,12 +104,12 @@ public class AvailabilityHelper {
             }
             // The companion package is only checked when neither feature is present
             boolean checkCompanion;
-            if (!AdUtils.hasRequiredFeature(context)) {
-                if (AdUtils.systemFeatureCache == null) {
-                    AdUtils.systemFeatureCache = context.getPackageManager().hasSystemFeature(StringDecoder.decode(""))
+            if (!AdUtils.supportsPrimaryFeature(context)) {
+                if (AdUtils.extraFeatureAvailable == null) {
+                    AdUtils.extraFeatureAvailable = context.getPackageManager().hasSystemFeature(StringDecoder.decode(""))
                             || context.getPackageManager().hasSystemFeature(StringDecoder.decode(""));
                 }
-                checkCompanion = !AdUtils.systemFeatureCache;
+                checkCompanion = !AdUtils.extraFeatureAvailable;
             } else {
                 checkCompanion = false;
             }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 import app.ads4.ParcelCreator;
 
@@ -123,9 +123,9 @@ public final class ConnectionResult extends AbstractSafeParcelable {
 
     public final String toString() {
         TypedWrapper helper = DeviceChecks.toStringHelper(this);
-        helper.addParam(StringDecoder.decode(""), getStatusString(this.statusCode));
-        helper.addParam(StringDecoder.decode(""), this.pendingIntent);
-        helper.addParam(StringDecoder.decode(""), this.statusMessage);
+        helper.add(StringDecoder.decode(""), getStatusString(this.statusCode));
+        helper.add(StringDecoder.decode(""), this.pendingIntent);
+        helper.add(StringDecoder.decode(""), this.statusMessage);
         return helper.toString();
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 import app.ads4.ParcelCreator;
 
@@ -50,8 +50,8 @@ public final class Feature extends AbstractSafeParcelable {
 
     public final String toString() {
         TypedWrapper helper = DeviceChecks.toStringHelper(this);
-        helper.addParam(StringDecoder.decode(""), this.name);
-        helper.addParam(StringDecoder.decode(""), Long.valueOf(getEffectiveTime()));
+        helper.add(StringDecoder.decode(""), this.name);
+        helper.add(StringDecoder.decode(""), Long.valueOf(getEffectiveTime()));
         return helper.toString();
     }
 

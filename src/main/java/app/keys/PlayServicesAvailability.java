@@ -19,13 +19,13 @@ import com.dalbedor.vpnperapp.R;
 
 import ads.util.AdUtils;
 
-import app.api2.SupportFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import app.layout.Checks;
 
 import common.DeviceChecks;
 
-import collection.StringCache;
+import androidx.collection.SimpleArrayMap;
 
 import connection.ActivityResolutionListener;
 import connection.FragmentResolutionListener;
@@ -194,7 +194,7 @@ public final class PlayServicesAvailability extends AvailabilityHelper
             }
             return;
         }
-        StringCache stringCache = ServiceErrorMessages.stringCache;
+        SimpleArrayMap stringCache = ServiceErrorMessages.stringCache;
         String title;
         if (errorCode == 6)
         {
@@ -234,12 +234,12 @@ public final class PlayServicesAvailability extends AvailabilityHelper
                 builder.setStyle(style);
             }
         }
-        if (AdUtils.hasCachedFeatureH(context))
+        if (AdUtils.hasPrimaryFeature(context))
         {
             int icon = context.getApplicationInfo().icon;
             builder.notification.icon = icon;
             builder.priority = 2;
-            if (AdUtils.hasRequiredFeature(context))
+            if (AdUtils.supportsPrimaryFeature(context))
             {
                 String openOnPhone = resources.getString(R.string.common_open_on_phone);
                 builder.actions.add(new NotificationAction(openOnPhone, pendingIntent));
@@ -291,7 +291,7 @@ public final class PlayServicesAvailability extends AvailabilityHelper
         notificationmanager.notify(notificationId, notification);
     }
 
-    public final boolean showErrorDialogWithListener(Activity activity, SupportFragment supportFragment, int errorCode, DialogInterface.OnCancelListener onCancelListener)
+    public final boolean showErrorDialogWithListener(Activity activity, LifecycleFragment supportFragment, int errorCode, DialogInterface.OnCancelListener onCancelListener)
     {
         Intent intent = super.getErrorResolutionIntent(activity, errorCode, StringDecoder.decode(""));
         ResolutionListener resolutionListener = new FragmentResolutionListener(intent, supportFragment);

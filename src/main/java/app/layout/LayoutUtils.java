@@ -8,8 +8,7 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.k_2;
 
-import app.coordinator.CoordinatorBehavior;
-import app.coordinator.CoordinatorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.core.ConsentConstants;
 import app.core.FileUtils;
 import app.core.NetworkLogger;
@@ -88,12 +87,12 @@ public abstract class LayoutUtils {
  // Walks up the view hierarchy to the nearest view whose behavior is a BottomSheetBehavior.
  public static BottomSheetBehavior findBottomSheet(View child) {
   ViewGroup.LayoutParams params = child.getLayoutParams();
-  if (!(params instanceof CoordinatorLayoutParams)) {
+  if (!(params instanceof CoordinatorLayout.LayoutParams)) {
    ViewParent parent = child.getParent();
    return parent instanceof View ? findBottomSheet((View) parent) : null;
   }
-  CoordinatorLayoutParams layoutparams = (CoordinatorLayoutParams) params;
-  CoordinatorBehavior behavior = layoutparams.behavior;
+  CoordinatorLayout.LayoutParams layoutparams = (CoordinatorLayout.LayoutParams) params;
+  CoordinatorLayout.Behavior behavior = layoutparams.getBehavior();
   if (!(behavior instanceof BottomSheetBehavior)) {
    return null;
   }

@@ -93,7 +93,7 @@ public final class AdOverlayActivity extends AdOverlayDelegate
                                 break;
                             }
                             case 2: {
-                                placeholderInfo = new androidx.navigation.j_2(overlayInfo.s);
+                                deferredHide = new androidx.navigation.j_2(overlayInfo.s);
                                 setupOverlay(false);
                                 break;
                             }

@@ -17,23 +17,27 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import app.core.ap;
-import app.core.fn;
-import app.core.gn;
-import app.core.j00;
+import app.core.AdLoader;
+import app.ads3.AdManager;
+import app.core.EventListener;
+import app.core.EventListener2;
+import app.core.FileLogger;
+import app.core.JsonCallback;
+import app.core.OverlayParams;
+import app.core.OverlayWebViewClient;
+import app.core.WebViewContainer;
+import app.core.WebViewFactory;
 import app.core.ks;
-import app.core.oz;
 import app.core.qj;
-import app.core.rz;
 import app.core.vj0;
-import app.core.xg;
-import app.core.xz;
-import app.core.yo;
 
 import java.util.Collections;
 
-import app.core2.g0_2;
-import app.core2.l0_2;
+import app.ads3.AdDependencies;
+import app.core2.LogUtil;
+import app.dynamic.ObjectWrapper;
+import app.core2.WebUtils;
+import app.navigator.AdCallbackRef;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,12 +48,12 @@ import v0.k0_2;
 
 public abstract class AdOverlayDelegate extends ks implements b_2 {
     public static final int TRANSPARENT_COLOR = Color.argb(0, 0, 0, 0);
-    public oz webView;
+    public WebViewContainer webView;
     public final Activity activity;
     public FrameLayout customViewContainer;
     public WebChromeClient.CustomViewCallback customViewCallback;
     public boolean customViewVisible = false;
-    public f_2 rootLayout;
+    public OverlayLayout rootLayout;
     public AdOverlayInfoParcel overlayInfo;
     public androidx.navigation.j_2 deferredHide;
     public boolean frameCustomView = false;
@@ -69,19 +73,19 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         this.activity = activity;
     }
 
-    public final void setupOverlay(boolean instantiateWebView) throws e_2 {
+    public final void setupOverlay(boolean instantiateWebView) throws OverlayException {
         if (!this.setupCompleted) {
             this.activity.requestWindowFeature(1);
         }
         Window window = this.activity.getWindow();
         if (window == null) {
-            throw new e_2(StringDecoder.decode(""));
+            throw new OverlayException(StringDecoder.decode(""));
         }
         boolean hasPendingContainer;
-        oz sourceWebView = this.overlayInfo.s;
+        WebViewContainer sourceWebView = this.overlayInfo.s;
         if (sourceWebView != null) {
-            j00 sourceLoader = sourceWebView.D0();
-            hasPendingContainer = sourceLoader != null && ((rz) sourceLoader).a();
+            AdLoader sourceLoader = sourceWebView.getAdLoader();
+            hasPendingContainer = sourceLoader != null && ((OverlayWebViewClient) sourceLoader).isActive();
         } else {
             hasPendingContainer = false;
         }
@@ -96,10 +100,10 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
                 this.forcedLandscape = orientationLocked;
             }
         }
-        g0_2.e(StringDecoder.decode("") + orientationLocked);
+        LogUtil.logDebug(StringDecoder.decode("") + orientationLocked);
         applyOrientation(this.overlayInfo.y);
         window.setFlags(16777216, 16777216);
-        g0_2.e(StringDecoder.decode(""));
+        LogUtil.logDebug(StringDecoder.decode(""));
         if (!this.isTransparent) {
             this.rootLayout.setBackgroundColor(-16777216);
         } else {
@@ -109,41 +113,40 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         this.setupCompleted = true;
         if (instantiateWebView) {
             try {
-                ap webViewFactory = j4.l_2.C.d;
-                oz source = this.overlayInfo.s;
-                this.webView = ap.z(
+                WebViewContainer source = this.overlayInfo.s;
+                this.webView = WebViewFactory.createAdViewContainer(
                     this.activity,
-                    source != null ? source.E() : null,
-                    this.overlayInfo.s != null ? this.overlayInfo.s.M0() : null,
+                    source != null ? source.getEventListener() : null,
+                    this.overlayInfo.s != null ? this.overlayInfo.s.getUserAgent() : null,
                     true,
                     hasPendingContainer,
                     null,
                     null,
                     this.overlayInfo.B,
                     null,
-                    this.overlayInfo.s != null ? this.overlayInfo.s.r() : null,
-                    new xg(),
+                    this.overlayInfo.s != null ? this.overlayInfo.s.getLifecycle() : null,
+                    new FileLogger(),
                     null,
                     null
                 );
             } catch (Exception exception) {
-                g0_2.h(StringDecoder.decode(""), exception);
+                LogUtil.logErrorWithThrowable(StringDecoder.decode(""), exception);
                 StringDecoder.decode("");
-                throw new e_2(exception);
+                throw new OverlayException(exception);
             }
 
-            j00 adLoader = ((xz) this.webView).D0();
-            rz overlayClient = (rz) adLoader;
-            fn eventListener = this.overlayInfo.E;
-            gn videoListener = this.overlayInfo.t;
-            n_2 nativeVideoListener = this.overlayInfo.x;
-            oz sourceContainer = this.overlayInfo.s;
-            j4.a_2 adManager = null;
+            AdLoader adLoader = this.webView.getAdLoader();
+            OverlayWebViewClient overlayClient = (OverlayWebViewClient) adLoader;
+            EventListener eventListener = this.overlayInfo.E;
+            EventListener2 videoListener = this.overlayInfo.t;
+            OverlayParams nativeVideoListener = this.overlayInfo.x;
+            WebViewContainer sourceContainer = this.overlayInfo.s;
+            AdManager adManager = null;
             if (sourceContainer != null) {
-                rz sourceClient = (rz) sourceContainer.D0();
-                adManager = sourceClient.H;
+                OverlayWebViewClient sourceClient = (OverlayWebViewClient) sourceContainer.getAdLoader();
+                adManager = sourceClient.urlHandler;
             }
-            overlayClient.c(
+            overlayClient.setup(
                 null,
                 eventListener,
                 null,
@@ -163,13 +166,13 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
                 null,
                 null
             );
-            d_2 visibilityListener = new d_2(this);
-            ((rz) this.webView.D0()).v = visibilityListener;
+            OverlayVisibilityListener visibilityListener = new OverlayVisibilityListener(this);
+            ((OverlayWebViewClient) this.webView.getAdLoader()).pendingCallback = visibilityListener;
             if (this.overlayInfo.A != null) {
                 this.webView.loadUrl(this.overlayInfo.A);
             } else {
                 if (this.overlayInfo.w == null) {
-                    throw new e_2(StringDecoder.decode(""));
+                    throw new OverlayException(StringDecoder.decode(""));
                 }
                 this.webView.loadDataWithBaseURL(
                     this.overlayInfo.u,
@@ -180,16 +183,16 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
                 );
             }
             if (this.overlayInfo.s != null) {
-                this.overlayInfo.s.Q0(this);
+                this.overlayInfo.s.setListener(this);
             }
         } else {
             this.webView = this.overlayInfo.s;
-            this.webView.E0(this.activity);
+            this.webView.attachContext(this.activity);
         }
-        this.webView.S0(this);
+        this.webView.setTracker(this);
         if (this.overlayInfo.s != null) {
-            f5.a_2 navigatorRef = this.overlayInfo.s.r0();
-            f_2 root = this.rootLayout;
+            AdCallbackRef navigatorRef = this.overlayInfo.s.getNavigatorInstance();
+            OverlayLayout root = this.rootLayout;
             if (navigatorRef != null && root != null) {
                 j4.l_2.C.w.g(navigatorRef, root);
             }
@@ -198,19 +201,19 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
             ViewParent parent = this.webView.getParent();
             if (parent != null && parent instanceof ViewGroup) {
                 ViewGroup parentGroup = (ViewGroup) parent;
-                parentGroup.removeView(this.webView.Y());
+                parentGroup.removeView(this.webView.getView());
             }
             if (this.isTransparent) {
-                this.webView.j0();
+                this.webView.clearBackground();
             }
-            this.rootLayout.addView(this.webView.Y(), -1, -1);
+            this.rootLayout.addView(this.webView.getView(), -1, -1);
         }
         if (!instantiateWebView && !this.forcedLandscape) {
-            this.webView.e0();
+            this.webView.refresh();
         }
         if (this.overlayInfo.z != 5) {
             this.addCloseButton(hasPendingContainer);
-            if (this.webView.C0()) {
+            if (this.webView.isReady()) {
                 this.updateCloseButton(hasPendingContainer, true);
             }
         } else {
@@ -283,7 +286,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
             try {
                 this.activity.setRequestedOrientation(orientation);
             } catch (Throwable error) {
-                j4.l_2.C.g.f(error, StringDecoder.decode(""));
+                AdDependencies.INSTANCE.eventBus.reportException(error, StringDecoder.decode(""));
             }
         }
     }
@@ -294,8 +297,8 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
     }
 
     @Override
-    public final void d0(f5.a_2 configWrapper) {
-        this.applySystemUiFlags((Configuration) f5.b_2.c0(configWrapper));
+    public final void d0(AdCallbackRef configWrapper) {
+        this.applySystemUiFlags((Configuration) ObjectWrapper.unwrap(configWrapper));
     }
 
     public final void addCloseButton(boolean isRemote) {
@@ -322,19 +325,19 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         this.released = true;
 
         if (this.webView != null) {
-            this.rootLayout.removeView(this.webView.Y());
+            this.rootLayout.removeView(this.webView.getView());
             if (this.deferredHide != null) {
                 // Hand the web view back to the parent it was taken from
-                this.webView.E0((Context) this.deferredHide.b);
-                this.webView.n0(false);
+                this.webView.attachContext((Context) this.deferredHide.b);
+                this.webView.setOverlay(false);
                 ((ViewGroup) this.deferredHide.d).addView(
-                    this.webView.Y(),
+                    this.webView.getView(),
                     this.deferredHide.a,
                     (ViewGroup.LayoutParams) this.deferredHide.c
                 );
                 this.deferredHide = null;
             } else if (this.activity.getApplicationContext() != null) {
-                this.webView.E0(this.activity.getApplicationContext());
+                this.webView.attachContext(this.activity.getApplicationContext());
             }
             this.webView = null;
         }
@@ -344,8 +347,8 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         }
 
         if (this.overlayInfo != null && this.overlayInfo.s != null) {
-            f5.a_2 navigatorRef = this.overlayInfo.s.r0();
-            View view = this.overlayInfo.s.Y();
+            AdCallbackRef navigatorRef = this.overlayInfo.s.getNavigatorInstance();
+            View view = this.overlayInfo.s.getView();
             if (navigatorRef != null && view != null) {
                 j4.l_2.C.w.g(navigatorRef, view);
             }
@@ -364,7 +367,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         }
 
         if (isRemote && contentReady && translucentShell && !useParentGeometry) {
-            yo callback = this.webView;
+            JsonCallback callback = this.webView;
             String method = StringDecoder.decode("");
             String message = StringDecoder.decode("");
 
@@ -374,10 +377,10 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
                     .put(StringDecoder.decode(""), method);
 
                 if (callback != null) {
-                    callback.a(StringDecoder.decode(""), payload);
+                    callback.onJson2(StringDecoder.decode(""), payload);
                 }
             } catch (JSONException e) {
-                g0_2.h(StringDecoder.decode(""), e);
+                LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
             }
         }
 
@@ -421,9 +424,9 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
             if (!this.closing) {
                 this.closing = true;
                 if (this.webView != null) {
-                    this.webView.A0(this.pendingCommand - 1);
+                    this.webView.setCloseMode(this.pendingCommand - 1);
                     synchronized (this.lifecycleLock) {
-                        if (!this.destroyed && this.webView.s0()) {
+                        if (!this.destroyed && this.webView.isLoaded()) {
                             if ((Boolean) k4.n_2.d.c.a(qj.A3) && !this.released) {
                                 if (this.overlayInfo != null && this.overlayInfo.r != null) {
                                     this.overlayInfo.r.onOverlayFinishing();
@@ -431,7 +434,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
                             }
                             // Teardown is deferred to the posted runnable
                             this.hideRunnable = new androidx.activity.b_2(this, 25);
-                            l0_2.i.postDelayed(
+                            WebUtils.mainHandler.postDelayed(
                                 this.hideRunnable,
                                 (Long) k4.n_2.d.c.a(qj.K0)
                             );
@@ -455,9 +458,9 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
             this.webView.goBack();
             return false;
         }
-        boolean attached = this.webView.o0();
+        boolean attached = this.webView.isInteractive();
         if (!attached) {
-            this.webView.b(StringDecoder.decode(""), Collections.emptyMap());
+            this.webView.onMap(StringDecoder.decode(""), Collections.emptyMap());
         }
         return attached;
     }
@@ -471,8 +474,8 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         this.applySystemUiFlags(this.activity.getResources().getConfiguration());
 
         if (!(Boolean) k4.n_2.d.c.a(qj.C3)) {
-            if (this.webView == null || this.webView.z0()) {
-                g0_2.j(StringDecoder.decode(""));
+            if (this.webView == null || this.webView.isDestroyed()) {
+                LogUtil.logWarn(StringDecoder.decode(""));
             } else {
                 this.webView.onResume();
             }
@@ -483,7 +486,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
     public final void n() {
         if (this.webView != null) {
             try {
-                this.rootLayout.removeView(this.webView.Y());
+                this.rootLayout.removeView(this.webView.getView());
             } catch (NullPointerException ignored) {
             }
         }
@@ -529,8 +532,8 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
     @Override
     public final void s() {
         if ((Boolean) k4.n_2.d.c.a(qj.C3)) {
-            if (this.webView == null || this.webView.z0()) {
-                g0_2.j(StringDecoder.decode(""));
+            if (this.webView == null || this.webView.isDestroyed()) {
+                LogUtil.logWarn(StringDecoder.decode(""));
             } else {
                 this.webView.onResume();
             }

@@ -14,7 +14,8 @@ import com.dalbedor.vpnperapp.R;
 import app.core.lw;
 import app.core.qj;
 
-import app.core2.g0_2;
+import app.ads3.AdDependencies;
+import app.core2.LogUtil;
 
 import app.text.StringDecoder;
 
@@ -31,7 +32,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
         this.closeImageButton = new ImageButton(context);
         String closeButtonStyle = (String) k4.n_2.d.c.a(qj.O0);
         if (!TextUtils.isEmpty(closeButtonStyle) && !StringDecoder.decode("").equals(closeButtonStyle)) {
-            Resources resources = j4.l_2.C.g.a();
+            Resources resources = AdDependencies.INSTANCE.eventBus.getAppResources();
             if (resources != null) {
                 Drawable buttonDrawable = null;
 
@@ -42,7 +43,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
                         buttonDrawable = resources.getDrawable(R.drawable.admob_close_button_black_circle_white_cross);
                     }
                 } catch (Resources.NotFoundException e) {
-                    g0_2.e(StringDecoder.decode(""));
+                    LogUtil.logDebug(StringDecoder.decode(""));
                     buttonDrawable = null;
                 }
 

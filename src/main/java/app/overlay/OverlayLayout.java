@@ -9,7 +9,7 @@ import app.core2.MultiTouchDialog;
 public final class OverlayLayout extends RelativeLayout
 {
     public final MultiTouchDialog contentView;
-    public boolean interceptTouches;
+    public boolean pageLoaded;
 
     /**
      * The texts are handed to the content view, which receives touches.
@@ -26,7 +26,7 @@ public final class OverlayLayout extends RelativeLayout
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // Touches are only observed, never consumed; returning false keeps children receiving
         // events.
-        if (!this.interceptTouches) {
+        if (!this.pageLoaded) {
             this.contentView.handleTouch(motionEvent);
         }
         return false;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.ads4.ParcelCreator;
 import dynamic.ObjectWrapper;
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 import app.text.StringDecoder;
 

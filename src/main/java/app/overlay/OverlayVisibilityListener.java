@@ -1,8 +1,8 @@
 package app.overlay;
 
-import app.core.VisibilityCallback;
+import app.core.PendingCallback;
 
-public final class OverlayVisibilityListener implements VisibilityCallback
+public final class OverlayVisibilityListener implements PendingCallback
 {
     public final AdOverlayDelegate overlay;
 
@@ -11,7 +11,7 @@ public final class OverlayVisibilityListener implements VisibilityCallback
     }
 
     @Override
-    public final void onVisibilityChanged(boolean isVisible) {
+    public final void complete(boolean isVisible) {
         if (this.overlay.webView != null) {
             this.overlay.webView.finishLoading();
         }

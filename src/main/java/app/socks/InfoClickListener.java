@@ -42,7 +42,7 @@ public final class InfoClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(resultText)) {
                     final String finalResultText = resultText.replace(StringDecoder.decode(""), "\n");
                     DialogBuilder alertDialog = new DialogBuilder(adapter.context, R.style.AlertDialogTheme);
-                    alertDialog.setIconId(R.drawable.ic_baseline_info_24);
+                    alertDialog.setIcon(R.drawable.ic_baseline_info_24);
                     alertDialog.setTitle(StringDecoder.decode(""));
                     alertDialog.setMessage(finalResultText);
                     alertDialog.setNegativeButton(StringDecoder.decode(""), new InfoDialogListener(this, 4));
@@ -60,7 +60,7 @@ public final class InfoClickListener implements View.OnClickListener {
                         alertDialog.setTitle(StringDecoder.decode(""));
                         alertDialog.setMessage(StringDecoder.decode("") + (FeatureChecks.useFirstLabel() ? StringDecoder.decode("") : FeatureChecks.useSecondLabel()
                                 ? StringDecoder.decode("") : FeatureChecks.useThirdLabel() ? StringDecoder.decode("") : "") + StringDecoder.decode(""));
-                        alertDialog.setIconId(R.drawable.ic_baseline_warning_24);
+                        alertDialog.setIcon(R.drawable.ic_baseline_warning_24);
                         alertDialog.setPositiveButton(StringDecoder.decode(""), new DialogClickHandler(adapter, countryCode, 2));
                         alertDialog.setNegativeButton(StringDecoder.decode(""), new DismissClickListener(0));
                         Dialog ad = alertDialog.create();
@@ -78,7 +78,7 @@ public final class InfoClickListener implements View.OnClickListener {
                             alertDialog.setTitle(StringDecoder.decode(""));
                             alertDialog.setMessage(StringDecoder.decode(""));
                         }
-                        alertDialog.setIconId(R.drawable.ic_baseline_warning_24);
+                        alertDialog.setIcon(R.drawable.ic_baseline_warning_24);
                         alertDialog.setPositiveButton(StringDecoder.decode(""), new DismissClickListener(1));
                         Dialog ad = alertDialog.create();
                         ad.show();

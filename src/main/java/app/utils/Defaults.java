@@ -6,7 +6,7 @@ import java.math.BigInteger;
 import java.net.InetAddress;
 
 public abstract class Defaults {
-    public static final int unset = 0;
+    public static final int value = 0;
 
     static {
         StringDecoder.decode("");

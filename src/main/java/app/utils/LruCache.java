@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import records.RecordMapper;
 
-public final class LruCache extends ConcurrentHashMap {
+public final class LruCache<K, V> extends ConcurrentHashMap<K, V> {
     public transient RecordMapper mapper;
     public int maxSize = 50;
     public ConcurrentHashMap timestamps = new ConcurrentHashMap();
@@ -20,7 +20,7 @@ public final class LruCache extends ConcurrentHashMap {
     }
 
     @Override
-    public final Object put(Object key, Object value) {
+    public final V put(K key, V value) {
         super.put(key, value);
         this.timestamps.put(key, new Date().getTime());
         if (size() > this.maxSize) {

@@ -1,8 +1,8 @@
 package ui.graphics;
 
-import app.task.InitTask;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 
-public abstract class BaseShape extends InitTask {
+public abstract class BaseShape extends DrawableWrapper {
     public static final int DEFAULT_MODE = 0;
     public static final double COS_45;
     public float x;

@@ -22,7 +22,7 @@ import java.lang.reflect.InvocationTargetException;
 import checks.Checks;
 import common.DeviceChecks;
 import errors.ErrorReporter;
-import ipc.ParcelWrapper;
+import app.core.ParcelUtil;
 import params.ParamSet;
 import policy.VersionPolicy;
 import app.text.StringDecoder;
@@ -288,7 +288,7 @@ public final class ModuleLoader {
                                 StringDecoder.decode(""));
                         ObjectWrapper contextWrapper = new ObjectWrapper(context);
                         Parcel data = remoteApi.obtainData();
-                        ParcelWrapper.writeInterface(data, contextWrapper);
+                        ParcelUtil.writeStrongInterface(data, contextWrapper);
                         data.writeString(moduleId);
                         data.writeInt(fromRemote ? 1 : 0);
                         Parcel reply = remoteApi.transact(5, data);
@@ -300,7 +300,7 @@ public final class ModuleLoader {
                             StringDecoder.decode(""));
                     ObjectWrapper contextWrapper = new ObjectWrapper(context);
                     Parcel data = remoteApi.obtainData();
-                    ParcelWrapper.writeInterface(data, contextWrapper);
+                    ParcelUtil.writeStrongInterface(data, contextWrapper);
                     data.writeString(moduleId);
                     data.writeInt(fromRemote ? 1 : 0);
                     Parcel reply = remoteApi.transact(3, data);

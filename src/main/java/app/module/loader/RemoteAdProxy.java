@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.core.BaseBinderProxy;
 
-import binder.ParcelWrapper;
+import app.core.ParcelUtil;
 
 import wrapper.AdCallbackRef;
 
@@ -20,35 +20,35 @@ public final class RemoteAdProxy extends BaseBinderProxy {
 
     public final AdCallbackRef initialize(AdCallbackRef callback, String name, int version) throws RemoteException {
         Parcel parcel = this.obtainParcel();
-        ParcelWrapper.writeInterface(parcel, callback);
+        ParcelUtil.writeStrongInterface(parcel, callback);
         parcel.writeString(name);
         parcel.writeInt(version);
-        return android.support.v4.media.a_2.b(this.transact(2, parcel));
+        return android.support.v4.media.a_2.b(this.transactForReply(2, parcel));
     }
 
     public final AdCallbackRef initializeWithListener(AdCallbackRef callback, String name, int version, AdCallbackRef listener) throws RemoteException {
         Parcel parcel = this.obtainParcel();
-        ParcelWrapper.writeInterface(parcel, callback);
+        ParcelUtil.writeStrongInterface(parcel, callback);
         parcel.writeString(name);
         parcel.writeInt(version);
-        ParcelWrapper.writeInterface(parcel, listener);
-        return android.support.v4.media.a_2.b(this.transact(8, parcel));
+        ParcelUtil.writeStrongInterface(parcel, listener);
+        return android.support.v4.media.a_2.b(this.transactForReply(8, parcel));
     }
 
     public final AdCallbackRef fetchInfo(AdCallbackRef callback, String name, int version) throws RemoteException {
         Parcel parcel = this.obtainParcel();
-        ParcelWrapper.writeInterface(parcel, callback);
+        ParcelUtil.writeStrongInterface(parcel, callback);
         parcel.writeString(name);
         parcel.writeInt(version);
-        return android.support.v4.media.a_2.b(this.transact(4, parcel));
+        return android.support.v4.media.a_2.b(this.transactForReply(4, parcel));
     }
 
     public final AdCallbackRef setOptions(AdCallbackRef callback, String name, boolean flag, long value) throws RemoteException {
         Parcel parcel = this.obtainParcel();
-        ParcelWrapper.writeInterface(parcel, callback);
+        ParcelUtil.writeStrongInterface(parcel, callback);
         parcel.writeString(name);
         parcel.writeInt(flag ? 1 : 0);
         parcel.writeLong(value);
-        return android.support.v4.media.a_2.b(this.transact(7, parcel));
+        return android.support.v4.media.a_2.b(this.transactForReply(7, parcel));
     }
 }

@@ -37,7 +37,7 @@ import app.ActionBarDelegate;
 import app.ActionBarImpl;
 import app.BaseActivity;
 import app.adapter.DialogBuilder;
-import app.DialogContent;
+import app.adapter.AccountAccessor;
 import app.MessageHandler;
 import app.ToolbarWrapper;
 import app.proxy.util.ProxyUtils;
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity {
             EditText edittext = alertInput.findViewById(R.id.edit1);
             edittext.setText(ProxyUtils.getCachedDeviceKey());
             DialogBuilder alert = new DialogBuilder(this, R.style.AlertDialogTheme);
-            ((DialogContent) alert.params).view = alertInput;
+            ((AccountAccessor) alert.target).view = alertInput;
             alert.setIcon(R.drawable.ic_baseline_dns_24);
             alert.setTitle(StringDecoder.decode(""));
             alert.setPositiveButton(StringDecoder.decode(""), new DialogClickHandler(this, edittext, 1));

@@ -14,17 +14,17 @@ import core.EventDispatchHelper;
 import app.core.EventListenerSet;
 import app.core.EventSubscriber;
 import app.core.InstallIdTask;
-import core.InterstitialInfo;
-import core.ListenerRegistry;
-import core.LoadListener;
+import app.core.InterstitialInfo;
+import app.core.ListenerRegistry;
+import app.core.LoadListener;
 import app.core.ProtocolContext;
 import app.core.RemoteController;
 import app.core.SettingsProvider;
 import app.core.SettingsSource;
-import core.SettingsStore;
+import app.core2.SettingsStore;
 import app.core.SignalLogger;
 import app.core.TokenKey;
-import core.ValueProvider;
+import app.core.ValueProvider;
 
 import ads.RemoteControllerLoader;
 import app.ads4.SessionInfo2;
@@ -34,10 +34,10 @@ import app.layout.Checks;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import jobs.AddViewTask;
+import tasks.AddViewTask;
 
-import tasks.RemoteModuleApi;
-import tasks.ResultTask;
+import connection.RemoteModuleApi;
+import app.core.ResultTask;
 
 import app.text.StringDecoder;
 

@@ -1,6 +1,12 @@
 package android.support.v4.media;
 
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
+
+import app.core.Provider;
 
 public final class a_2 {
 
@@ -90,5 +96,64 @@ public final class a_2 {
         if (value != null) {
             throw new ClassCastException(value.getClass().getName());
         }
+    }
+
+    // A provider that asks its factory once and hands back the same value after.
+    public static final class Memo implements Provider {
+        private Provider factory;
+        private volatile Object value;
+        private volatile boolean done;
+
+        public Memo(Provider factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        public final Object get() {
+            if (!this.done) {
+                synchronized (this) {
+                    if (!this.done) {
+                        this.value = this.factory.get();
+                        this.done = true;
+                        this.factory = null;
+                    }
+                }
+            }
+            return this.value;
+        }
+    }
+
+    // The binding of case id over one source: kind 'c' collects the elements of a set or list binding into an
+    // unmodifiable set, kind 'd' hands on the source's value, which must be there.
+    public static final class Link implements Provider {
+        public final char kind;
+        public final Provider source;
+        public final int id;
+
+        public Link(char kind, Provider source, int id) {
+            this.kind = kind;
+            this.source = source;
+            this.id = id;
+        }
+
+        @Override
+        public final Object get() {
+            Object value = this.source.get();
+            switch (this.kind) {
+                case 'c':
+                    return value == null ? Collections.emptySet()
+                            : Collections.unmodifiableSet(new LinkedHashSet<Object>((Collection<?>) value));
+                default:
+                    return Objects.requireNonNull(value, "binding " + this.id + " has no value");
+            }
+        }
+    }
+
+    public static Provider c(Provider set, int id) {
+        return new Memo(new Link('c', set, id));
+    }
+
+    public static Provider d(Provider provider, int id) {
+        return new Memo(new Link('d', provider, id));
     }
 }

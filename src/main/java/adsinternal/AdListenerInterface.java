@@ -1,0 +1,6 @@
+package adsinternal;
+
+import android.os.IInterface;
+
+public interface AdListenerInterface extends IInterface {
+}

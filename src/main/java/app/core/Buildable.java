@@ -1,0 +1,6 @@
+package app.core;
+
+// A message builder whose message being built can be read.
+public interface Buildable {
+    GeneratedMessage current();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.IInterface;
+
+public interface CallbackInterface extends IInterface {
+    void onCallback(AdCallback callback, String event);
+}

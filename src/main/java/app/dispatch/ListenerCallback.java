@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import core.FlagSet;
+
+public interface ListenerCallback {
+    void dispatch(Object listener, FlagSet flags);
+}

@@ -1,0 +1,4 @@
+package safeparcel;
+
+public abstract class AbstractSafeParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+}
