@@ -27,6 +27,23 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import app.core.AdService2;
+import app.core.AdSession;
+import app.core.Callbacks;
+import app.core.JsonEntry;
+import app.core.LoadException;
+import app.core.NetworkLogger;
+import app.core.RemoteListenerBridge;
+import app.core.ReplyDispatcher;
+import app.core.RequestHandler;
+import app.core.ServiceCallback;
+import app.core.ServiceProxy4;
+import app.core.SessionManager;
+import app.core.SessionState;
+import app.core.Transformer;
+import app.core.WebViewConfigurator;
+import app.core.WebViewContainer;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -2,6 +2,7 @@ package core;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
@@ -14,7 +15,7 @@ public final class LoaderProxy extends BaseBinderProxy implements RemoteLoader {
     }
 
     @Override
-    public final IBinder createBinder(AdCallbackRef activity) {
+    public final IBinder createBinder(AdCallbackRef activity) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, activity);
         Parcel reply = transactForReply(1, data);

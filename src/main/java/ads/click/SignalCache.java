@@ -40,11 +40,11 @@ public final class SignalCache {
     public SignalCache(BoundRequest listener) {
         this.listener = listener;
         // Config flag: maximum number of cached signals
-        this.maxSize = (Integer) Config.instance.registry.get(ConfigKeys2.SIGNAL_CACHE_MAX_SIZE);
+        this.maxSize = (Integer) Config.instance.jsonCodec.get(ConfigKeys2.SIGNAL_CACHE_MAX_SIZE);
         // Config flag: signals cache time-to-live in milliseconds
-        this.ttl = (Long) Config.instance.registry.get(ConfigKeys2.SIGNAL_CACHE_TTL);
-        this.enabled = (Boolean) Config.instance.registry.get(ConfigKeys2.SIGNAL_REPORTING_ENABLED);
-        this.collectDetails = (Boolean) Config.instance.registry.get(ConfigKeys2.SIGNAL_DETAILS_ENABLED);
+        this.ttl = (Long) Config.instance.jsonCodec.get(ConfigKeys2.SIGNAL_CACHE_TTL);
+        this.enabled = (Boolean) Config.instance.jsonCodec.get(ConfigKeys2.SIGNAL_REPORTING_ENABLED);
+        this.collectDetails = (Boolean) Config.instance.jsonCodec.get(ConfigKeys2.SIGNAL_DETAILS_ENABLED);
         this.cache = Collections.synchronizedMap(new BoundedMap(this));
     }
 

@@ -36,7 +36,7 @@ public final class TimedRequestFactory implements Supplier {
         TaskBuilder builder =
                 runner.newTask(AdConstants.SIGNAL_TASK, request.loadAds()).withListener(mapper);
         long timeout =
-                ((Integer) Config.instance.registry.get(ConfigKeys2.SIGNAL_TIMEOUT_SECONDS)).intValue();
+                ((Integer) Config.instance.jsonCodec.get(ConfigKeys2.SIGNAL_TIMEOUT_SECONDS)).intValue();
         TimeUnit unit = TimeUnit.SECONDS;
         return builder.withTimeout(timeout).build();
     }

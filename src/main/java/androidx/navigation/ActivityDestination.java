@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import java.util.HashMap;
 
-import android.support.v4.media.AccountAccessorStub;
+import android.support.v4.media.a_2;
 
 import app.module.loader.CryptoRegistry;
 
@@ -50,7 +50,7 @@ public final class ActivityDestination extends LocalModuleApi
                 this.intent.setComponent(componentName);
             }
             else {
-                final StringBuilder s = AccountAccessorStub.newBuilder(string2);
+                final StringBuilder s = a_2.s(string2);
                 s.append(StringDecoder.decode(""));
                 s.append(Activity.class);
                 throw new IllegalArgumentException(s.toString());

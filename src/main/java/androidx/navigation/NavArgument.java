@@ -61,7 +61,7 @@ public final class NavArgument
     }
     
     public NavArgument(final NavType type, final boolean nullable, final Object defaultValue, final boolean hasDefaultValue) {
-        if (type.nullableAllowed || !nullable) {
+        if (type.isNullableAllowed() || !nullable) {
             if (nullable || !hasDefaultValue || defaultValue != null) {
                 this.type = type;
                 this.nullable = nullable;

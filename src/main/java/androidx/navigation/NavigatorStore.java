@@ -1,6 +1,6 @@
 package androidx.navigation;
 
-import android.support.v4.media.AccountAccessorStub;
+import android.support.v4.media.a_2;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public final class NavigatorStore
         final HashMap sAnnotationNames = NavigatorStore.sAnnotationNames;
         String value;
         if ((value = (String)sAnnotationNames.get(clazz)) == null) {
-            final NavigatorName navigatorName = (NavigatorName)clazz.getAnnotation(NavigatorName.class);
+            final Navigator.Name navigatorName = (Navigator.Name)clazz.getAnnotation(Navigator.Name.class);
             String value2;
             if (navigatorName != null) {
                 value2 = navigatorName.value();
@@ -79,7 +79,7 @@ public final class NavigatorStore
             if (navigator != null) {
                 return navigator;
             }
-            throw new IllegalStateException(AccountAccessorStub.concat("", new StringBuilder(), s, ""));
+            throw new IllegalStateException(a_2.k("", new StringBuilder(), s, ""));
         }
         else {
             throw new IllegalArgumentException(StringDecoder.decode(""));

@@ -103,7 +103,7 @@ public final class AdController implements Runnable, SignalListener {
             return "";
         }
         SignalListener delegate = getDelegate();
-        if (((Boolean) Config.instance.values.get(ConfigKeys2.LOG_VIEW_VISIBILITY)).booleanValue()) {
+        if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.LOG_VIEW_VISIBILITY)).booleanValue()) {
             WebUtils webUtils = AdDependencies.INSTANCE.clientFactory;
             WebUtils.logViewVisibility(view, 4);
         }
@@ -130,7 +130,7 @@ public final class AdController implements Runnable, SignalListener {
         this.initialConfig = adConfig;
         ExecutorService executorServiceNewCachedThreadPool = Executors.newCachedThreadPool();
         this.executor = executorServiceNewCachedThreadPool;
-        boolean z = ((Boolean) Config.instance.values.get(ConfigKeys2.REMOTE_LOADER)).booleanValue();
+        boolean z = ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.REMOTE_LOADER)).booleanValue();
         this.useRemoteLoader = z;
         this.loader = SignalLogger.create(context, executorServiceNewCachedThreadPool, z);
         Config config = Config.instance;
@@ -239,11 +239,11 @@ public final class AdController implements Runnable, SignalListener {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            if (((Boolean) Config.instance.values.get(ConfigKeys2.LOCAL_CACHE_CHECK)).booleanValue()) {
+            if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.LOCAL_CACHE_CHECK)).booleanValue()) {
                 this.localCacheValid = checkCachedAssets();
             }
             boolean z = this.config.testMode;
-            boolean zBooleanValue = z & (!((Boolean) Config.instance.values.get(ConfigKeys2.AUTO_SIGNAL)).booleanValue());
+            boolean zBooleanValue = z & (!((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.AUTO_SIGNAL)).booleanValue());
             int i = (this.preferRemote && !this.localCacheValid) ? 1 : this.loadMode;
             if (i != 1) {
                 long jCurrentTimeMillis = System.currentTimeMillis();
@@ -290,7 +290,7 @@ public final class AdController implements Runnable, SignalListener {
         MultiDelegate multiDelegate = new MultiDelegate(this, 14);
         Context context2 = this.context;
         int cpuArch = SupportUtils.detectCpuArch(context, signalLogger);
-        boolean zBooleanValue = ((Boolean) Config.instance.values.get(ConfigKeys2.CACHE_CHECK)).booleanValue();
+        boolean zBooleanValue = ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.CACHE_CHECK)).booleanValue();
         SlotStore slot = new SlotStore(context2, cpuArch, multiDelegate, zBooleanValue);
         long jCurrentTimeMillis = System.currentTimeMillis();
         synchronized (SlotStore.LOCK) {

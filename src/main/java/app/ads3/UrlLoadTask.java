@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import app.core.AdException;
 import app.core.AdPaths;
-import app.core.UrlSigner;
+import app.core.GestureListener;
 import app.core2.LogUtil;
 
 import common.Utils;
@@ -28,7 +28,7 @@ public final class UrlLoadTask extends AsyncTask {
     @Override // android.os.AsyncTask
     public final Object doInBackground(Object[] objArr) {
         try {
-            this.host.mediationConfig = (UrlSigner) this.host.scheduledTask.get(1000L, TimeUnit.MILLISECONDS);
+            this.host.mediationConfig = (GestureListener) this.host.scheduledTask.get(1000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             LogUtil.logWarnWithThrowable("", e);
         }
@@ -45,7 +45,7 @@ public final class UrlLoadTask extends AsyncTask {
             builder2.appendQueryParameter(str, (String) extras.get(str));
         }
         Uri uriBuild = builder2.build();
-        UrlSigner urlSigner = webViewBannerAd.mediationConfig;
+        GestureListener urlSigner = webViewBannerAd.mediationConfig;
         if (urlSigner != null) {
             try {
                 Context context = webViewBannerAd.context;

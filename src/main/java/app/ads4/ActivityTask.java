@@ -34,7 +34,7 @@ public final class ActivityTask extends LoaderBase {
     public final Object loadRemote() {
         ConfigKeys2.initialize(this.activity);
         ConfigKey enabledKey = ConfigKeys2.REMOTE_ENABLED;
-        boolean enabled = (Boolean) Config.instance.flags.get(enabledKey);
+        boolean enabled = (Boolean) Config.instance.jsonCodec.get(enabledKey);
         IRemoteServiceCallbacks callbacks = null;
         if (enabled) {
             Exception error;
@@ -45,7 +45,7 @@ public final class ActivityTask extends LoaderBase {
                 try {
                     ModuleLoader module;
                     try {
-                        module = ModuleLoader.loadModule(this.activity, ModuleLoader.defaultPolicy, StringDecoder.readText(""));
+                        module = ModuleLoader.loadModule(this.activity, ModuleLoader.versionPolicyB, StringDecoder.readText(""));
                     } catch (Exception e) {
                         throw new AdResourceException(e);
                     }

@@ -74,8 +74,8 @@ public final class AdManager
         if (this.service != null) {
             return;
         }
-        final android.support.v4.media.c_2 factory = ClientSingletons.instance.factory;
-        this.service = (AdService2)new LocalAdLoader(factory, context).getService(context, false);
+        final android.support.v4.media.c_2 factory = SessionInfo2.INSTANCE.serviceSet;
+        this.service = (AdService2)new LocalAdLoader(factory, context).load(context, false);
     }
     
     public static AdManager getInstance() {

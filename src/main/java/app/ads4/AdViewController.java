@@ -129,9 +129,9 @@ public final class AdViewController {
                 Context context = this.container.getContext();
                 AdSizeParcel adSizeParcel = createAdSize(context, this.sizes, this.mode);
                 if (StringDecoder.decode("").equals(adSizeParcel.sizeName)) {
-                    this.ad = (AdManager2) new BasicSessionLoader(SessionInfo2.INSTANCE.serviceSet, context, adSizeParcel, this.adUnit).getService(context, false);
+                    this.ad = (AdManager2) new BasicSessionLoader(SessionInfo2.INSTANCE.serviceSet, context, adSizeParcel, this.adUnit).load(context, false);
                 } else {
-                    this.ad = (AdManager2) new InitTask(SessionInfo2.INSTANCE.serviceSet, context, adSizeParcel, this.adUnit, this.metaStore).getService(context, false);
+                    this.ad = (AdManager2) new InitTask(SessionInfo2.INSTANCE.serviceSet, context, adSizeParcel, this.adUnit, this.metaStore).load(context, false);
                 }
                 this.ad.setCallback(new AdEventForwarder(this.listenerProxy));
                 if (this.appEventListener != null) {

@@ -17,7 +17,7 @@ import app.core.AppModule;
 import app.core.BinderBase;
 import app.core.InterfaceStub;
 import app.core.ParcelUtil;
-import core.Provider;
+import app.core.Provider;
 import app.core.RemoteController;
 import app.core.RequestWrapper2;
 import app.core.ServiceLocator;

@@ -3,7 +3,6 @@ package app.ads4;
 import android.os.Parcel;
 
 import app.core.BinderBase;
-import internal.CallbackSink;
 import app.core.ParcelUtil;
 import app.text.StringDecoder;
 
@@ -21,7 +20,7 @@ public abstract class EventCallbackStub extends BinderBase implements EventCallb
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             ParcelUtil.checkFullyRead(parcel);
-            ((CallbackSink) this).sendEvent(readString, readString2);
+            sendEvent(readString, readString2);
             parcel2.writeNoException();
             return true;
         }

@@ -15,19 +15,19 @@ public final class InitTask extends LoaderBase {
 	public final RemoteController options;
 
 	@Override
-	public final Object acquireRemote(AdsClientApi api) {
+	public final Object callRemote(AdsClientApi api) {
 		Context appContext = this.context;
-		return api.createAdManagerForFormat(new ObjectWrapper(appContext), config, tag, options, 223104000);
+		return api.createBannerAdManager(new ObjectWrapper(appContext), config, tag, options, 223104000);
 	}
 
 	@Override
-	public final Object acquireFallback() {
+	public final Object createFallback() {
 		android.support.v4.media.c_2.d(this.context, StringDecoder.decode(""));
 		return new StubAdManager();
 	}
 
 	@Override
-	public final Object buildObject() {
+	public final Object loadRemote() {
 		return ((AdManagerCreatorProxy) this.mediaFactory.a).createAdInstance(this.context, this.config, this.tag, this.options, 1);
 	}
 

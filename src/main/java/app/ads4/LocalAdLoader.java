@@ -43,11 +43,11 @@ public final class LocalAdLoader extends LoaderBase {
                 try {
                     ModuleLoader loadModule;
                     try {
-                        loadModule = ModuleLoader.loadModule(context, ModuleLoader.versionPolicy, StringDecoder.decode(""));
+                        loadModule = ModuleLoader.loadModule(context, ModuleLoader.versionPolicyB, StringDecoder.decode(""));
                     } catch (Exception e) {
                         throw new AdResourceException(e);
                     }
-                    IBinder creatorBinder = loadModule.instantiate(s);
+                    IBinder creatorBinder = loadModule.newBinderInstance(s);
                     if (creatorBinder == null) {
                         creator = null;
                     } else {

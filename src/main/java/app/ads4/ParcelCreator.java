@@ -162,9 +162,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return SafeParcelReader.createTypedArray(p, h, Feature.CREATOR);
             case 2603:
                 return SafeParcelReader.createParcelable(p, h, PendingIntent.CREATOR);
-            default:
-                // the remaining fields of each kind are booleans
+            case 502: case 503: case 504: case 606: case 608: case 618: case 705: case 709: case 710: case 711: case 712:
+            case 713: case 714: case 715: case 716: case 1111: case 1202: case 1204: case 1207: case 1302: case 1402: case 1403:
+            case 1405: case 1408: case 1409: case 1410: case 2104: case 2105: case 2202: case 2203: case 2402: case 2403:
+            case 2512: case 2514:
                 return SafeParcelReader.readBoolean(p, h);
+            default:
+                SafeParcelReader.skipUnknownField(p, h);
+                return null;
         }
     }
 

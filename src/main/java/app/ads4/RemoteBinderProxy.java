@@ -2,6 +2,7 @@ package app.ads4;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
@@ -15,7 +16,7 @@ public final class RemoteBinderProxy extends BaseBinderProxy {
                 0);
     }
 
-    public final IBinder requestBinder(AdCallbackRef ref) {
+    public final IBinder requestBinder(AdCallbackRef ref) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ref);
         data.writeInt(223104000);

@@ -42,11 +42,11 @@ public final class RemoteLoader extends LoaderBase {
             try {
                 ModuleLoader loadModule;
                 try {
-                    loadModule = ModuleLoader.loadModule(context2, ModuleLoader.versionPolicy, StringDecoder.decode(""));
+                    loadModule = ModuleLoader.loadModule(context2, ModuleLoader.versionPolicyB, StringDecoder.decode(""));
                 } catch (Exception e) {
                     throw new AdResourceException(e);
                 }
-                IBinder creatorBinder = loadModule.instantiate(decode);
+                IBinder creatorBinder = loadModule.newBinderInstance(decode);
                 if (creatorBinder == null) {
                     creator = null;
                 } else {

@@ -65,7 +65,7 @@ public final class SecureSessionLoader extends LoaderBase {
         try {
           ModuleLoader module;
           try {
-            module = ModuleLoader.loadModule(context, ModuleLoader.versionPolicy, StringDecoder.decode(""));
+            module = ModuleLoader.loadModule(context, ModuleLoader.versionPolicyB, StringDecoder.decode(""));
           } catch (Exception loadError) {
             throw new AdResourceException(loadError);
           }

@@ -42,12 +42,12 @@ public final class ServiceCallLoader extends LoaderBase {
             try {
                 ModuleLoader loader;
                 try {
-                    loader = ModuleLoader.load(this.context, ModuleLoader.DEFAULT_POLICY, StringDecoder.decode(""));
+                    loader = ModuleLoader.loadModule(this.context, ModuleLoader.versionPolicyB, StringDecoder.decode(""));
                 }
                 catch (final Exception ex) {
                     throw new AdResourceException(ex);
                 }
-                final IBinder binder = loader.instantiate(implementationName);
+                final IBinder binder = loader.newBinderInstance(implementationName);
                 if (binder == null) {
                     service = null;
                 }

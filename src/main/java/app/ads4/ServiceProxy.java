@@ -1,10 +1,13 @@
 package app.ads4;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
 import app.core.BaseBinderProxy;
+import app.core.NativeListener;
+import app.core.ServiceBinder2;
 import app.core.PaidListener;
 import app.core.ParcelUtil;
 import app.text.StringDecoder;
@@ -197,5 +200,144 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
         final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adEventListener);
         this.transact(45, parcel);
+    }
+
+    @Override
+    public final void start() {
+        this.transact(9, this.obtainParcel());
+    }
+
+    @Override
+    public final void release() {
+        this.transact(11, this.obtainParcel());
+    }
+
+    @Override
+    public final void destroy() {
+        final Parcel parcel = this.obtainParcel();
+        // the remote side reads an optional listener first; none is sent
+        ParcelUtil.writeStrongInterface(parcel, null);
+        this.transact(14, parcel);
+    }
+
+    @Override
+    public final void resume() {
+        final Parcel parcel = this.obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, null);
+        parcel.writeString(null);
+        this.transact(15, parcel);
+    }
+
+    @Override
+    public final void setRenderListener(final ServiceBinder2 renderListener) {
+        final Parcel parcel = this.obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, renderListener);
+        this.transact(19, parcel);
+    }
+
+    @Override
+    public final void setPlayerListener(final AdsClientApiProxy playerListener) {
+        final Parcel parcel = this.obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, playerListener);
+        this.transact(21, parcel);
+    }
+
+    @Override
+    public final void setNativeListener(final NativeListener nativeListener) {
+        final Parcel parcel = this.obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, nativeListener);
+        this.transact(24, parcel);
+    }
+
+    @Override
+    public final void stop() {
+        final Parcel parcel = this.obtainParcel();
+        parcel.writeString(null);
+        this.transact(25, parcel);
+    }
+
+    @Override
+    public final void pause() {
+        final Parcel parcel = this.obtainParcel();
+        ParcelUtil.writeParcelable(parcel, null);
+        this.transact(30, parcel);
+    }
+
+    @Override
+    public final void show() {
+        final Parcel parcel = this.obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, null);
+        this.transact(36, parcel);
+    }
+
+    @Override
+    public final void prepare() {
+        final Parcel parcel = this.obtainParcel();
+        parcel.writeString(null);
+        this.transact(38, parcel);
+    }
+
+    @Override
+    public final boolean isReady() {
+        final Parcel reply = this.transactForReply(3, this.obtainParcel());
+        final boolean ready = reply.readInt() != 0;
+        reply.recycle();
+        return ready;
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        final Parcel reply = this.transactForReply(23, this.obtainParcel());
+        final boolean loaded = reply.readInt() != 0;
+        reply.recycle();
+        return loaded;
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        final Parcel reply = this.transactForReply(18, this.obtainParcel());
+        final String adUnitId = reply.readString();
+        reply.recycle();
+        return adUnitId;
+    }
+
+    @Override
+    public final String getResponseId() {
+        final Parcel reply = this.transactForReply(35, this.obtainParcel());
+        final String responseId = reply.readString();
+        reply.recycle();
+        return responseId;
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        final Parcel reply = this.transactForReply(37, this.obtainParcel());
+        final Bundle extras = ParcelUtil.readParcelable(reply, Bundle.CREATOR);
+        reply.recycle();
+        return extras;
+    }
+
+    @Override
+    public final AdServiceInterface getCallback() {
+        final Parcel reply = this.transactForReply(33, this.obtainParcel());
+        final IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        if (binder == null) {
+            return null;
+        }
+        final IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof AdServiceInterface ? (AdServiceInterface) local : new AdEventRemoteProxy(binder);
+    }
+
+    @Override
+    public final EventCallback getBannerListener() {
+        final Parcel reply = this.transactForReply(32, this.obtainParcel());
+        final IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        if (binder == null) {
+            return null;
+        }
+        final IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof EventCallback ? (EventCallback) local : new EventCallbackProxy(binder);
     }
 }

@@ -2,6 +2,7 @@ package app.ads4;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
@@ -15,7 +16,7 @@ public final class SessionProxy extends BaseBinderProxy
         super(binder, StringDecoder.decode(""), 0);
     }
     
-    public final IBinder openSession(final AdCallbackRef adCallbackRef, final String s, final RemoteController remoteController) {
+    public final IBinder openSession(final AdCallbackRef adCallbackRef, final String s, final RemoteController remoteController) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
         parcel.writeString(s);

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Collection;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -7,12 +8,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 // A future made of several input futures: each completed input is handed to collectOneValue (when values are
 // collected), a failure of one fails the whole when allMustSucceed, and handleAllCompleted runs once all are done.
 public abstract class AbstractFutureList extends AbstractFutureValue {
-    public FutureCollection futures;
+    public Collection futures;
     public final boolean allMustSucceed;
     public final boolean collectsValues;
     public final AtomicInteger remaining;
 
-    public AbstractFutureList(FutureCollection futures, boolean allMustSucceed, boolean collectsValues) {
+    public AbstractFutureList(Collection futures, boolean allMustSucceed, boolean collectsValues) {
         this.futures = futures;
         this.allMustSucceed = allMustSucceed;
         this.collectsValues = collectsValues;
@@ -30,7 +31,7 @@ public abstract class AbstractFutureList extends AbstractFutureValue {
 
     // Starts listening on every input; with no inputs the result is complete at once.
     public final void init() {
-        FutureCollection inputs = this.futures;
+        Collection inputs = this.futures;
         if (inputs.isEmpty()) {
             handleAllCompleted();
             return;
@@ -45,7 +46,7 @@ public abstract class AbstractFutureList extends AbstractFutureValue {
         if (this.remaining.decrementAndGet() != 0) {
             return;
         }
-        FutureCollection inputs = this.futures;
+        Collection inputs = this.futures;
         if (inputs != null) {
             int index = 0;
             for (Object input : inputs) {
@@ -79,7 +80,7 @@ public abstract class AbstractFutureList extends AbstractFutureValue {
 
     @Override
     public final void afterDone() {
-        FutureCollection inputs = this.futures;
+        Collection inputs = this.futures;
         releaseResources(1);
         if (isCancelled() & inputs != null) {
             boolean interrupted = wasInterrupted();
@@ -91,7 +92,7 @@ public abstract class AbstractFutureList extends AbstractFutureValue {
 
     @Override
     public final String pendingToString() {
-        FutureCollection inputs = this.futures;
+        Collection inputs = this.futures;
         return inputs != null ? "futures=" + inputs : super.pendingToString();
     }
 }

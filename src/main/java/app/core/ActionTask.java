@@ -135,7 +135,7 @@ public final class ActionTask implements ServiceCall {
         ResponseFuture bindFuture = WebViewBinder.b(adView, sessionConfig2.b, sessionConfig2.a);
         if (configResponse2.M) {
           ListenableFutureImpl listenableFutureImpl2 = (ListenableFutureImpl) bindFuture;
-          listenableFutureImpl2.addListener(new ActionListener(adView, 3), sessionHolder.e);
+          listenableFutureImpl2.addListener(new ActionRunnable(adView, 3), sessionHolder.e);
         }
         ListenableFutureImpl listenableFutureImpl3 = (ListenableFutureImpl) bindFuture;
         listenableFutureImpl3.addListener(new LoggerTask(sessionHolder, adView, 2), sessionHolder.e);

@@ -55,7 +55,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                     this.unregistered = true;
                     return;
                 } catch (Exception e2) {
-                    LogUtil.logException(StringDecoder.decode(""), e2);
+                    LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e2);
                     return;
                 }
         }
@@ -94,7 +94,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                     this.unregistered = true;
                     return;
                 } catch (Exception e2) {
-                    LogUtil.logException(StringDecoder.decode(""), e2);
+                    LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e2);
                     return;
                 }
         }
@@ -133,7 +133,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                     this.unregistered = true;
                     return;
                 } catch (Exception e2) {
-                    LogUtil.logException(StringDecoder.decode(""), e2);
+                    LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e2);
                     return;
                 }
         }
@@ -172,7 +172,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                     this.unregistered = true;
                     return;
                 } catch (Exception e2) {
-                    LogUtil.logException(StringDecoder.decode(""), e2);
+                    LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e2);
                     return;
                 }
         }
@@ -211,7 +211,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                     this.unregistered = true;
                     return;
                 } catch (Exception e2) {
-                    LogUtil.logException(StringDecoder.decode(""), e2);
+                    LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e2);
                     return;
                 }
         }
@@ -250,7 +250,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                     this.unregistered = true;
                     return;
                 } catch (Exception e2) {
-                    LogUtil.logException(StringDecoder.decode(""), e2);
+                    LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e2);
                     return;
                 }
         }
@@ -289,7 +289,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                     this.unregistered = true;
                     return;
                 } catch (Exception e2) {
-                    LogUtil.logException(StringDecoder.decode(""), e2);
+                    LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e2);
                     return;
                 }
         }

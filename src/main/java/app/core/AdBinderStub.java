@@ -70,7 +70,7 @@ public abstract class AdBinderStub extends BinderBase {
                                 }
                             }
                             ConfigKey key = ConfigKeys.NATIVE_AD_VALUE_ENABLED;
-                            if (((Boolean) Config.instance.settings.get(key)).booleanValue() && !TextUtils.isEmpty(self.nativeAd.clickTracker.getValue())) {
+                            if (((Boolean) Config.instance.jsonCodec.get(key)).booleanValue() && !TextUtils.isEmpty(self.nativeAd.clickTracker.getValue())) {
                                 self.applyNativeAdValue(self.nativeAd.clickTracker.getValue());
                             }
                         } else {

@@ -12,13 +12,13 @@ public final class AdDatabaseHelper extends SQLiteOpenHelper {
     public static final int SCHEMA_VERSION;
 
     public final Context context;
-    public final AsyncExecutor executor;
+    public final TaskExecutor executor;
 
     static {
         SCHEMA_VERSION = 0;
     }
 
-    public AdDatabaseHelper(Context context, AsyncExecutor executor) {
+    public AdDatabaseHelper(Context context, TaskExecutor executor) {
         super(context, StringDecoder.decode(""),
                 null, ((Integer) Config.instance.jsonCodec.get(ConfigKeys2.SCHEMA_VERSION_KEY)).intValue());
         this.context = context;
@@ -84,7 +84,7 @@ public final class AdDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void runOnExecutor(ObjectTransformer objectTransformer) {
-        final AsyncExecutor asyncExecutor =
+        final TaskExecutor asyncExecutor =
                 this.executor;
         ResultTask task = new ResultTask(this, 7);
         ResultListener resultListener =

@@ -94,7 +94,7 @@ public final class AdEventLogger {
 
     public AdEventLogger(LogConfig config) {
         this.config = config;
-        enabled = (Boolean) Config.instance.values.get(ConfigKeys2.FILE_LOG_FLAG);
+        enabled = (Boolean) Config.instance.jsonCodec.get(ConfigKeys2.FILE_LOG_FLAG);
     }
 
     public AdEventLogger() {
@@ -106,7 +106,7 @@ public final class AdEventLogger {
         if (!enabled) {
             return;
         }
-        if ((Boolean) Config.instance.values.get(ConfigKeys2.DISK_LOG_FLAG)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.DISK_LOG_FLAG)) {
             writeToFile(seq);
         } else {
             flushToCache(seq);

@@ -25,7 +25,7 @@ public final class AdLoader3 {
         android.support.v4.media.c_2 session = SessionInfo2.INSTANCE.creator;
         AdapterLoader loader = new AdapterLoader();
         session.getClass();
-        this.adLoader = (AdLoaderService) new RemoteLoader(context, adUnitId, loader).getService(context, false);
+        this.adLoader = (AdLoaderService) new RemoteLoader(context, adUnitId, loader).load(context, false);
         this.clientSettings = new EmptyCallback();
     }
 

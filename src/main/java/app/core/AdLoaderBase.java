@@ -67,7 +67,7 @@ public abstract class AdLoaderBase implements ResultChecker {
       } else {
          BatchScheduler batch;
          if ((Boolean)ConfigKeys.ALT_KEY.value() && this.taskFactory.getProvider() != null) {
-            batch = ((AppProvider)this.taskFactory.getProvider()).newBatch();
+            batch = ((AppProvider)this.taskFactory.getProvider()).batchScheduler();
             batch.setType(7);
             batch.setConfig(request.mediationConfig);
          } else {

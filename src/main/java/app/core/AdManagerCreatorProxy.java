@@ -22,7 +22,7 @@ public final class AdManagerCreatorProxy extends BinderCreator {
     public AdManager2 createAdInstance(Context context, AdSizeParcel adSize, String str, RemoteController remoteScene, int i) {
         ConfigKeys2.initialize(context);
         ConfigKey configKey = ConfigKeys2.LOAD_FROM_MODULE;
-        boolean booleanValue = (Boolean) Config.instance.flagStore.get(configKey);
+        boolean booleanValue = (Boolean) Config.instance.jsonCodec.get(configKey);
         AdManager2 manager = null;
         if (booleanValue) {
             try {

@@ -77,7 +77,7 @@ public final class AdRequestHandler2 implements RecordStore, Loadable {
         }
 
         if (adLoaderInstance == null) {
-            Boolean reportFlag = (Boolean) Config.instance.values.get(ConfigKeys.reportMissingService);
+            Boolean reportFlag = (Boolean) Config.instance.jsonCodec.get(ConfigKeys.reportMissingService);
             if (!reportFlag) {
                 throw null;
             }
@@ -87,7 +87,7 @@ public final class AdRequestHandler2 implements RecordStore, Loadable {
                 try {
                     json.put(StringDecoder.decode(""), adUnitId);
                     json.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                    Boolean configFlag = (Boolean) Config.instance.values.get(ConfigKeys.includeStatusFlag);
+                    Boolean configFlag = (Boolean) Config.instance.jsonCodec.get(ConfigKeys.includeStatusFlag);
                     if (configFlag) {
                         json.put(StringDecoder.decode(""), 1);
                     }

@@ -187,7 +187,7 @@ public final class AdRequestManager implements SampleWriter, Preparer, InitListe
     PendingRecord pendingRecord0 = (PendingRecord)this.secondary;
     String s = (String)this.tertiary;
     SQLiteDatabase database = (SQLiteDatabase)object0;
-    AsyncExecutor asyncExecutor0 = eventStore0.executor;
+    TaskExecutor asyncExecutor0 = eventStore0.executor;
     DatabaseWriteTask task0 = new DatabaseWriteTask(database, s, pendingRecord0, 4);
     ((ExecutorWrapper)asyncExecutor0).execute(task0);
     return null;

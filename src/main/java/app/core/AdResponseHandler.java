@@ -53,7 +53,7 @@ public final class AdResponseHandler implements ServiceCall {
         if (status != 0) {
             if (status >= 200 && status < 300) {
                 ConfigKey configKey = ConfigKeys2.SUCCESS_RESPONSE_ENABLED;
-                if (!((Boolean) Config.instance.settings.get(configKey)).booleanValue()) {
+                if (!((Boolean) Config.instance.jsonCodec.get(configKey)).booleanValue()) {
                     error = StringResolver.resolve("");
                 }
             } else if (status < 300 || status >= 400) {
@@ -70,7 +70,7 @@ public final class AdResponseHandler implements ServiceCall {
         Wrapper wrapper = this.pendingStore;
         wrapper.response = adResponse;
         ConfigKey configKey2 = ConfigKeys2.ERROR_STATUS_ENABLED;
-        if (((Boolean) Config.instance.settings.get(configKey2)).booleanValue() && (errorStatus = ((AdResponse) protocolContext.response.ad).priority) != 0 && (errorStatus < 200 || errorStatus >= 300)) {
+        if (((Boolean) Config.instance.jsonCodec.get(configKey2)).booleanValue() && (errorStatus = ((AdResponse) protocolContext.response.ad).priority) != 0 && (errorStatus < 200 || errorStatus >= 300)) {
             final ImmediateFuture failedFuture = new ImmediateFuture(new ErrorResult(3, error));
             return failedFuture;
         }
@@ -97,7 +97,7 @@ public final class AdResponseHandler implements ServiceCall {
                 String impressionUrl;
                 String postbackUrl;
                 String contentUrl;
-                if (((Boolean) Config.instance.settings.get(ConfigKeys2.SCOPE_FIELDS_ENABLED)).booleanValue()) {
+                if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.SCOPE_FIELDS_ENABLED)).booleanValue()) {
                     name = config.clientKey;
                     impressionUrl = config.routeKey;
                     postbackUrl = config.pathKey;

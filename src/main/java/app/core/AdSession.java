@@ -119,7 +119,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
 
     public static String toJsonString(AdSession session) {
         ConfigFlag wrapperFlag = ConfigKeys2.JSON_WRAPPER;
-        String json = (String) Config.instance.settings.get(wrapperFlag);
+        String json = (String) Config.instance.jsonCodec.get(wrapperFlag);
         JSONObject jsonObj = new JSONObject();
         try {
             jsonObj.putOpt(StringResolver.resolve(""), (Long) session.host);
@@ -163,7 +163,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
             if (payload != null) {
                 TestSettings.apply((Context) this.lock, request.testMode);
                 ConfigFlag testFlag = ConfigKeys2.TEST_MODE_FLAG;
-                if ((Boolean) Config.instance.settings.get(testFlag) && request.testMode) {
+                if ((Boolean) Config.instance.jsonCodec.get(testFlag) && request.testMode) {
                     ((ServiceLocator) this.signals).getTestState().setEnabled(true);
                 }
                 int slots = ((LoadParams) params).slotCount;

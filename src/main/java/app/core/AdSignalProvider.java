@@ -88,7 +88,7 @@ public final class AdSignalProvider implements ResultProvider {
                 ConfigFlag executorFlag = ConfigKeys.USE_SIGNAL_EXECUTOR;
                 ExecutorHolder executor;
                 OnSignal task;
-                if ((Boolean) Config.instance.flags.get(executorFlag)) {
+                if ((Boolean) Config.instance.jsonCodec.get(executorFlag)) {
                     executor = (ExecutorHolder) this.config;
                     task = new OnSignal(this, 0);
                 } else {
@@ -117,7 +117,7 @@ public final class AdSignalProvider implements ResultProvider {
     public AdSignalProvider(Context context, RequestParams requestParams, ScheduledExecutorService scheduledExecutorService, ExecutorHolder anfFutureFactory) {
         this.kind = 1;
         ConfigFlag cachedFlag = ConfigKeys.USE_CACHED_SIGNAL;
-        if (!(Boolean) Config.instance.flags.get(cachedFlag)) {
+        if (!(Boolean) Config.instance.jsonCodec.get(cachedFlag)) {
             this.extra = new ApiEntryPoint(context);
         }
         this.context = context;

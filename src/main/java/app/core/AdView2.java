@@ -94,18 +94,18 @@ public final class AdView2 extends FrameLayout implements Marker {
         container.addView(adPlayer, new FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT, Gravity.CENTER));
 
-        if ((Boolean) Config.instance.settings.get(ConfigKeys2.SHOW_BACKGROUND_VIEW)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.SHOW_BACKGROUND_VIEW)) {
             container.addView(backgroundView, new FrameLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT));
             container.bringChildToFront(backgroundView);
         }
 
-        if ((Boolean) Config.instance.settings.get(ConfigKeys2.KEEP_SCREEN_ON)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.KEEP_SCREEN_ON)) {
             showDebugLabel();
         }
 
         frameView = new ImageView(context);
-        this.reportIntervalMs = (Long) Config.instance.settings.get(ConfigKeys2.REPORT_INTERVAL_MS);
-        this.downscaleFrames = (Boolean) Config.instance.settings.get(ConfigKeys2.DOWNSCALE_FRAMES);
+        this.reportIntervalMs = (Long) Config.instance.jsonCodec.get(ConfigKeys2.REPORT_INTERVAL_MS);
+        this.downscaleFrames = (Boolean) Config.instance.jsonCodec.get(ConfigKeys2.DOWNSCALE_FRAMES);
         if (debugLogger != null) {
             debugLogger.record(StringResolver.decode(""), StringResolver.decode(downscaleFrames ? "" : ""));
         }
@@ -139,7 +139,7 @@ public final class AdView2 extends FrameLayout implements Marker {
     }
 
     public void pauseAd() {
-        if ((Boolean) Config.instance.settings.get(ConfigKeys2.TICKER_ENABLED)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.TICKER_ENABLED)) {
             playbackTicker.onHidden();
         }
 
@@ -148,7 +148,7 @@ public final class AdView2 extends FrameLayout implements Marker {
     }
 
     public void resumeAd() {
-        if ((Boolean) Config.instance.settings.get(ConfigKeys2.TICKER_ENABLED)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.TICKER_ENABLED)) {
             playbackTicker.onVisible();
         }
 
@@ -178,8 +178,8 @@ public final class AdView2 extends FrameLayout implements Marker {
 
     public void updateFrameBitmap(int sourceWidth, int sourceHeight) {
         if (downscaleFrames) {
-            int frameWidth = Math.max(sourceWidth / (Integer) Config.instance.settings.get(ConfigKeys2.DOWNSCALE_FACTOR), 1);
-            int frameHeight = Math.max(sourceHeight / (Integer) Config.instance.settings.get(ConfigKeys2.DOWNSCALE_FACTOR), 1);
+            int frameWidth = Math.max(sourceWidth / (Integer) Config.instance.jsonCodec.get(ConfigKeys2.DOWNSCALE_FACTOR), 1);
+            int frameHeight = Math.max(sourceHeight / (Integer) Config.instance.jsonCodec.get(ConfigKeys2.DOWNSCALE_FACTOR), 1);
             if (frameBitmap == null || frameBitmap.getWidth() != frameWidth || frameBitmap.getHeight() != frameHeight) {
                 frameBitmap = Bitmap.createBitmap(frameWidth, frameHeight, Bitmap.Config.ARGB_8888);
                 frameDrawn = false;
@@ -193,7 +193,7 @@ public final class AdView2 extends FrameLayout implements Marker {
         if (lastPlaybackPosition != currentPosition && currentPosition > 0) {
             float progressSeconds = currentPosition / 1000.0f;
 
-            if ((Boolean) Config.instance.settings.get(ConfigKeys2.REPORT_PROGRESS)) {
+            if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.REPORT_PROGRESS)) {
                 Objects.requireNonNull(AdDependencies.INSTANCE.clock);
                 reportEvent(StringResolver.decode(""), StringResolver.decode(""), String.valueOf(progressSeconds),
                     StringResolver.decode(""), String.valueOf(adPlayer.getStreamInfo()),

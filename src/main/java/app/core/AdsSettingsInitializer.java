@@ -16,7 +16,7 @@ public final class AdsSettingsInitializer implements ValueSupplier3, Initializer
     public final Object get() {
         Context context = this.context;
         ConfigKey defaultFlag = ConfigKeys2.DEFAULT_FLAG;
-        SettingsFacade settings = Config.instance.settingsFacade;
+        SettingsFacade settings = Config.instance.jsonCodec;
         if (!settings.initialized) {
             synchronized (settings.lock) {
                 if (!settings.initialized) {
@@ -40,7 +40,7 @@ public final class AdsSettingsInitializer implements ValueSupplier3, Initializer
                         if (remoteContext != null || (remoteContext = context.getApplicationContext()) != null) {
                             context = remoteContext;
                         }
-                        com.google.gson.internal.d_2 json = Config.instance.json;
+                        com.google.gson.internal.d_2 json = Config.instance.gsonHelper;
                         SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(""),
                                 0);
                         settings.preferences = sharedPreferences;

@@ -38,7 +38,7 @@ public final class AnalyticsReporter
     this.requestData = requestData;
     this.settings = settings;
     this.eventQueue = eventQueue;
-    enabled = (Boolean) ClientConfig.instance.flags.get(ConfigKeys2.LOG_ERROR_EVENTS);
+    enabled = (Boolean) ClientConfig.instance.jsonCodec.get(ConfigKeys2.LOG_ERROR_EVENTS);
   }
 
   public final RequestTask buildRequest(String event) {
@@ -63,7 +63,7 @@ public final class AnalyticsReporter
       request.putEntry(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
-    if ((Boolean) ClientConfig.instance.flags.get(ConfigKeys2.SCAR_REPORTING_ENABLED)) {
+    if ((Boolean) ClientConfig.instance.jsonCodec.get(ConfigKeys2.SCAR_REPORTING_ENABLED)) {
       boolean isScar =
           AdClock.getSourceType((AdRequestInfo) this.requestData.requestHolder.request) != 1;
       request.putEntry(StringDecoder.decode(""), String.valueOf(isScar));
@@ -96,7 +96,7 @@ public final class AnalyticsReporter
       synchronized (this) {
         if (matchingCache == null) {
           boolean result = false;
-          String pattern = (String) ClientConfig.instance.flags.get(ConfigKeys2.USER_AGENT_PATTERN);
+          String pattern = (String) ClientConfig.instance.jsonCodec.get(ConfigKeys2.USER_AGENT_PATTERN);
           WebUtils webUtils = AdDependencies.INSTANCE.webUtils;
           String userAgent = WebUtils.getMetaUserAgent(context);
           if (pattern != null) {

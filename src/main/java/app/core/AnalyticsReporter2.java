@@ -80,7 +80,7 @@ public final class AnalyticsReporter2 implements AdEventListener, Callback, Link
                     ConfigKey pattern = ConfigKeys2.PATTERN_KEY;
                     String pat = (String) Config.instance.jsonCodec.get(pattern);
                     WebUtils preferences = AdDependencies.INSTANCE.clientFactory;
-                    String ua = WebUtils.getMetaUserAgent(context);
+                    String ua = WebUtils.readMetaUserAgent(context);
                     boolean matches = false;
                     if (pat != null) {
                         try {

@@ -28,7 +28,7 @@ public final class AnimatedBadgeView extends RelativeLayout {
         ROUND_RADII = new float[]{5.0f, 5.0f, 5.0f, 5.0f, 5.0f, 5.0f, 5.0f, 5.0f};
     }
 
-    public AnimatedBadgeView(Context context0, BadgeInfo badge, LayoutParams params) {
+    public AnimatedBadgeView(Context context0, AttributionInfo badge, LayoutParams params) {
         super(context0);
         Checks.checkNotNull(badge);
         ShapeDrawable background = new ShapeDrawable(new RoundRectShape(AnimatedBadgeView.ROUND_RADII, null, null));

@@ -55,7 +55,7 @@ public final class AppInfoCollector {
                 StringDecoder.decode(""),
                 applicationInfo.packageName);
         json.put(
-                StringDecoder.decode(""), WebUtils.getMetaUserAgent(context));
+                StringDecoder.decode(""), WebUtils.readMetaUserAgent(context));
 
         if (this.iconBase64.isEmpty()) {
 

@@ -94,7 +94,7 @@ public final class BridgeUtils {
     }
 
     public final void putJsonValue(JSONObject json, String key, Object value) throws JSONException {
-        if ((Boolean) Config.instance.values.get(ConfigKeys.stringifyJsonKeys)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys.stringifyJsonKeys)) {
             key = String.valueOf(key);
         }
 

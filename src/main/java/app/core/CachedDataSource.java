@@ -52,7 +52,7 @@ public final class CachedDataSource extends BaseDataSource {
       this.expiresAt = 0L;
       this.lastCheckTime = new AtomicLong(-1L);
       this.pendingRequest = null;
-      this.cacheEnabled = (Boolean)Config.instance.flags.get(ConfigKeys2.CACHE_ENABLED);
+      this.cacheEnabled = (Boolean)Config.instance.jsonCodec.get(ConfigKeys2.CACHE_ENABLED);
       this.addTransferListener(transferListener);
    }
 
@@ -156,10 +156,10 @@ public final class CachedDataSource extends BaseDataSource {
    public final boolean shouldRevalidate() {
       if (!this.cacheEnabled) {
          return false;
-      } else if ((Boolean)Config.instance.flags.get(ConfigKeys2.REQUIRE_FRESH) && !this.fresh) {
+      } else if ((Boolean)Config.instance.jsonCodec.get(ConfigKeys2.REQUIRE_FRESH) && !this.fresh) {
          return true;
       } else {
-         return (Boolean)Config.instance.flags.get(ConfigKeys2.REQUIRE_STALE) && !this.stale;
+         return (Boolean)Config.instance.jsonCodec.get(ConfigKeys2.REQUIRE_STALE) && !this.stale;
       }
    }
 

@@ -92,7 +92,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
             case 16: {
                 ProtocolContext protocolContext = (ProtocolContext) obj;
                 Flag flag = ConfigKeys.COLLECT_RESPONSE_STATS;
-                if ((Boolean) Config.instance.values.get(flag)) {
+                if ((Boolean) Config.instance.jsonCodec.get(flag)) {
                     RequestCollector collector = ((AdRequestPipeline) target).collector;
                     int priority = ((AdResponse) protocolContext.payload.response).priority;
                     synchronized (collector.priorityLock) {
@@ -135,13 +135,13 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
                 if (!showCloseButton) {
                     int clientVersion = ((AdContainer) this.target).adConfig.clientVersion;
                     Flag versionFlag = ConfigKeys.CLOSE_BUTTON_VERSION_THRESHOLD;
-                    showCloseButton = clientVersion < ((Integer) Config.instance.values.get(versionFlag)).intValue();
+                    showCloseButton = clientVersion < ((Integer) Config.instance.jsonCodec.get(versionFlag)).intValue();
                 }
                 if (showCloseButton) {
                     AdContainer adContainer = (AdContainer) this.target;
                     boolean z = custom.alignsRight();
                     Flag flag = ConfigKeys.CLOSE_BUTTON_PADDING;
-                    int intValue = (Integer) Config.instance.values.get(flag);
+                    int intValue = (Integer) Config.instance.jsonCodec.get(flag);
                     CustomParams customParams = new CustomParams(1);
                     customParams.sizeCategory = 50;
                     customParams.topMargin = z ? intValue : 0;
@@ -225,7 +225,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
         switch (this.kind) {
             case 16: {
                 Flag flag = ConfigKeys.COLLECT_RESPONSE_STATS;
-                if ((Boolean) Config.instance.values.get(flag)) {
+                if ((Boolean) Config.instance.jsonCodec.get(flag)) {
                     Matcher matcher = AdRequestPipeline.URL_PATTERN.matcher(th.getMessage());
                     if (matcher.matches()) {
                         String group = matcher.group(1);

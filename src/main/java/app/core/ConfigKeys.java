@@ -1,5 +1,7 @@
 package app.core;
 
+import app.support.RequestQueue;
+
 import app.strings.StringResolver;
 
 public abstract class ConfigKeys {
@@ -10,10 +12,10 @@ public abstract class ConfigKeys {
     public static final RequestQueue OTHER_FLAG_KEY;
 
     static {
-        RATIO_KEY = RequestQueue.forDouble(StringResolver.resolve(""), 0.0003);
-        ENABLED_KEY = RequestQueue.forBoolean(StringResolver.resolve(""), true);
-        ALT_KEY = RequestQueue.forBoolean(StringResolver.resolve(""), true);
-        FLAG_KEY = RequestQueue.forBoolean(StringResolver.resolve(""), false);
-        OTHER_FLAG_KEY = RequestQueue.forBoolean(StringResolver.resolve(""), false);
+        RATIO_KEY = RequestQueue.create(StringResolver.resolve(""), 0.0003);
+        ENABLED_KEY = RequestQueue.create(StringResolver.resolve(""), true);
+        ALT_KEY = RequestQueue.create(StringResolver.resolve(""), true);
+        FLAG_KEY = RequestQueue.create(StringResolver.resolve(""), false);
+        OTHER_FLAG_KEY = RequestQueue.create(StringResolver.resolve(""), false);
     }
 }

@@ -683,7 +683,7 @@ public abstract class ConfigKeys2 {
         ResponseHandler handler = Config.instance.store;
         List<String> keys = handler.gatherKnownKeys();
         for (ConfigEntry entry : (Collection<ConfigEntry>) handler.tertiary) {
-            String str = (String) Config.instance.jsonResponseHandler.keyOf(entry);
+            String str = (String) Config.instance.gsonHelper.keyOf(entry);
             if (!TextUtils.isEmpty(str)) {
                 keys.add(str);
             }

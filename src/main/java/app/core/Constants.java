@@ -1,9 +1,11 @@
 package app.core;
 
+import app.support.RequestQueue;
+
 import app.text.StringDecoder;
 
 public abstract class Constants {
 
-    public static final RequestQueue SHORT_TIMEOUT = RequestQueue.ofBoolean(StringDecoder.decode(""), false);
-    public static final RequestQueue LONG_TIMEOUT = RequestQueue.ofLong(StringDecoder.decode(""), 2000L);
+    public static final RequestQueue SHORT_TIMEOUT = RequestQueue.create(StringDecoder.decode(""), false);
+    public static final RequestQueue LONG_TIMEOUT = RequestQueue.create(StringDecoder.decode(""), 2000L);
 }

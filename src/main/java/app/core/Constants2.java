@@ -1,5 +1,7 @@
 package app.core;
 
+import app.support.RequestQueue;
+
 import app.strings.StringResolver;
 
 public abstract class Constants2 {

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.support.RequestQueue;
+
 import app.strings.StringResolver;
 
 public abstract class Defaults3 {
@@ -14,16 +16,16 @@ public abstract class Defaults3 {
     public static final RequestQueue DEFAULT_FLAG_I;
     static {
 
-        DEFAULT_KEY_A=RequestQueue.ofString(StringResolver.resolve(""),StringResolver.resolve(""));
-        DEFAULT_KEY_B=RequestQueue.ofString(StringResolver.resolve(""),StringResolver.resolve(""));
-        DEFAULT_TIMEOUT=RequestQueue.ofLong(StringResolver.resolve(""),2000L);
-        DEFAULT_FLAG_D=RequestQueue.ofBoolean(StringResolver.resolve(""),false);
-        DEFAULT_VERSION=RequestQueue.ofLong(StringResolver.resolve(""),213806100L);
-        DEFAULT_FLAG_F=RequestQueue.ofBoolean(StringResolver.resolve(""),true);
-        DEFAULT_FLAG_G=RequestQueue.ofBoolean(StringResolver.resolve(""),false);
-        DEFAULT_FLAG_H=RequestQueue.ofBoolean(StringResolver.resolve(""),true);
+        DEFAULT_KEY_A=RequestQueue.create(StringResolver.resolve(""),StringResolver.resolve(""));
+        DEFAULT_KEY_B=RequestQueue.create(StringResolver.resolve(""),StringResolver.resolve(""));
+        DEFAULT_TIMEOUT=RequestQueue.create(StringResolver.resolve(""),2000L);
+        DEFAULT_FLAG_D=RequestQueue.create(StringResolver.resolve(""),false);
+        DEFAULT_VERSION=RequestQueue.create(StringResolver.resolve(""),213806100L);
+        DEFAULT_FLAG_F=RequestQueue.create(StringResolver.resolve(""),true);
+        DEFAULT_FLAG_G=RequestQueue.create(StringResolver.resolve(""),false);
+        DEFAULT_FLAG_H=RequestQueue.create(StringResolver.resolve(""),true);
         StringResolver.resolve("");
         StringResolver.resolve("");
-        DEFAULT_FLAG_I=RequestQueue.ofBoolean(StringResolver.resolve(""),true);
+        DEFAULT_FLAG_I=RequestQueue.create(StringResolver.resolve(""),true);
     }
 }

@@ -159,7 +159,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.store.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(listener, executor);
             }
@@ -170,7 +170,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.store.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(listener, executor);
             }
@@ -181,7 +181,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.store.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(listener, executor);
             }
@@ -192,7 +192,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.store.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(listener, executor);
             }
@@ -269,7 +269,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 EventReporter2 listener = ((EventReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.store.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
                         new ListenerHolder3(listener, executor) :
                         new ListenerHolder3(context, executor);
             }
@@ -280,7 +280,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 EventReporter2 listener = ((EventReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.store.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
                         new ListenerHolder3(listener, executor) :
                         new ListenerHolder3(context, executor);
             }
@@ -291,7 +291,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 EventReporter2 listener = ((EventReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.store.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
                         new ListenerHolder3(listener, executor) :
                         new ListenerHolder3(context, executor);
             }
@@ -302,7 +302,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 FractionalTracker2 listener2 = ((FractionalTracker2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.store.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(fractionalTracker, executor);
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.support.RequestQueue;
+
 import app.strings.StringResolver;
 
 public abstract class FilterDefaults {
@@ -8,7 +10,7 @@ public abstract class FilterDefaults {
 
     static {
         StringResolver.decode("");
-        primaryFilter = RequestQueue.ofString(StringResolver.decode(""), StringResolver.decode(""));
-        secondaryFilter = RequestQueue.ofBoolean(StringResolver.decode(""), false);
+        primaryFilter = RequestQueue.create(StringResolver.decode(""), StringResolver.decode(""));
+        secondaryFilter = RequestQueue.create(StringResolver.decode(""), false);
     }
 }

@@ -16,7 +16,7 @@ public final class FlvExtractor implements StreamExtractor {
     public long tagTimestamp;
     public int tagType;
     public int tagDataSize;
-    public AudioTagPayloadReader audioReader;
+    public AudioSampleReader audioReader;
     public VideoTagPayloadReader videoReader;
     public boolean seekMapSent;
     public boolean seekTimestampSet;
@@ -100,7 +100,7 @@ public final class FlvExtractor implements StreamExtractor {
                     boolean hasVideo = (flags & 1) != 0;
                     boolean hasAudio = (flags & 4) != 0;
                     if (hasAudio && this.audioReader == null) {
-                        this.audioReader = new AudioTagPayloadReader(this.output.openSession(8, 1));
+                        this.audioReader = new AudioSampleReader(this.output.openSession(8, 1));
                     }
 
                     if (hasVideo && this.videoReader == null) {

@@ -17,7 +17,7 @@ public final class FrameThrottler {
     if (mode != 1) {
       this.minIntervalNanos =
               TimeUnit.MILLISECONDS.toNanos(
-                      (Long) Config.instance.values.get(ConfigKeys.frameIntervalMillis));
+                      (Long) Config.instance.jsonCodec.get(ConfigKeys.frameIntervalMillis));
       this.firstFrame = true;
     }
   }

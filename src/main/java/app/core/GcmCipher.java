@@ -101,7 +101,7 @@ public final class GcmCipher implements KeyType {
             }
             case 0: {
                 final byte[] generate3 = RandomBytes.generate(12);
-                return ((AesGcmCipher)this.cipher).encrypt(generate3, array);
+                return ((AesGcmCipher)this.cipher).encrypt(generate3, array, array2);
             }
         }
     }

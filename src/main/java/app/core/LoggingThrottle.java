@@ -12,7 +12,7 @@ public final class LoggingThrottle {
     public final AdIdClient throttleState;
 
     public final void flushPending() {
-        if (!(Boolean) Config.instance.flags.get(ConfigKeys2.CLICK_COUNT_ENABLED)) {
+        if (!(Boolean) Config.instance.jsonCodec.get(ConfigKeys2.CLICK_COUNT_ENABLED)) {
             return;
         }
         synchronized (throttleState.queueLock) {

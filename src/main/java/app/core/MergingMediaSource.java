@@ -107,7 +107,7 @@ public final class MergingMediaSource extends CompositeSource {
     }
 
     @Override
-    public final MediaPeriodInterface createPeriod(PeriodId periodId, Allocator periodAllocator, long j) {
+    public final MediaPeriodInterface createPeriod(PeriodId periodId, BufferAllocator periodAllocator, long j) {
         int length = this.sources.length;
         MediaPeriodInterface[] periods = new MediaPeriodInterface[length];
         int periodIndex = this.timelines[0].getIndexOfPeriod(periodId.periodUid);

@@ -17,7 +17,7 @@ import app.ads4.ResponsePoster;
 import app.ads4.ServiceInterface;
 import app.ads4.SessionInfo2;
 import app.adsdk.AdInAppBrowser;
-import app.adsdk.AdSizes;
+import adconfig.BannerSize;
 import app.base.Checks;
 import app.core2.LogUtil;
 import app.dynamic.ObjectWrapper;
@@ -126,10 +126,10 @@ public final class MessageHandler implements BridgeHandler
                     case 1:
                     {
                         AdView adView = new AdView(holder.context);
-                        adView.setAdSize(AdSizes.STANDARD);
+                        adView.setAdSize(BannerSize.FALLBACK);
                         adView.setAdUnitId(adUnitId);
                         adView.setAdListener(new AdViewCallback(holder, adUnitId, adView, callbackId));
-                        adView.a(AdHolder.buildRequest());
+                        adView.loadAd(AdHolder.buildRequest());
                     }
                     break;
                     case 2:

@@ -83,7 +83,7 @@ public final class Multiplexer implements ResultCallback3, SecureParser, Initial
                 LoadedAd loadedAd = (LoadedAd) obj;
                 synchronized ((LoaderSession) this.target) {
                     ((LoaderSession) this.target).currentAd = loadedAd;
-                    if ((Boolean) Config.instance.flags.get(ConfigKeys2.SHARE_TRACKER)) {
+                    if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.SHARE_TRACKER)) {
                         loadedAd.state.tracker = ((LoaderSession) this.target).tracker;
                     }
                     ((LoaderSession) this.target).currentAd.start();

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.support.RequestQueue;
+
 import app.text.StringDecoder;
 
 public abstract class NetworkDefaults {

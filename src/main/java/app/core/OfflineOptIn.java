@@ -90,7 +90,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
             Context context, TimeSource requestFactory, EventReporter reporter,
             final WritableDbHelper databaseHelper,
             String clickUrl, String impressionId, Map<String, String> extras) {
-        if ((Boolean) Config.instance.flags.get(ConfigKeys.OFFLINE_OPT_IN)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys.OFFLINE_OPT_IN)) {
             final EventLogBuilder builder = EventLogBuilder.create(impressionId);
             builder.put(StringDecoder.decode(""), clickUrl);
             AdDependencies eventLoggerEnvironment = AdDependencies.INSTANCE;

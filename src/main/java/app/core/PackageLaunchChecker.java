@@ -17,7 +17,7 @@ public final class PackageLaunchChecker implements EventListener {
         final WebViewHost webViewHost = (WebViewHost) o;
         EventSink sink = EventSinks.DEFAULT;
         ConfigFlag flag = ConfigKeys.CHECK_PACKAGES;
-        if (!(Boolean) Config.instance.flags.get(flag)) {
+        if (!(Boolean) Config.instance.jsonCodec.get(flag)) {
             LogUtil.logWarn(StringDecoder.decode(""));
             return;
         }

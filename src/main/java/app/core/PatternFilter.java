@@ -12,7 +12,7 @@ public final class PatternFilter {
     public PatternFilter() {
         Pattern adversarialPattern;
         try {
-            adversarialPattern = Pattern.compile((String) Config.instance.flags.get(ConfigKeys2.FILTER_PATTERN));
+            adversarialPattern = Pattern.compile((String) Config.instance.jsonCodec.get(ConfigKeys2.FILTER_PATTERN));
         } catch (PatternSyntaxException unused) {
             adversarialPattern = null;
         }

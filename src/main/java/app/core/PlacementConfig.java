@@ -63,7 +63,7 @@ public final class PlacementConfig {
                         placementIds.add(jSONArray2.optString(i2));
                     }
                 }
-                if (((Boolean) Config.instance.flags.get(ConfigKeys2.EXTRA_KEYS_ENABLED)).booleanValue()) {
+                if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.EXTRA_KEYS_ENABLED)).booleanValue()) {
                     JSONObject optJSONObject2 = json.optJSONObject(StringResolver.decode(""));
                     if (optJSONObject2 != null) {
                         JSONArray optJSONArray = optJSONObject2.optJSONArray(StringResolver.decode(""));
@@ -74,7 +74,7 @@ public final class PlacementConfig {
                         }
                     }
                 }
-                if (((Boolean) Config.instance.flags.get(ConfigKeys2.VERBOSE_FLAG_ENABLED)).booleanValue()) {
+                if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.VERBOSE_FLAG_ENABLED)).booleanValue()) {
                     JSONObject optJSONObject3 = json.optJSONObject(StringResolver.decode(""));
                     if (optJSONObject3 != null) {
                         verbose = optJSONObject3.optBoolean(StringResolver.decode(""), false);

@@ -44,7 +44,7 @@ public final class ShakeDetector implements SensorEventListener {
 
     public final void register() {
         synchronized (this) {
-            if (!(Boolean) Config.instance.settingsFacade.getValue(ConfigKeys2.SHAKE_ENABLED)) {
+            if (!(Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.SHAKE_ENABLED)) {
                 return;
             }
             if (!this.registered && this.sensorManager != null && this.sensor != null) {
@@ -62,7 +62,7 @@ public final class ShakeDetector implements SensorEventListener {
     @Override
     public final void onSensorChanged(final SensorEvent sensorEvent) {
         SettingsFacade _settingsFacade;
-        if (!(Boolean) (_settingsFacade = Config.instance.settingsFacade).getValue(ConfigKeys2.SHAKE_ENABLED)) {
+        if (!(Boolean) (_settingsFacade = Config.instance.jsonCodec).getValue(ConfigKeys2.SHAKE_ENABLED)) {
             return;
         }
 

@@ -39,7 +39,7 @@ public final class TaskProvider implements ResultProvider {
             case 0:
                 result = null;
                 Flag flag = ConfigKeys.PERMISSION_CHECK;
-                if (((Boolean) Config.instance.values.get(flag)).booleanValue()) {
+                if (((Boolean) Config.instance.jsonCodec.get(flag)).booleanValue()) {
                     Context context = (Context) this.source;
                     String permission = StringDecoder.decode("");
                     Object token = CompatHelper.token;

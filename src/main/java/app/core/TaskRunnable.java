@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable
                     }
                     final ObjectWrapper wrappedContext = new ObjectWrapper(context);
                     final ServiceClient serviceClient = new ServiceClient(scheduler);
-                    final AidlBinderProxy asBinder = (AdServiceProxy)service;
+                    final BaseBinderProxy asBinder = (AdServiceProxy)service;
                     final Parcel obtainParcel = asBinder.obtainParcel();
                     ParcelUtil.writeParcelable(obtainParcel, wrappedContext);
                     ParcelUtil.writeParcelable(obtainParcel, serviceClient);

@@ -195,10 +195,10 @@ public final class TaskRunnable4 implements Runnable {
                     ContentSnapshot snapshot = new ContentSnapshot(collector.wordLimit, collector.textLengthLimit,
                             collector.hashLimit, collector.hashBatchSize, collector.minWordLength,
                             collector.shingleLength, collector.maxDepth, collector.includeText);
-                    ActivityTracker activityTracker = ServiceRegistry.instance.activityTracker;
+                    LifecycleBridge activityTracker = ServiceRegistry.instance.activityTracker;
                     Application application = null;
-                    synchronized (activityTracker.lock) {
-                        ActivityCallbacks activityCallbacks = (ActivityCallbacks) activityTracker.callbacks;
+                    synchronized (activityTracker.first) {
+                        ForegroundTracker2 activityCallbacks = (ForegroundTracker2) activityTracker.second;
                         if (activityCallbacks != null) {
                             application = activityCallbacks.application;
                         }
@@ -255,7 +255,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 11:
-                ((ActivityTracker) this.first).initialize((Context) this.second);
+                ((LifecycleBridge) this.first).initialize((Context) this.second);
                 return;
             case 12: {
                 WebViewLoader loader = (WebViewLoader) this.first;
@@ -620,7 +620,7 @@ public final class TaskRunnable4 implements Runnable {
             if (group == null) {
                 AdManager.applyPosition(params, attributionInfo.position);
             }
-            attributionView = new AttributionView(viewContext, attributionInfo, params);
+            attributionView = new AnimatedBadgeView(viewContext, attributionInfo, params);
             ConfigKey descriptionKey = ConfigKeys.ATTRIBUTION_CONTENT_DESCRIPTION;
             attributionView.setContentDescription((CharSequence) Config.instance.jsonCodec.get(descriptionKey));
         }

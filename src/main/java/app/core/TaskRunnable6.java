@@ -467,7 +467,7 @@ public final class TaskRunnable6 implements Runnable {
          return;
       }
       case 26:
-         ((AsyncHolder)this.target).execute();
+         ((ImpressionSink)this.target).execute();
          return;
       case 27: {
          ViewHolder2 holder = (ViewHolder2)this.target;

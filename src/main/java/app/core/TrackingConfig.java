@@ -73,7 +73,7 @@ implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializ
                 synchronized ((AdSlot) this.payload) {
                     ((AdSlot) this.payload).task = task;
                     ConfigFlag flag = ConfigKeys.SHARE_SLOT_STATE;
-                    if ((Boolean) Config.instance.flags.get(flag)) {
+                    if ((Boolean) Config.instance.jsonCodec.get(flag)) {
                         task.stateHolder.value = ((AdSlot) this.payload).state;
                     }
                     ((AdSlot) this.payload).task.start();

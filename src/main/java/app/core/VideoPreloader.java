@@ -65,10 +65,10 @@ public final class VideoPreloader extends StatsClient implements LoadCallbacks {
             Objects.requireNonNull(AdDependencies.INSTANCE.clock);
             long timeoutMillis = System.currentTimeMillis();
 
-            long preloadWaitMillis = ((Long) Config.instance.store.get(ConfigKeys2.PRELOAD_WAIT_MILLIS)).longValue();
-            long preloadTimeoutMillis = ((Long) Config.instance.store.get(ConfigKeys2.PRELOAD_TIMEOUT_SECONDS)).longValue() * 1000L;
-            long requiredBuffer = ((Integer) Config.instance.store.get(ConfigKeys2.PRELOAD_MIN_BUFFER)).intValue();
-            boolean isBufferReportable = ((Boolean) Config.instance.store.get(ConfigKeys2.PRELOAD_REPORT_STATS)).booleanValue();
+            long preloadWaitMillis = ((Long) Config.instance.jsonCodec.get(ConfigKeys2.PRELOAD_WAIT_MILLIS)).longValue();
+            long preloadTimeoutMillis = ((Long) Config.instance.jsonCodec.get(ConfigKeys2.PRELOAD_TIMEOUT_SECONDS)).longValue() * 1000L;
+            long requiredBuffer = ((Integer) Config.instance.jsonCodec.get(ConfigKeys2.PRELOAD_MIN_BUFFER)).intValue();
+            boolean isBufferReportable = ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.PRELOAD_REPORT_STATS)).booleanValue();
 
             long lastReportedPosition = -1;
 

@@ -62,7 +62,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
         if (!closed.compareAndSet(false, true)) {
             return true;
         }
-        if ((Boolean) Config.instance.values.get(ConfigKeys.KEY_SKIP_DESTROY)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys.KEY_SKIP_DESTROY)) {
             return false;
         } else {
             if (delegate.getParent() instanceof ViewGroup) {
@@ -77,7 +77,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
     public void setOverlayColor(int color) {
         AdView2 adView2 = (AdView2) handler.fourth;
         if (adView2 != null) {
-            if ((Boolean) Config.instance.values.get(ConfigKeys.KEY_BG_COLOR)) {
+            if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys.KEY_BG_COLOR)) {
                 adView2.innerView.setBackgroundColor(color);
                 adView2.outerView.setBackgroundColor(color);
             }
@@ -89,7 +89,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
         final AdCallbackRef ref = getNavigatorInstance();
         if (ref != null) {
             WebUtils.mainHandler.post(new AdPlayerTask(ref, 16));
-            WebUtils.mainHandler.postDelayed(new DestroyRunnable(delegate, 0), ((Integer) Config.instance.values.get(ConfigKeys.KEY_DESTROY_DELAY)).intValue());
+            WebUtils.mainHandler.postDelayed(new DestroyRunnable(delegate, 0), ((Integer) Config.instance.jsonCodec.get(ConfigKeys.KEY_DESTROY_DELAY)).intValue());
         } else {
             delegate.destroy();
         }
@@ -97,7 +97,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
 
     @Override
     public int getViewHeight() {
-        if ((Boolean) Config.instance.values.get(ConfigKeys.KEY_MEASURE_SIZE)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys.KEY_MEASURE_SIZE)) {
             return delegate.getMeasuredHeight();
         }
         return getMeasuredHeight();
@@ -105,7 +105,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
 
     @Override
     public int getViewWidth() {
-        if ((Boolean) Config.instance.values.get(ConfigKeys.KEY_MEASURE_SIZE)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys.KEY_MEASURE_SIZE)) {
             return delegate.getMeasuredWidth();
         }
         return getMeasuredWidth();

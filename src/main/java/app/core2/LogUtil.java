@@ -25,7 +25,7 @@ public abstract class LogUtil
 		boolean loggable = isLevelLoggable(2);
 		if (loggable)
 		{
-			loggable = (Boolean) FlagHolder.verboseFlag.getValue();
+			loggable = (Boolean) FlagHolder.flags.get();
 			if (loggable)
 			{
 				if (message != null && message.length() > 4000)
@@ -261,7 +261,7 @@ public abstract class LogUtil
 		boolean loggable = isLevelLoggable(2);
 		if (loggable)
 		{
-			loggable = (Boolean) FlagHolder.verboseFlag.getValue();
+			loggable = (Boolean) FlagHolder.flags.get();
 			if (loggable)
 			{
 				String tag = StringDecoder.decode("");
@@ -272,7 +272,7 @@ public abstract class LogUtil
 
 	public static boolean isVerboseLoggable()
 	{
-		return isLevelLoggable(2) && (Boolean) FlagHolder.verboseFlag.getValue();
+		return isLevelLoggable(2) && (Boolean) FlagHolder.flags.get();
 	}
 
 	public static void logDebugWithThrowable(String message, Throwable throwable)

@@ -63,7 +63,7 @@ public final class MultiTouchDialog {
             if (actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
                 this.gestureState = MotionEvent.ACTION_POINTER_DOWN;
                 this.secondDownPoint = new PointF(event.getX(1), event.getY(1));
-                this.handler.postDelayed(this.timeoutTask, ((Long) Config.instance.jsonCodec.get(ConfigKeys.DELAY_KEY)).longValue());
+                this.handler.postDelayed(this.timeoutTask, ((Long) ConfigKeys.DELAY_KEY.get()).longValue());
                 return;
             }
             return;
@@ -114,7 +114,7 @@ public final class MultiTouchDialog {
             int b2 = addItem(itemList, StringDecoder.decode(""), true);
             int b3 = addItem(itemList, decode, true);
             int b4 = addItem(itemList, decode3, true);
-            boolean booleanValue = (Boolean) Config.instance.jsonCodec.get(ConfigKeys.ENABLED_KEY);
+            boolean booleanValue = (Boolean) ConfigKeys.ENABLED_KEY.get();
             int b5 = addItem(itemList, StringDecoder.decode(""), booleanValue);
             int b6 = addItem(itemList, StringDecoder.decode(""), booleanValue);
             WebUtils.createDialogBuilder(this.context).setTitle(StringDecoder.decode("")).setItems((CharSequence[]) itemList.toArray(new String[0]), new ButtonClickListener(this, b2, b3, b4, b5, b6)).create().show();

@@ -25,35 +25,35 @@ public final class AdOverlayActivity extends AdOverlayDelegate
             case 4: {
                 // Mode 4 ends the activity at once with result code 4 and builds nothing.
                 LogUtil.logVerbose(StringDecoder.decode("EzQ9GR0bCCQXMxMCFzc8UgYLSQowAg9SHwZyNB0KC0kKKhpDER8aJjEbAVgfBSkHB1IfAjciHg4BSRA8HgZc"));
-                resultCode = 4;
+                pendingCommand = 4;
                 activity.finish();
                 return;
             }
             default: {
                 activity.requestWindowFeature(1);
-                restoreFlag =
+                customViewVisible =
                         savedInstanceState != null && savedInstanceState.getBoolean(StringDecoder.decode("MT8fQR8GCyICBlwRGjYiHQYcRwMoHU0TFAd8ORwbHRsKJAJNHQYRIDwTFlYBBTY8BgEFGTc0"), false);
                 try {
                     overlayInfo = AdOverlayInfoParcel.b(activity.getIntent());
                     if (overlayInfo != null) {
                         // A version above 7500000 still proceeds but marks the result code as 4.
                         if (overlayInfo.B.r > 7500000) {
-                            resultCode = 4;
+                            pendingCommand = 4;
                         }
                         if (activity.getIntent() != null) {
-                            backEnabled = activity.getIntent().getBooleanExtra(StringDecoder.decode("ITgdGhQNJyQCDz0eOyQ1AAMZECs1Cw0XFA=="), true);
+                            skipPause = activity.getIntent().getBooleanExtra(StringDecoder.decode("ITgdGhQNJyQCDz0eOyQ1AAMZECs1Cw0XFA=="), true);
                         }
 
                         // Without video options, the halted state follows from overlay type 5
                         // alone.
                         if (overlayInfo.D != null)
-                            keepHalted = overlayInfo.D.videoActive;
+                            isTransparent = overlayInfo.D.firstFlag;
                         else
-                            keepHalted = overlayInfo.z == 5;
+                            isTransparent = overlayInfo.z == 5;
 
-                        // Reads D only when it is non-null: keepHalted comes from D, or else the
+                        // Reads D only when it is non-null: isTransparent comes from D, or else the
                         // type is 5, which this test excludes.
-                        if (keepHalted && overlayInfo.z != 5 && overlayInfo.D.timeInPlays != -1) {
+                        if (isTransparent && overlayInfo.z != 5 && overlayInfo.D.number != -1) {
                             OverlayTask task = new OverlayTask(this);
                             task.toFuture();
                         }
@@ -61,7 +61,7 @@ public final class AdOverlayActivity extends AdOverlayDelegate
                         // Callbacks fire only on a fresh start, not when state is restored, so
                         // they run once per overlay.
                         if (savedInstanceState == null) {
-                            if (backEnabled) {
+                            if (skipPause) {
                                 if (overlayInfo.M != null) {
                                     overlayInfo.M.trackLoad();
                                 }
@@ -114,7 +114,7 @@ public final class AdOverlayActivity extends AdOverlayDelegate
                     }
                 } catch (OverlayException e) {
                     LogUtil.logWarn(e.getMessage());
-                    resultCode = 4;
+                    pendingCommand = 4;
                     activity.finish();
                 }
                 return;

@@ -23,7 +23,7 @@ import app.core.EventListener;
 import app.core.EventListener2;
 import app.core.FileLogger;
 import app.core.JsonCallback;
-import app.core.OverlayParams;
+import app.overlay.OverlayParams;
 import app.core.OverlayWebViewClient;
 import app.core.WebViewContainer;
 import app.core.WebViewFactory;
@@ -235,7 +235,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         boolean fullscreen = false;
         boolean immersive = true;
 
-        if (this.overlayInfo != null && this.overlayInfo.D != null && this.overlayInfo.D.q) {
+        if (this.overlayInfo != null && this.overlayInfo.D != null && this.overlayInfo.D.secondFlag) {
             hasVideoOptions = true;
         }
 
@@ -243,7 +243,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
 
         if ((!this.isTransparent || hasVideoOptions) && !configurationChanged) {
             fullscreen = true;
-            if (this.overlayInfo != null && this.overlayInfo.D != null && this.overlayInfo.D.v) {
+            if (this.overlayInfo != null && this.overlayInfo.D != null && this.overlayInfo.D.fourthFlag) {
                 immersive = true;
             } else {
                 immersive = false;
@@ -253,7 +253,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         }
 
         Window window = this.activity.getWindow();
-        if ((Boolean) k4.n_2.d.c.a(qj.R0)) {
+        if ((Boolean) qj.R0.get()) {
             int flags;
             if (fullscreen) {
                 if (immersive) {
@@ -279,10 +279,10 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
 
     public final void applyOrientation(int orientation) {
         // The orientation is left alone only when both target SDK and device SDK fall in the configured ranges
-        if (this.activity.getApplicationInfo().targetSdkVersion < (Integer) k4.n_2.d.c.a(qj.u4)
-                || this.activity.getApplicationInfo().targetSdkVersion > (Integer) k4.n_2.d.c.a(qj.v4)
-                || Build.VERSION.SDK_INT < (Integer) k4.n_2.d.c.a(qj.w4)
-                || Build.VERSION.SDK_INT > (Integer) k4.n_2.d.c.a(qj.x4)) {
+        if (this.activity.getApplicationInfo().targetSdkVersion < ((Long) qj.u4.get()).intValue()
+                || this.activity.getApplicationInfo().targetSdkVersion > ((Long) qj.v4.get()).intValue()
+                || Build.VERSION.SDK_INT < ((Long) qj.w4.get()).intValue()
+                || Build.VERSION.SDK_INT > ((Long) qj.x4.get()).intValue()) {
             try {
                 this.activity.setRequestedOrientation(orientation);
             } catch (Throwable error) {
@@ -302,8 +302,8 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
     }
 
     public final void addCloseButton(boolean isRemote) {
-        int closeBtnRightAlign = (Integer) k4.n_2.d.c.a(qj.E3);
-        boolean closeBtnAlwaysOnTop = (Boolean) k4.n_2.d.c.a(qj.N0);
+        int closeBtnRightAlign = ((Long) qj.E3.get()).intValue();
+        boolean closeBtnAlwaysOnTop = (Boolean) qj.N0.get();
         boolean useRightAlignButton = closeBtnAlwaysOnTop || isRemote;
         k0_2 closeBtnParams = new k0_2(1);
         closeBtnParams.d = 50;
@@ -358,11 +358,11 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
     public final void updateCloseButton(boolean isRemote, boolean contentReady) {
         boolean useParentGeometry = false;
         boolean translucentShell = false;
-        if ((Boolean) k4.n_2.d.c.a(qj.L0) && this.overlayInfo != null && this.overlayInfo.D != null && this.overlayInfo.D.w) {
+        if ((Boolean) qj.L0.get() && this.overlayInfo != null && this.overlayInfo.D != null && this.overlayInfo.D.fifthFlag) {
             translucentShell = true;
         }
 
-        if ((Boolean) k4.n_2.d.c.a(qj.M0) && this.overlayInfo != null && this.overlayInfo.D != null && this.overlayInfo.D.x) {
+        if ((Boolean) qj.M0.get() && this.overlayInfo != null && this.overlayInfo.D != null && this.overlayInfo.D.sixthFlag) {
             useParentGeometry = true;
         }
 
@@ -408,7 +408,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
             this.overlayInfo.r.onOverlayPaused();
         }
 
-        if (!(Boolean) k4.n_2.d.c.a(qj.C3)) {
+        if (!(Boolean) qj.C3.get()) {
             if (this.webView != null) {
                 if (!this.activity.isFinishing() || this.deferredHide == null) {
                     this.webView.onPause();
@@ -427,7 +427,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
                     this.webView.setCloseMode(this.pendingCommand - 1);
                     synchronized (this.lifecycleLock) {
                         if (!this.destroyed && this.webView.isLoaded()) {
-                            if ((Boolean) k4.n_2.d.c.a(qj.A3) && !this.released) {
+                            if ((Boolean) qj.A3.get() && !this.released) {
                                 if (this.overlayInfo != null && this.overlayInfo.r != null) {
                                     this.overlayInfo.r.onOverlayFinishing();
                                 }
@@ -436,7 +436,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
                             this.hideRunnable = new androidx.activity.b_2(this, 25);
                             WebUtils.mainHandler.postDelayed(
                                 this.hideRunnable,
-                                (Long) k4.n_2.d.c.a(qj.K0)
+                                (Long) qj.K0.get()
                             );
                             return;
                         }
@@ -454,7 +454,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         if (this.webView == null) {
             return true;
         }
-        if ((Boolean) k4.n_2.d.c.a(qj.T6) && this.webView.canGoBack()) {
+        if ((Boolean) qj.T6.get() && this.webView.canGoBack()) {
             this.webView.goBack();
             return false;
         }
@@ -473,7 +473,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
 
         this.applySystemUiFlags(this.activity.getResources().getConfiguration());
 
-        if (!(Boolean) k4.n_2.d.c.a(qj.C3)) {
+        if (!(Boolean) qj.C3.get()) {
             if (this.webView == null || this.webView.isDestroyed()) {
                 LogUtil.logWarn(StringDecoder.decode(""));
             } else {
@@ -531,7 +531,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
 
     @Override
     public final void s() {
-        if ((Boolean) k4.n_2.d.c.a(qj.C3)) {
+        if ((Boolean) qj.C3.get()) {
             if (this.webView == null || this.webView.isDestroyed()) {
                 LogUtil.logWarn(StringDecoder.decode(""));
             } else {
@@ -542,7 +542,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
 
     @Override
     public final void o() {
-        if ((Boolean) k4.n_2.d.c.a(qj.C3)) {
+        if ((Boolean) qj.C3.get()) {
             if (this.webView != null) {
                 if (!this.activity.isFinishing() || this.deferredHide == null) {
                     this.webView.onPause();

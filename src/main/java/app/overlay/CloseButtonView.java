@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.dalbedor.vpnperapp.R;
 
-import app.core.lw;
+import app.core.BridgeUtils;
 import app.core.qj;
 
 import app.ads3.AdDependencies;
@@ -30,7 +30,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
         this.listener = listener;
         this.setOnClickListener(this);
         this.closeImageButton = new ImageButton(context);
-        String closeButtonStyle = (String) k4.n_2.d.c.a(qj.O0);
+        String closeButtonStyle = (String) qj.O0.get();
         if (!TextUtils.isEmpty(closeButtonStyle) && !StringDecoder.decode("").equals(closeButtonStyle)) {
             Resources resources = AdDependencies.INSTANCE.eventBus.getAppResources();
             if (resources != null) {
@@ -62,21 +62,20 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
 
         this.closeImageButton.setBackgroundColor(0);
         this.closeImageButton.setOnClickListener(this);
-        lw bridgeUtilsSettings = k4.m_2.f.a;
-        this.closeImageButton.setPadding(lw.p(context, params.a),
-                                        lw.p(context, 0),
-                                        lw.p(context, params.b),
-                                        lw.p(context, params.c));
+        this.closeImageButton.setPadding(BridgeUtils.dpToPixelsForContext(context, params.a),
+                                        BridgeUtils.dpToPixelsForContext(context, 0),
+                                        BridgeUtils.dpToPixelsForContext(context, params.b),
+                                        BridgeUtils.dpToPixelsForContext(context, params.c));
         this.closeImageButton.setContentDescription(StringDecoder.decode(""));
         LayoutParams layoutParams = new LayoutParams(
-            lw.p(context, params.d + params.a + params.b),
-            lw.p(context, params.d + params.c),
+            BridgeUtils.dpToPixelsForContext(context, params.d + params.a + params.b),
+            BridgeUtils.dpToPixelsForContext(context, params.d + params.c),
             17
         );
         this.addView(this.closeImageButton, layoutParams);
-        long fadeDuration = (Long) k4.n_2.d.c.a(qj.P0);
+        long fadeDuration = (Long) qj.P0.get();
         if (fadeDuration > 0L) {
-            k.d_2 animationListener = ((Boolean) k4.n_2.d.c.a(qj.Q0)).booleanValue() ? new k.d_2(this, 1) : null;
+            k.d_2 animationListener = ((Boolean) qj.Q0.get()).booleanValue() ? new k.d_2(this, 1) : null;
             this.closeImageButton.setAlpha(0.0F);
             this.closeImageButton.animate().alpha(1.0F).setDuration(fadeDuration).setListener(animationListener);
         }
@@ -92,7 +91,7 @@ public final class CloseButtonView extends FrameLayout implements View.OnClickLi
     public final void setButtonVisible(boolean hideButton) {
         if (hideButton) {
             this.closeImageButton.setVisibility(8);
-            if ((Long) k4.n_2.d.c.a(qj.P0) > 0L) {
+            if ((Long) qj.P0.get() > 0L) {
                 this.closeImageButton.animate().cancel();
                 this.closeImageButton.clearAnimation();
             }

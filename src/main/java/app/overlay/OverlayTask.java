@@ -91,7 +91,7 @@ public final class OverlayTask extends DeferredAction
         TypedWrapper videoSupport = AdDependencies.INSTANCE.metrics;
         // The play count is the key into the metrics bitmap map; a missing entry means no
         // background is added.
-        int playCount2 = ((AdOverlayDelegate)_target).overlayInfo.D.timeInPlays;
+        int playCount2 = ((AdOverlayDelegate)_target).overlayInfo.D.number;
         Bitmap thumbBitmap = (Bitmap) ((Map) videoSupport.primary).get(
                playCount2);
         BitmapDrawable bgDrawable = null;
@@ -105,7 +105,7 @@ public final class OverlayTask extends DeferredAction
             // Blurs only when mute is set and volume lies in (0, 25], the radius range
             // ScriptIntrinsicBlur accepts; for example 10 blurs, while 0 or 30 uses the plain
             // image.
-            if (voparcel0.mute && !((preferredID2 = voparcel0.volume) <= 0f || preferredID2 > 25.f)) {
+            if (voparcel0.thirdFlag && !((preferredID2 = voparcel0.value) <= 0f || preferredID2 > 25.f)) {
                 Bitmap smallerBMP = null;
                 Bitmap blurredBMP = null;
                 try { 

@@ -2,7 +2,7 @@ package app.support;
 
 import io.BufferedSink;
 import io.BufferedSource;
-import io.Message;
+import app.core.Message;
 import io.RawSink;
 import io.RawSource;
 import io.RealBufferedSink;
@@ -18,22 +18,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import binding.ModuleClassLoader;
+import com.fasterxml.jackson.databind.cfg.MapperConfig;
 
 import com.fasterxml.jackson.databind.JavaType;
 
 import checks.ProxyChecker;
 
-import meta.InstanceRef;
-import meta.SerializerProvider;
+import com.fasterxml.jackson.databind.introspect.ObjectIdInfo;
+import com.fasterxml.jackson.databind.introspect.ClassIntrospector;
 
 import app.core.AdRequestBuilder;
 import app.core.AllOfMatcher;
 import app.core.AppUtils;
 import app.core.BatchScheduler;
-import core.BitReader;
+import app.core.BitReader;
 import app.core.ComponentHelper;
-import core.ConfigKeys;
+import app.core.ConfigKeys;
 import app.core.ConfigKeys2;
 import core.ConnectionWaiter;
 import app.core.Defaults2;
@@ -46,9 +46,8 @@ import core.InlineExecutor;
 import app.core.NoOpRequestBuilder;
 import app.core.ObjectFactory;
 import app.core.PatternFileFilter;
-import core.Predicate;
+import app.core.Predicate;
 import app.core.Prefs;
-import core.RequestQueue;
 import app.core.ResponseFuture;
 import app.core.SerializerFactory;
 import app.core.ServiceRequest;
@@ -81,27 +80,26 @@ import web.Frame;
 import tasks.CompletionListener;
 import tasks.PendingTask;
 
-import codec.ResolvedValue;
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
 import app.text.StringDecoder;
 
-import classes.AccountAccessor;
-import classes.EventTask2;
-import classes.LocalModuleApi;
+import com.fasterxml.jackson.databind.util.ClassUtil;
+import com.fasterxml.jackson.databind.util.Converter;
 
-import mapping.BeanSerializer;
-import mapping.ContainerSerializer;
-import mapping.MappingException;
-import mapping.TypeInfo;
+import com.fasterxml.jackson.databind.SerializationConfig;
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.jsontype.PolymorphicTypeValidator;
 
 import ranges.IntRange;
-import types.TypeFactory;
+import com.fasterxml.jackson.databind.type.TypeFactory;
 import text.Strings;
-import futures.AsyncFuture;
-import futures.Listener;
-import futures.Waiter;
+import app.core.AbstractFutureValue;
+import app.core.Listener4;
+import app.core.WaiterNode;
 import clock.AdClock;
 import callbacks.CallbackTask;
-import views.AddViewTask;
+import tasks.AddViewTask;
 
 public abstract class SupportUtils {
     public static final byte[] START_CODE = {0, 0, 0, 1};
@@ -114,7 +112,7 @@ public abstract class SupportUtils {
     public static boolean initialized;
 
     public static boolean isValidPattern(String str) {
-        return !TextUtils.isEmpty(str) && Pattern.matches((String) Config.instance.flags.get(ConfigKeys2.CUSTOM_DATA_PATTERN), str);
+        return !TextUtils.isEmpty(str) && Pattern.matches((String) Config.instance.jsonCodec.get(ConfigKeys2.CUSTOM_DATA_PATTERN), str);
     }
 
     public static int mapCode(int offset) {
@@ -673,7 +671,7 @@ public abstract class SupportUtils {
     }
 
     public void postTypeface(Typeface typeface) {
-        mainHandler().post(new AddViewTask(this, typeface, 5));
+        mainHandler().post(new AddViewTask(this, typeface, 5, null));
     }
 
     public static Handler mainHandler() {
@@ -700,33 +698,33 @@ public abstract class SupportUtils {
 
     public abstract void onClose();
 
-    public abstract void onSwap(Waiter waiter, Waiter next);
+    public abstract void onSwap(WaiterNode waiter, WaiterNode next);
 
-    public abstract void onInterrupt(Waiter waiter, Thread thread);
+    public abstract void onInterrupt(WaiterNode waiter, Thread thread);
 
-    public abstract androidx.lifecycle.k_2 createBeanSerializer(BeanSerializer beanSerializer, JavaType beanSerializer2, SerializerProvider javaType);
+    public abstract androidx.lifecycle.k_2 createBeanSerializer(SerializationConfig beanSerializer, JavaType beanSerializer2, ClassIntrospector.MixInResolver javaType);
 
-    public abstract androidx.lifecycle.k_2 createContentSerializer(ContainerSerializer containerSerializer, JavaType containerSerializer2, SerializerProvider javaType);
+    public abstract androidx.lifecycle.k_2 createContentSerializer(DeserializationConfig containerSerializer, JavaType containerSerializer2, ClassIntrospector.MixInResolver javaType);
 
-    public abstract androidx.lifecycle.k_2 createKeySerializer(ContainerSerializer containerSerializer, JavaType containerSerializer2, SerializerProvider javaType);
+    public abstract androidx.lifecycle.k_2 createKeySerializer(DeserializationConfig containerSerializer, JavaType containerSerializer2, ClassIntrospector.MixInResolver javaType);
 
-    public abstract androidx.lifecycle.k_2 createSerializer(ModuleClassLoader moduleClassLoader, JavaType moduleClassLoader2, SerializerProvider javaType);
+    public abstract androidx.lifecycle.k_2 createSerializer(MapperConfig moduleClassLoader, JavaType moduleClassLoader2, ClassIntrospector.MixInResolver javaType);
 
-    public abstract androidx.lifecycle.k_2 createTypedSerializer(ContainerSerializer containerSerializer, JavaType containerSerializer2, SerializerProvider javaType);
+    public abstract androidx.lifecycle.k_2 createTypedSerializer(DeserializationConfig containerSerializer, JavaType containerSerializer2, ClassIntrospector.MixInResolver javaType);
 
-    public abstract MappingException createDeserializerError(JavaType typeInfo, String str, String str2);
+    public abstract JsonMappingException createDeserializerError(JavaType typeInfo, String str, String str2);
 
-    public abstract ModuleClassLoader getObjectMapperContext();
+    public abstract MapperConfig getObjectMapperContext();
 
     public abstract TypeFactory getTypeFactory();
 
     public abstract int hashValue(Object obj);
 
-    public abstract boolean isEqualDirect(AsyncFuture future, Listener listener, Listener listener2);
+    public abstract boolean isEqualDirect(AbstractFutureValue future, Listener4 listener, Listener4 listener2);
 
-    public abstract boolean isEqualHandle(AsyncFuture future, Waiter waiter, Waiter waiter2);
+    public abstract boolean isEqualHandle(AbstractFutureValue future, WaiterNode waiter, WaiterNode waiter2);
 
-    public abstract boolean isEqualObject(AsyncFuture future, Object obj, Object obj2);
+    public abstract boolean isEqualObject(AbstractFutureValue future, Object obj, Object obj2);
 
     public abstract boolean isEqualValue(Object obj, Object obj2);
 
@@ -808,12 +806,12 @@ public abstract class SupportUtils {
         return SAMPLING_RATES[b];
     }
 
-    public EventTask2 asConverter(Object object) {
+    public Converter asConverter(Object object) {
         if (object == null) {
             return null;
         }
-        if (object instanceof EventTask2) {
-            return (EventTask2) object;
+        if (object instanceof Converter) {
+            return (Converter) object;
         }
         if (!(object instanceof Class)) {
             throw new IllegalStateException(StringDecoder.decode("")
@@ -821,14 +819,14 @@ public abstract class SupportUtils {
                     + StringDecoder.decode(""));
         }
         Class type = (Class) object;
-        if (type != LocalModuleApi.class && !AccountAccessor.isMarkerClass(type)) {
-            if (!EventTask2.class.isAssignableFrom(type)) {
+        if (type != Converter.None.class && !ClassUtil.isBogusClass(type)) {
+            if (!Converter.class.isAssignableFrom(type)) {
                 throw new IllegalStateException(StringDecoder.decode("")
                         + type.getName() + StringDecoder.decode(""));
             }
-            ModuleClassLoader config = getObjectMapperContext();
-            config.getInstantiator();
-            return (EventTask2) AccountAccessor.resolve(type, config.canOverrideAccess());
+            MapperConfig config = getObjectMapperContext();
+            config.getHandlerInstantiator();
+            return (Converter) ClassUtil.createInstance(type, config.canOverrideAccessModifiers());
         }
         return null;
     }
@@ -840,30 +838,30 @@ public abstract class SupportUtils {
         return getTypeFactory().constructType(paramList);
     }
 
-    public Object handleMissingId(JavaType packReq, String lastName, TypeInfo jsRequest) throws MappingException {
-        throw createDeserializerError(packReq, lastName, StringDecoder.decode("") + AccountAccessor.describe(jsRequest) + StringDecoder.decode(""));
+    public Object handleMissingId(JavaType packReq, String lastName, PolymorphicTypeValidator jsRequest) throws JsonMappingException {
+        throw createDeserializerError(packReq, lastName, StringDecoder.decode("") + ClassUtil.classNameOf(jsRequest) + StringDecoder.decode(""));
     }
 
-    public Object handleUnknownId(JavaType packReq, String lastName, TypeInfo jsRequest) throws MappingException {
-        throw createDeserializerError(packReq, lastName, StringDecoder.decode("") + AccountAccessor.describe(jsRequest) + StringDecoder.decode(""));
+    public Object handleUnknownId(JavaType packReq, String lastName, PolymorphicTypeValidator jsRequest) throws JsonMappingException {
+        throw createDeserializerError(packReq, lastName, StringDecoder.decode("") + ClassUtil.classNameOf(jsRequest) + StringDecoder.decode(""));
     }
 
     public Object resolveClassValue(Class profile, String format) {
         return resolveValue(resolveJavaType(profile), format);
     }
 
-    public ResolvedValue resolveInstance(InstanceRef fieldName) {
-        Class generatorType = fieldName.generatorType;
-        ModuleClassLoader config = getObjectMapperContext();
-        config.getInstantiator();
-        return ((ResolvedValue) AccountAccessor.resolve(generatorType, config.canOverrideAccess())).forScope(fieldName.scope);
+    public ObjectIdGenerator resolveInstance(ObjectIdInfo fieldName) {
+        Class generatorType = fieldName.getGeneratorType();
+        MapperConfig config = getObjectMapperContext();
+        config.getHandlerInstantiator();
+        return ((ObjectIdGenerator) ClassUtil.createInstance(generatorType, config.canOverrideAccessModifiers())).forScope(fieldName.getScope());
     }
 
-    public void releaseInstance(InstanceRef fieldName) {
-        Class resolverType = fieldName.resolverType;
-        ModuleClassLoader config = getObjectMapperContext();
-        config.getInstantiator();
-        android.support.v4.media.a_2.u(AccountAccessor.resolve(resolverType, config.canOverrideAccess()));
+    public void releaseInstance(ObjectIdInfo fieldName) {
+        Class resolverType = fieldName.getResolverType();
+        MapperConfig config = getObjectMapperContext();
+        config.getHandlerInstantiator();
+        android.support.v4.media.a_2.u(ClassUtil.createInstance(resolverType, config.canOverrideAccessModifiers()));
     }
 
     public boolean isEqualSafe(Object obj, Object element) {

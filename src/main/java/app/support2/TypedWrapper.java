@@ -29,16 +29,16 @@ import app.core2.LogUtil;
 import app.core2.ResponseListener;
 import api.ApiKey;
 import app.keys.AvailabilityHelper;
-import bytes.Defaults;
+import app.utils.Defaults;
 import cache.CacheKey;
 import callback.ErrorRunnable;
 import common.Checks;
 import app.adapter.ConfigData;
-import core.net.traffic.usage.TrafficCounter;
+import app.proxy.util.ProxyUtils;
 import database.GmsClientManager;
 import database.NalParser;
 import executor.Dispatcher;
-import host.HostEncoder;
+import app.vpn.tunnel.HostEncoder;
 import app.ads4.NameInfo;
 import layout.SizeSpec;
 import module.ModuleRequest;
@@ -51,7 +51,7 @@ import result.ErrorResult;
 import result.PendingResult;
 import runtime.AdRuntime;
 import serial.Factory;
-import session.SessionEntry;
+import app.net.ConnectionKey;
 import sqlite.Statement;
 import state.StateListener;
 import tcp.PacketBuilder;
@@ -522,18 +522,18 @@ public final class TypedWrapper implements AccountAccessorStub, TrackOutput, Nal
             final PacketHeader header = new PacketHeader(packet, 20, 1);
             // IP protocol number 6 is TCP.
             if (packet[9] == 6) {
-                final short port = (short)((SessionEntry)HostEncoder.sessions.get(header.getDestinationPort() & 0xffff)).originalPort;
+                final short port = (short)((ConnectionKey)HostEncoder.sessionMap.get(header.getDestinationPort() & 0xffff)).localPort;
                 final byte[] data = header.data;
                 final int index = header.offset + 0;
-                final int initial = Defaults.initial;
+                final int initial = Defaults.value;
                 data[index] = (byte)(port >> 8);
                 data[index + 1] = (byte)port;
                 final ByteBuffer buffer = ByteBuffer.wrap(packet, 0, packet.length);
                 final PacketBuilder builder = new PacketBuilder(buffer);
                 builder.build(buffer, header.getFlags(), Defaults.readInt(header.data, header.offset + 4), Defaults.readInt(header.data, header.offset + 8), builder.payload);
                 ((FileOutputStream)this.first).write(builder.output.array());
-                if (HostEncoder.sessions.get(header.getSourcePort() & 0xffff) != null) {
-                    TrafficCounter.record(String.valueOf(((SessionEntry)HostEncoder.sessions.get(Integer.valueOf(header.getSourcePort() & 0xffff))).ownerId), 0L, 0L, packet.length, 1L);
+                if (HostEncoder.sessionMap.get(header.getSourcePort() & 0xffff) != null) {
+                    ProxyUtils.addTraffic(String.valueOf(((ConnectionKey)HostEncoder.sessionMap.get(Integer.valueOf(header.getSourcePort() & 0xffff))).ownerUid), 0L, 0L, packet.length, 1L);
                 }
             }
             else {

@@ -58,7 +58,7 @@ import client.Flags;
 
 import app.ads3.AdDependencies;
 
-import sizes.AdSizes;
+import adconfig.BannerSize;
 
 import app.support.SupportUtils;
 
@@ -269,7 +269,7 @@ public final class AdClickHandler extends AdStub {
                         break;
                     case 1951953708:
                         if (tokenType.equals(StringDecoder.decode(""))) {
-                            size = new AdSizeParcel(context, AdSizes.STANDARD);
+                            size = new AdSizeParcel(context, BannerSize.FALLBACK);
                         } else {
                             size = new AdSizeParcel();
                         }

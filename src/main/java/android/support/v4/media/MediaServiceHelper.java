@@ -10,7 +10,7 @@ import app.core.BinderFactory;
 import app.core.CompositeListener;
 import app.core.ComponentHelper;
 import app.core.ConfigMessage11;
-import core.EventDispatchHelper;
+import app.core.BridgeUtils;
 import app.core.EventListenerSet;
 import app.core.EventSubscriber;
 import app.core.InstallIdTask;
@@ -55,9 +55,9 @@ public final class MediaServiceHelper {
     Bundle b = new Bundle();
     b.putString(StringDecoder.decode(""), StringDecoder.decode(""));
     b.putString(StringDecoder.decode(""), str);
-    SessionInfo2 appComponent = SessionInfo2.instance;
-    EventDispatchHelper dispatchHelper = appComponent.eventDispatchHelper;
-    String clientId = appComponent.config.clientId;
+    SessionInfo2 appComponent = SessionInfo2.INSTANCE;
+    BridgeUtils dispatchHelper = appComponent.settings;
+    String clientId = appComponent.versionInfo.versionString;
     StringDecoder.decode("");
     dispatchHelper.postBundle(context, clientId, b);
   }

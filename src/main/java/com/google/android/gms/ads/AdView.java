@@ -13,7 +13,7 @@ import ads.NalParser;
 import api.AdLoadError;
 import api.AdLoadListener;
 import app.core.AdPaths;
-import sizes.AdSizes;
+import adconfig.BannerSize;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,7 +26,7 @@ import java.net.URL;
 public final class AdView extends FrameLayout {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
-    public AdSizes adSize;
+    public BannerSize adSize;
     public String adUnitId;
     public AdLoadListener adListener;
     public NalParser request;
@@ -51,12 +51,34 @@ public final class AdView extends FrameLayout {
             if ("adUnitId".equals(name)) {
                 adUnitId = attrs.getAttributeValue(i);
             } else if ("adSize".equals(name)) {
-                adSize = AdSizes.parse(attrs.getAttributeValue(i));
+                adSize = parseSize(attrs.getAttributeValue(i));
             }
         }
     }
 
-    public final void setAdSize(AdSizes size) {
+    // A layout gives the size as WIDTHxHEIGHT in dp, or BANNER for the standard banner.
+    public static BannerSize parseSize(String spec) {
+        String trimmed = spec.trim();
+        if (trimmed.equals("BANNER")) {
+            return BannerSize.FALLBACK;
+        }
+        String[] parts = trimmed.split("x");
+        try {
+            if (parts.length == 2) {
+                return new BannerSize(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim()));
+            }
+        } catch (NumberFormatException e) {
+            // reported below
+        }
+        throw new IllegalArgumentException("Could not parse ad size: " + spec);
+    }
+
+    // Negative sizes (full width, automatic height, fluid) take the given layout size.
+    public final int toPixels(int dp, int otherwise) {
+        return dp < 0 ? otherwise : Math.round(dp * getResources().getDisplayMetrics().density);
+    }
+
+    public final void setAdSize(BannerSize size) {
         if (adSize != null) {
             throw new IllegalStateException("The ad size can only be set once on AdView.");
         }
@@ -74,7 +96,7 @@ public final class AdView extends FrameLayout {
         adListener = listener;
     }
 
-    public final AdSizes getAdSize() {
+    public final BannerSize getAdSize() {
         return adSize;
     }
 
@@ -94,7 +116,7 @@ public final class AdView extends FrameLayout {
         }
         final String url = Uri.parse(server).buildUpon()
                 .appendQueryParameter("unit", adUnitId)
-                .appendQueryParameter("size", adSize.toString())
+                .appendQueryParameter("size", adSize.width + "x" + adSize.height)
                 .build().toString();
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> fetch(url));
     }
@@ -135,7 +157,7 @@ public final class AdView extends FrameLayout {
                 if (webView == null) {
                     webView = new WebView(getContext());
                     webView.setVerticalScrollBarEnabled(false);
-                    addView(webView, new LayoutParams(adSize.getWidthInPixels(getContext()), adSize.getHeightInPixels(getContext())));
+                    addView(webView, new LayoutParams(toPixels(adSize.width, LayoutParams.MATCH_PARENT), toPixels(adSize.height, LayoutParams.WRAP_CONTENT)));
                 }
                 webView.loadDataWithBaseURL((String) AdPaths.DEFAULT.value(), html, "text/html", "UTF-8", null);
             }

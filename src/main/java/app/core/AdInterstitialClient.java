@@ -20,12 +20,12 @@ import v7.AdRequestMapper;
 
 import java.util.Objects;
 
-public final class AdService2 extends InterstitialAdActivity {
+public final class AdInterstitialClient extends InterstitialAdActivity {
     public final AdManager2 service;
     public final Context context;
     public final AdRequestMapper adSizeType;
 
-    public AdService2(Context context, String adUnitId) {
+    public AdInterstitialClient(Context context, String adUnitId) {
         AdapterLoader loaderFactory = new AdapterLoader();
         this.context = context;
         this.adSizeType = AdRequestMapper.INSTANCE;

@@ -9,7 +9,7 @@ import app.core2.AdSettings;
 import app.core2.SettingsStore;
 import app.text.StringDecoder;
 
-public final class AdLoader2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class AdConsentListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public String lastValue = StringDecoder.decode("");
     public int lastVersion = -1;
     public final SharedPreferences prefs;
@@ -20,7 +20,7 @@ public final class AdLoader2 implements SharedPreferences.OnSharedPreferenceChan
     public final void register() {
         this.prefs.registerOnSharedPreferenceChangeListener(this);
         onSharedPreferenceChanged(this.prefs, StringDecoder.decode(""));
-        if ((Boolean) Config.instance.flags.get(Flags.keyTracking)) {
+        if ((Boolean) Config.instance.jsonCodec.get(Flags.keyTracking)) {
             onSharedPreferenceChanged(this.prefs, StringDecoder.decode(""));
             onSharedPreferenceChanged(this.prefs, StringDecoder.decode(""));
         } else {
@@ -30,20 +30,20 @@ public final class AdLoader2 implements SharedPreferences.OnSharedPreferenceChan
 
     public final void applyState(String val, int version) {
         boolean disable;
-        if ((Boolean) Config.instance.flags.get(Flags.versionCheck)
+        if ((Boolean) Config.instance.jsonCodec.get(Flags.versionCheck)
                 ? version == 0 || val.isEmpty() || (val.charAt(0) != '1' && !val.equals(StringDecoder.decode("")))
                 : val.isEmpty() || val.charAt(0) != '1') {
             disable = true;
         } else {
             disable = false;
         }
-        if ((Boolean) Config.instance.flags.get(Flags.storeUpdate)) {
+        if ((Boolean) Config.instance.jsonCodec.get(Flags.storeUpdate)) {
             ((SettingsStore) this.store).setDirty(disable);
-            if ((Boolean) Config.instance.flags.get(Flags.databaseCleanup) && disable && this.context != null) {
+            if ((Boolean) Config.instance.jsonCodec.get(Flags.databaseCleanup) && disable && this.context != null) {
                 this.context.deleteDatabase(StringDecoder.decode(""));
             }
         }
-        if ((Boolean) Config.instance.flags.get(Flags.syncGate)) {
+        if ((Boolean) Config.instance.jsonCodec.get(Flags.syncGate)) {
             synchronized (this.syncState.queueLock) {
                 // only waits until the queue lock is free
             }
@@ -52,9 +52,9 @@ public final class AdLoader2 implements SharedPreferences.OnSharedPreferenceChan
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        if ((Boolean) Config.instance.flags.get(Flags.keyTracking)) {
+        if ((Boolean) Config.instance.jsonCodec.get(Flags.keyTracking)) {
             if (Equality.objectsEqual(key, StringDecoder.decode(""))) {
-                if (!(Boolean) Config.instance.flags.get(Flags.versionCheck)) {
+                if (!(Boolean) Config.instance.jsonCodec.get(Flags.versionCheck)) {
                     return;
                 }
                 int newVersion = sharedPreferences.getInt(StringDecoder.decode(""), -1);
@@ -206,7 +206,7 @@ public final class AdLoader2 implements SharedPreferences.OnSharedPreferenceChan
                     }
                     return;
                 case 1:
-                    if ((Boolean) Config.instance.flags.get(Flags.versionCheck) && versionPref != -1 && this.lastVersion != versionPref) {
+                    if ((Boolean) Config.instance.jsonCodec.get(Flags.versionCheck) && versionPref != -1 && this.lastVersion != versionPref) {
                         this.lastVersion = versionPref;
                         applyState(version, versionPref);
                         return;
@@ -218,7 +218,7 @@ public final class AdLoader2 implements SharedPreferences.OnSharedPreferenceChan
         }
     }
 
-    public AdLoader2(Context context, AdSettings store, AdIdClient syncState) {
+    public AdConsentListener(Context context, AdSettings store, AdIdClient syncState) {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         this.store = store;
         this.context = context;

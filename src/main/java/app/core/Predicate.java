@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Predicate {
+    boolean test(Object value);
+}

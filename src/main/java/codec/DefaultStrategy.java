@@ -1,0 +1,5 @@
+package codec;
+
+// Marker: no naming strategy given in the annotation.
+public abstract class DefaultStrategy {
+}

@@ -1,0 +1,5 @@
+package convert;
+
+// Marker: no converter given in the annotation.
+public abstract class DefaultConverter {
+}
