@@ -271,7 +271,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                                     connection.getOutputStream());
                             bufferedOutputStream.write(body);
                         } finally {
-                            io.AdClock.closeQuietly(bufferedOutputStream);
+                            app.clock.AdClock.closeQuietly(bufferedOutputStream);
                         }
                     }
 
@@ -338,7 +338,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                             }
                             responseBody = stringBuilder.toString();
                         } finally {
-                            io.AdClock.closeQuietly(inputStreamReader);
+                            app.clock.AdClock.closeQuietly(inputStreamReader);
                         }
                         networkLogger.logBody(responseBody);
                         result.body = responseBody;
@@ -647,7 +647,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
             app.text.StringDecoder.decode("");
             throw new LoadException(e);
         } finally {
-            io.AdClock.closeQuietly(reader);
+            app.clock.AdClock.closeQuietly(reader);
         }
     }
 

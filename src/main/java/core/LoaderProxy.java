@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class LoaderProxy extends BaseBinderProxy implements RemoteLoader {
     public LoaderProxy(IBinder remote) {
@@ -15,7 +15,7 @@ public final class LoaderProxy extends BaseBinderProxy implements RemoteLoader {
     }
 
     @Override
-    public final IBinder createBinder(AdCallbackRef activity) throws RemoteException {
+    public final IBinder createBinder(IObjectWrapper activity) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, activity);
         Parcel reply = transactForReply(1, data);

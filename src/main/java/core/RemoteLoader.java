@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Creator of a remote ad overlay for an activity. */
 public interface RemoteLoader extends IInterface {
-    IBinder createBinder(AdCallbackRef activity) throws RemoteException;
+    IBinder createBinder(IObjectWrapper activity) throws RemoteException;
 }

@@ -8,7 +8,7 @@ import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Remote creator of rewarded ad services. */
 public final class AdLoaderServiceCreator extends BaseBinderProxy {
@@ -16,7 +16,7 @@ public final class AdLoaderServiceCreator extends BaseBinderProxy {
         super(remote, StringDecoder.decode(""), 0);
     }
 
-    public final IBinder createBinder(AdCallbackRef context, String adUnitId, RemoteController adapterCreator) throws RemoteException {
+    public final IBinder createBinder(IObjectWrapper context, String adUnitId, RemoteController adapterCreator) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, context);
         data.writeString(adUnitId);

@@ -11,6 +11,7 @@ import android.view.InflateException;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreference;
 
 import java.io.IOException;
@@ -30,10 +31,10 @@ public final class PreferenceInflater {
     public static final HashMap CONSTRUCTOR_CACHE = new HashMap();
     public final Object[] constructorArgs = new Object[2];
     public String[] packagePrefixes;
-    public PreferenceHelper preferenceManager;
+    public PreferenceManager preferenceManager;
     public final Context context;
 
-    public PreferenceInflater(Context context, PreferenceHelper preferenceManager) {
+    public PreferenceInflater(Context context, PreferenceManager preferenceManager) {
         this.context = context;
         this.preferenceManager = preferenceManager;
         this.packagePrefixes = new String[]{Preference.class.getPackage().getName() + StringDecoder.decode(""), SwitchPreference.class.getPackage().getName() + StringDecoder.decode("")};
@@ -178,7 +179,7 @@ public final class PreferenceInflater {
                     synchronized (root) {
                         ((PreferenceGroup) root).e0.add(insertionIndex, preference);
                     }
-                    PreferenceHelper preferenceHelper = ((PreferenceGroup) root).q;
+                    PreferenceManager preferenceHelper = ((PreferenceGroup) root).q;
                     String oldKey = preference.A;
                     long id2;
                     if (oldKey != null && ((PreferenceGroup) root).c0.containsKey(oldKey)) {

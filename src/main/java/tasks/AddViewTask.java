@@ -9,7 +9,7 @@ import app.core.ResultTask;
 import app.overlay.AdOverlayDelegate;
 import app.overlay.OverlayTask;
 import app.support.SupportUtils;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import wrapper.ObjectWrapper;
 
 import java.util.concurrent.Callable;
@@ -40,7 +40,7 @@ public final class AddViewTask implements Runnable {
                 ((SupportUtils) target).onTypefaceLoaded((Typeface) value);
                 return;
             case 12:
-                ((AdViewController) target).container.addView((View) ObjectWrapper.unwrap((AdCallbackRef) value));
+                ((AdViewController) target).container.addView((View) ObjectWrapper.unwrap((IObjectWrapper) value));
                 return;
             case 13:
                 ((AdOverlayDelegate) ((OverlayTask) target)._target).activity.getWindow().setBackgroundDrawable((Drawable) value);

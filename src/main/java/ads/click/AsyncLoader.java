@@ -7,7 +7,7 @@ import android.view.View;
 import app.cache.AsyncReloadingLoader;
 import app.core.SignalException;
 import app.core.SignalListener;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.AdCallbackRefs;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class AsyncLoader implements Callable {
             case 0:
                 AdClickHandler adManager = (AdClickHandler) this.owner;
                 Uri uriToParse = (Uri) this.argument;
-                AdCallbackRef viewRef = (AdCallbackRef) this.view;
+                IObjectWrapper viewRef = (IObjectWrapper) this.view;
                 Objects.requireNonNull(adManager);
                 try {
                     uriToParse =
@@ -48,7 +48,7 @@ public final class AsyncLoader implements Callable {
             case 1:
                 AdClickHandler adManager2 = (AdClickHandler) this.owner;
                 List clickSignals = (List) this.argument;
-                AdCallbackRef viewRef2 = (AdCallbackRef) this.view;
+                IObjectWrapper viewRef2 = (IObjectWrapper) this.view;
                 SignalListener signalCollector = adManager2.adSignals.signalListener;
                 String clickSignalString = signalCollector != null ?
                         signalCollector.collect(adManager2.context, (View) AdCallbackRefs.unwrap(viewRef2), null) : "";
@@ -84,7 +84,7 @@ public final class AsyncLoader implements Callable {
         this.argument = connection;
     }
 
-    public AsyncLoader(AdClickHandler owner, Object data, AdCallbackRef view, int kind) {
+    public AsyncLoader(AdClickHandler owner, Object data, IObjectWrapper view, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.argument = data;

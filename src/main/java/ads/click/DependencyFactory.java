@@ -2,7 +2,7 @@ package ads.click;
 
 import android.content.Context;
 
-import app.config.AdConfig;
+import app.crash.AdConfig;
 import app.core.AdNetwork;
 import app.core.BoundRequest;
 import app.core.ContextHolder;

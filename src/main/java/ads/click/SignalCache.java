@@ -10,7 +10,7 @@ import app.core.Defaults2;
 import app.runtime.ModuleClassLoader;
 import app.services.AppServices;
 import app.settings.Config;
-import app.time.AdClock;
+import app.clock.AdClock;
 
 import java.util.ArrayDeque;
 import java.util.Collections;

@@ -11,17 +11,26 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.core.os.HandlerCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
+import com.fasterxml.jackson.databind.util.TokenBuffer;
 import com.dalbedor.vpnperapp.R;
 import com.dalbedor.vpnperapp.ui.activities.AppListActivity;
 
@@ -37,9 +46,7 @@ import app.core.ListenableFutureImpl;
 import app.core.Loadable;
 import app.core.RequestError;
 import app.core.ResponseFuture;
-import app.deser.SettableProperty;
 import app.proxy.control.ProxyRunner;
-import app.remote.RemoteConstants;
 import app.remote.ResultCallback;
 import app.remote.ServiceClient;
 import app.remote.ServiceProxy;
@@ -47,35 +54,17 @@ import app.search.CompatFragment;
 import app.support2.TypedWrapper;
 import app.proxy.ProxyChecker;
 import app.proxy.ProxyConfig;
-import connection.BaseServiceClient;
 import connection.ConnectionStateListener;
-import coordinator.CoordinatorParams;
-import deserialization.DeserContext;
-import app.core.HandlerFactory;
-import handlers.HandlerUtil;
-import menu.MenuCallback;
-import policy.VersionPolicy;
-import metrics.MetricsCallback;
-import nav.ItemSelectedListener;
-import navui.NavigationUiHelper;
-import parsing.TokenParser;
+import app.layout.LayoutUtils;
 import pooling.ConnectionPoolCore;
 import recycler.ChildBoundsCallback;
-import recycler.RecyclerItemParams;
-import recycler.RecyclerLayout;
 import registry.TypeKey;
 import ads.NalParser;
-import sheet.SettleRunnable;
-import tasks.TaskCompletion;
-import tokens.BufferedTokens;
-import toolbar.MenuItemClickListener;
+import tasks.CompletionSource;
 import app.text.StringDecoder;
-import viewcompat.InsetsListener;
-import viewcompat.ViewUtils;
-import viewcompat.WindowInsetsData;
 import work.StoppableTask;
 
-import java.lang.ref.Reference;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,10 +74,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-public final class MultiDelegate implements MenuCallback, InsetsListener, ChildBoundsCallback, MetricsCallback, ErrorListener, EventSink2, Loadable, ConnectionStateListener, PairConsumer, AppListAction, app.status.InitializationStatus {
+public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowInsetsListener, ChildBoundsCallback, ErrorListener, EventSink2, Loadable, ConnectionStateListener, PairConsumer, AppListAction, app.status.InitializationStatus {
     public int mode;
     public Object target;
 
@@ -104,12 +92,12 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
     }
 
     @Override
-    public final void onMenuModeChange(VersionPolicy menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         switch (mode) {
             case 0:
                 ToolbarPanel panel = (ToolbarPanel) this.target;
                 if (panel.windowCallback != null) {
-                    if (panel.decorToolbar.toolbar.isOverflowMenuShowing()) {
+                    if (panel.toolbar.isOverflowMenuShowing()) {
                         ((ToolbarPanel) this.target).windowCallback.onPanelClosed(108, menu);
                         return;
                     } else {
@@ -122,7 +110,7 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
                 }
                 return;
             case 2:
-                MenuCallback callback = ((ActionMenuView) this.target).L;
+                MenuBuilder.Callback callback = ((ActionMenuView) this.target).L;
                 if (callback != null) {
                     callback.onMenuModeChange(menu);
                     return;
@@ -136,25 +124,25 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
     @Override
     public final int getOffsetRange() {
         Object layout = this.target;
-        return ((RecyclerLayout) layout).width - ((RecyclerLayout) layout).getPaddingRight();
+        return ((RecyclerView.LayoutManager) layout).getWidth() - ((RecyclerView.LayoutManager) layout).getPaddingRight();
     }
 
     @Override
-    public final boolean onMenuItemSelected(VersionPolicy menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         int currentMode = mode;
         boolean result = true;
         switch (currentMode) {
             case 0:
                 return false;
             case 2:
-                MenuItemClickListener clickListener = ((ActionMenuView) this.target).Q;
-                if (clickListener == null || !((ToolbarMenuListener) clickListener).onMenuItemClick(menuItem)) {
+                ActionMenuView.OnMenuItemClickListener clickListener = ((ActionMenuView) this.target).Q;
+                if (clickListener == null || !clickListener.onMenuItemClick(menuItem)) {
                     result = false;
                 }
                 return result;
             default:
                 NavigationView navigationView = (NavigationView) this.target;
-                ItemSelectedListener selectedListener = navigationView.u;
+                NavigationView.OnNavigationItemSelectedListener selectedListener = navigationView.u;
                 if (selectedListener == null) {
                     return false;
                 }
@@ -162,20 +150,20 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
                 int popUpTo = -1;
                 if ((menuItem.getOrder() & 196608) == 0) {
                     NavController navController = (NavController) typedWrapper.primary;
-                    NavDestination destination = navController.d;
+                    NavDestination destination = navController.getGraph();
                     if (destination == null) {
                         throw new IllegalStateException(StringDecoder.decode(""));
                     }
                     // walk down nested graphs to the start destination
                     while (destination instanceof NavGraph) {
                         NavGraph graph = (NavGraph) destination;
-                        destination = graph.k(graph.z, true);
+                        destination = graph.findNode(graph.getStartDestination());
                     }
-                    popUpTo = destination.r;
+                    popUpTo = destination.getId();
                 }
-                NavOptions options = new NavOptions(true, popUpTo, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
+                NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(popUpTo, false).setEnterAnim(R.anim.nav_default_enter_anim).setExitAnim(R.anim.nav_default_exit_anim).setPopEnterAnim(R.anim.nav_default_pop_enter_anim).setPopExitAnim(R.anim.nav_default_pop_exit_anim).build();
                 try {
-                    ((NavController) typedWrapper.primary).e(menuItem.getItemId(), options);
+                    ((NavController) typedWrapper.primary).navigate(menuItem.getItemId(), null, options);
                     result = false;
                 } catch (IllegalArgumentException ignored) {
                 }
@@ -185,31 +173,11 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
                 ViewParent parent = ((NavigationView) typedWrapper.secondary).getParent();
                 if (parent instanceof DrawerLayout) {
                     DrawerLayout drawerLayout = (DrawerLayout) parent;
-                    drawerLayout.b((NavigationView) typedWrapper.secondary);
+                    drawerLayout.closeDrawer((NavigationView) typedWrapper.secondary);
                 } else {
-                    BottomSheetBehavior behavior = NavigationUiHelper.findBottomSheetBehavior((NavigationView) typedWrapper.secondary);
-                    if (behavior != null && 5 != behavior.l) {
-                        Reference reference = behavior.r;
-                        if (reference == null) {
-                            if (behavior.j) {
-                                behavior.l = 5;
-                            }
-                        } else {
-                            View view = (View) reference.get();
-                            if (view != null) {
-                                ViewParent viewParent = view.getParent();
-                                if (viewParent != null && viewParent.isLayoutRequested()) {
-                                    WeakHashMap animators = ViewUtils.animatorMap;
-                                    if (view.isAttachedToWindow()) {
-                                        view.post(new SettleRunnable(behavior, view, 5, 0));
-                                    } else {
-                                        behavior.y(view, 5);
-                                    }
-                                } else {
-                                    behavior.y(view, 5);
-                                }
-                            }
-                        }
+                    BottomSheetBehavior behavior = LayoutUtils.findBottomSheet((NavigationView) typedWrapper.secondary);
+                    if (behavior != null) {
+                        behavior.setState(5);
                     }
                 }
                 return true;
@@ -222,7 +190,7 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
     }
 
     public final androidx.lifecycle.k_2 createStateObserver() {
-        switch (((ProxyConfig) this.target).proxyType) {
+        switch (((ProxyConfig) this.target).connectionMode) {
             case redsocks:
                 return new ProxyRunner(this, 2);
             case gost:
@@ -236,30 +204,30 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
             case vpn:
                 return new ProxyRunner(this, 5);
             default:
-                throw new IllegalStateException(StringDecoder.decode("") + ((ProxyConfig) this.target).proxyType);
+                throw new IllegalStateException(StringDecoder.decode("") + ((ProxyConfig) this.target).connectionMode);
         }
     }
 
     @Override
     public final int getViewLeft(View view) {
-        RecyclerItemParams params = (RecyclerItemParams) view.getLayoutParams();
-        Objects.requireNonNull((RecyclerLayout) this.target);
-        return view.getLeft() - ((RecyclerItemParams) view.getLayoutParams()).decorInsets.left - params.leftMargin;
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        Objects.requireNonNull((RecyclerView.LayoutManager) this.target);
+        return view.getLeft() - ((RecyclerView.LayoutManager) this.target).getLeftDecorationWidth(view) - params.leftMargin;
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        if (!Objects.equals(coordinatorLayout.B, insets)) {
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
             coordinatorLayout.B = insets;
             boolean willNotDraw = true;
-            boolean hasTopInset = insets.getTopInset() > 0;
+            boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
             coordinatorLayout.C = hasTopInset;
             if (hasTopInset || coordinatorLayout.getBackground() != null) {
                 willNotDraw = false;
             }
             coordinatorLayout.setWillNotDraw(willNotDraw);
-            if (!insets.impl.isConsumed()) {
+            if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 int index = 0;
                 while (true) {
@@ -267,8 +235,7 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
                         break;
                     }
                     View childAt = coordinatorLayout.getChildAt(index);
-                    WeakHashMap animators = ViewUtils.animatorMap;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && insets.impl.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                         break;
                     }
                     index++;
@@ -281,21 +248,20 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
 
     @Override
     public final int getViewRight(View view) {
-        RecyclerItemParams params = (RecyclerItemParams) view.getLayoutParams();
-        Objects.requireNonNull((RecyclerLayout) this.target);
-        return view.getRight() + ((RecyclerItemParams) view.getLayoutParams()).decorInsets.right + params.rightMargin;
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        Objects.requireNonNull((RecyclerView.LayoutManager) this.target);
+        return view.getRight() + ((RecyclerView.LayoutManager) this.target).getRightDecorationWidth(view) + params.rightMargin;
     }
 
     @Override
     public final void accept(Object first, Object second) {
         try {
-            BaseServiceClient client = (ServiceClient) first;
-            TaskCompletion completion = (TaskCompletion) second;
+            ServiceClient client = (ServiceClient) first;
+            CompletionSource completion = (CompletionSource) second;
             ServiceProxy proxy = (ServiceProxy) client.getServiceInterface();
             ResultCallback callback = new ResultCallback(completion);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(proxy.descriptor);
-            int marker = RemoteConstants.value;
             data.writeInt(1);
             StringDecoder.finishObjectHeader(data, StringDecoder.beginObjectHeader(data, 20293));
             data.writeStrongBinder(callback);
@@ -319,10 +285,10 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
                 switch (mode) {
                     case 8:
                         Looper mainLooper = Looper.getMainLooper();
-                        String tag = HandlerUtil.TAG;
+                        String tag = HandlerCompat.class.getSimpleName();
                         Handler handler;
                         if (Build.VERSION.SDK_INT >= 28) {
-                            handler = HandlerFactory.createAsync(mainLooper);
+                            handler = HandlerCompat.createAsync(mainLooper);
                         } else {
                             // older releases only expose the async flag through a hidden constructor
                             try {
@@ -394,14 +360,14 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
     }
 
     public final boolean isFabVisible() {
-        return ((FloatingActionButton) this.target).A;
+        return ((FloatingActionButton) this.target).getUseCompatPadding();
     }
 
-    public final Object applyEach(DeserContext result, Object bean, BufferedTokens buffer) {
+    public final Object applyEach(DeserializationContext result, Object bean, TokenBuffer buffer) throws IOException {
         int count = ((List) this.target).size();
         for (int i = 0; i < count; i++) {
-            SettableProperty property = (SettableProperty) ((List) this.target).get(i);
-            TokenParser parser = buffer.openParser();
+            SettableBeanProperty property = (SettableBeanProperty) ((List) this.target).get(i);
+            JsonParser parser = buffer.asParser();
             parser.nextToken();
             property.deserializeAndSet(parser, result, bean);
         }
@@ -417,12 +383,12 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
 
     @Override
     public final View getChildAt(int index) {
-        return ((RecyclerLayout) this.target).getChildAt(index);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
     public final int getItemCount() {
-        return ((RecyclerLayout) this.target).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     public final void clearTasks() {
@@ -435,13 +401,13 @@ public final class MultiDelegate implements MenuCallback, InsetsListener, ChildB
     }
 
     public final void setIcon(Drawable drawable) {
-        FloatingActionButton.b((FloatingActionButton) this.target, drawable);
+        ((FloatingActionButton) this.target).setImageDrawable(drawable);
     }
 
     @Override
     public final ResponseFuture buildRequest() {
         AdClickHandler adClickHandler = (AdClickHandler) this.target;
-        return adClickHandler.createLoader(adClickHandler.context, null, AdKind.p.name(), null, null).build();
+        return adClickHandler.createAdLoader(adClickHandler.context, null, AdKind.p.name(), null, null).build();
     }
 
     // rethrows a checked exception without declaring it

@@ -6,11 +6,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 
-import androidx.appcompat.widget.ActionMenuView;
+import android.view.Window;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import ads.util.AdUtils;
 
-import client.AdsConfig;
+import client.Flags;
 
 import app.core.AdPresenterImpl;
 import app.core.ComponentHelper;
@@ -19,7 +22,7 @@ import app.core.ConfigKey;
 import app.core.ConfigKeys;
 import app.core.DelegatingList;
 import app.core.EventLogBuilder;
-import app.core.EventLogger;
+import core.EventLogger;
 import core.FeatureType;
 import app.core.FileLogger;
 import app.core.FlagSet;
@@ -34,12 +37,10 @@ import core.QuotaInfo;
 import app.core.Registry;
 import app.core.ResponseFuture;
 import font.ResultCallback;
-import app.core.SignalCollector;
+import core.SignalCollector;
 import core.StatsReport;
 import app.core.TaskSource;
 
-import menu.MenuCallback;
-import menu.PanelMenu;
 
 import report.BundleReportTask;
 
@@ -48,11 +49,9 @@ import app.ads3.AdDependencies;
 import stats.StatsUploader;
 
 import app.core2.LogUtil;
-import util.SettingsProviderImpl;
+import app.core2.SettingsStore;
 
-import view.WindowCallbackProxy;
 
-import widget.ActionPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +62,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class StatsCallback implements MenuCallback, ResultCallback,
+public final class StatsCallback implements MenuPresenter.Callback, ResultCallback,
         ObjectTransformer {
     public final Object owner;
     public boolean ready;
@@ -73,19 +72,13 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
     }
 
     @Override
-    public final void closeMenu(PanelMenu menu, boolean closing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closing) {
         if (ready) {
             return;
         }
         ready = true;
-        ActionMenuView actionMenuView = ((ToolbarPanel) owner).toolbarWrapper.toolbar.menuView;
-        if (actionMenuView != null) {
-            ActionPresenter presenter = actionMenuView.J;
-            if (presenter != null) {
-                presenter.dismissPopups();
-            }
-        }
-        WindowCallbackProxy callback = ((ToolbarPanel) owner).windowCallback;
+        ((ToolbarPanel) owner).toolbar.dismissPopupMenus();
+        Window.Callback callback = ((ToolbarPanel) owner).windowCallback;
         if (callback != null) {
             callback.onPanelClosed(108, menu);
         }
@@ -241,7 +234,7 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
                     .decode("HTYUAxEHARAeDx0REHw0EA=="));
         } else {
             ConfigKey flagKey = ConfigKeys.statsEventLoggingEnabled;
-            Object flagValue = AdsConfig.instance.jsonCodec.getValue(flagKey);
+            Object flagValue = Flags.instance.jsonCodec.get(flagKey);
             if (((Boolean) flagValue).booleanValue()) {
                 EventLogBuilder eventLogBuilder = EventLogBuilder
                         .create(app.text.StringDecoder.decode(""));
@@ -256,7 +249,7 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
                 eventLogBuilder.put(app.text.StringDecoder.decode(""),
                         String.valueOf(storage.ProxyChecker.readLastTimestamp(database)));
                 eventLogBuilder.put(app.text.StringDecoder.decode(""),
-                        ((SettingsProviderImpl) uploader.settings).isLoggingEnabled() ? "" :
+                        ((SettingsStore) uploader.settings).isLoggingEnabled() ? "" :
                                 (String) uploader.requestId);
                 ((EventLogger) uploader.eventLogger).log(eventLogBuilder);
                 ArrayList<MetricsMessage> messages = storage.ProxyChecker.readMessages(database);
@@ -265,7 +258,7 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
                 while (index < size) {
                     MetricsMessage logMessage = messages.get(index);
                     EventLogBuilder eventLogBuilder2 = EventLogBuilder.create(app.text.StringDecoder.decode(""));
-                    String sessionValue = ((SettingsProviderImpl) uploader.settings).isLoggingEnabled() ? "" :
+                    String sessionValue = ((SettingsStore) uploader.settings).isLoggingEnabled() ? "" :
                             (String) uploader.requestId;
                     eventLogBuilder2.put(app.text.StringDecoder.decode(""),
                             sessionValue);
@@ -442,8 +435,8 @@ public final class StatsCallback implements MenuCallback, ResultCallback,
 
 
     @Override
-    public final boolean openMenu(PanelMenu menu) {
-        WindowCallbackProxy callback = ((ToolbarPanel) owner).windowCallback;
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
+        Window.Callback callback = ((ToolbarPanel) owner).windowCallback;
         if (callback != null) {
             callback.onMenuOpened(108, menu);
             return true;

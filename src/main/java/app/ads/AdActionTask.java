@@ -4,7 +4,8 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-import d4.k_2;
+import api.AdLoadError;
+import api.AdLoadListener;
 
 import app.core.eh0;
 import app.core.em;
@@ -19,7 +20,7 @@ import o4.l_2;
 
 import app.text.StringDecoder;
 
-public final class AdActionTask extends d4.c_2 {
+public final class AdActionTask extends AdLoadListener {
     // 0: built from an adapter and listener, 1: built from a reporter and a string
     public final int mode;
     public final Object extra;
@@ -38,7 +39,7 @@ public final class AdActionTask extends d4.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         switch (this.mode) {
             default: {
                 break;
@@ -60,7 +61,7 @@ public final class AdActionTask extends d4.c_2 {
     }
 
     @Override
-    public final void b(k_2 error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         switch (this.mode) {
             case 0: {
                 ((q00) ((l_2) this.target)).e(error);
@@ -73,7 +74,7 @@ public final class AdActionTask extends d4.c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         switch (this.mode) {
             default: {
                 break;
@@ -106,11 +107,11 @@ public final class AdActionTask extends d4.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         switch (this.mode) {
             default: {
                 break;
@@ -132,7 +133,7 @@ public final class AdActionTask extends d4.c_2 {
     }
 
     @Override
-    public final void w() {
+    public final void onAdClicked() {
         switch (this.mode) {
             default: {
                 break;

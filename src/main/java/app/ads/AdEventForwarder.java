@@ -4,7 +4,8 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-import d4.k_2;
+import api.AdLoadError;
+import api.AdLoadListener;
 
 import app.core.nq;
 import app.core.q00;
@@ -20,7 +21,7 @@ import app.text.StringDecoder;
 /**
  * Forwards ad callbacks to the wrapped mediation listener.
  */
-public final class AdEventForwarder extends d4.c_2 implements k4.a_2 {
+public final class AdEventForwarder extends AdLoadListener implements k4.a_2 {
     public final AbstractAdViewAdapter adapter;
     public final g listener;
 
@@ -30,7 +31,7 @@ public final class AdEventForwarder extends d4.c_2 implements k4.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         q00 handler = (q00) this.listener;
         Objects.requireNonNull(handler);
         k2.d_2.f(StringDecoder.decode(""));
@@ -43,12 +44,12 @@ public final class AdEventForwarder extends d4.c_2 implements k4.a_2 {
     }
 
     @Override
-    public final void b(k_2 error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         ((q00) this.listener).c(error);
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         q00 handler = (q00) this.listener;
         Objects.requireNonNull(handler);
         k2.d_2.f(StringDecoder.decode(""));
@@ -61,7 +62,7 @@ public final class AdEventForwarder extends d4.c_2 implements k4.a_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         q00 handler = (q00) this.listener;
         Objects.requireNonNull(handler);
         k2.d_2.f(StringDecoder.decode(""));
@@ -74,7 +75,7 @@ public final class AdEventForwarder extends d4.c_2 implements k4.a_2 {
     }
 
     @Override
-    public final void w() {
+    public final void onAdClicked() {
         q00 handler = (q00) this.listener;
         Objects.requireNonNull(handler);
         k2.d_2.f(StringDecoder.decode(""));

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-import d4.k_2;
+import api.AdLoadError;
 
 import app.core.q00;
 import app.core.xo;
@@ -30,7 +30,7 @@ public final class AdLoadCallback
     }
 
     @Override
-    public final void q(k_2 error) {
+    public final void q(AdLoadError error) {
         ((q00) this.listener).d(error);
     }
 

@@ -39,8 +39,8 @@ public final class SettingsJsonHandler implements ServiceCall {
             synchronized (settingsStore.lock) {
                 Objects.requireNonNull(adDependencies.clock);
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                if (string == null || string.equals(settingsStore.advertisingInfo.id)) {
-                    settingsStore.advertisingInfo.fetchTime = jCurrentTimeMillis;
+                if (string == null || string.equals(settingsStore.advertisingInfo.value)) {
+                    settingsStore.advertisingInfo.timestamp = jCurrentTimeMillis;
                 } else {
                     settingsStore.advertisingInfo = new AdvertisingInfo(string, jCurrentTimeMillis);
                     if (settingsStore.prefsEditor != null) {

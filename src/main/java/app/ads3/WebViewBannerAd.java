@@ -39,7 +39,7 @@ import app.core2.TaskSupplier;
 import app.text.StringDecoder;
 import app.support.RequestState;
 import app.support.TouchListener;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -247,11 +247,11 @@ public final class WebViewBannerAd extends ServiceStub2 {
     }
     
     @Override
-    public final void attachWrapper(AdCallbackRef wrapper) {
+    public final void attachWrapper(IObjectWrapper wrapper) {
     }
     
     @Override
-    public final AdCallbackRef getWrapper() {
+    public final IObjectWrapper getWrapper() {
         Checks.logDebug(StringDecoder.decode(""));
         WebView webView = this.webView;
         return new ObjectWrapper(webView);

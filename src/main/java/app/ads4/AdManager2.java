@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.core.NativeListener;
 import app.core.PaidListener;
 import app.core.ServiceBinder2;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Service interface for ad session managers.
@@ -65,9 +65,9 @@ public interface AdManager2 extends IInterface {
 
   EventCallback getBannerListener() throws RemoteException;
 
-  void attachWrapper(AdCallbackRef wrapper) throws RemoteException;
+  void attachWrapper(IObjectWrapper wrapper) throws RemoteException;
 
-  AdCallbackRef getWrapper() throws RemoteException;
+  IObjectWrapper getWrapper() throws RemoteException;
 
   boolean isLoaded() throws RemoteException;
 

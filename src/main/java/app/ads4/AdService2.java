@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import adsinternal.AdListenerInterface;
 import app.core.RemoteController;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface AdService2 extends IInterface {
 
     float getAspectRatio();
 
-    void initialize(AdCallbackRef wrapper, String s);
+    void initialize(IObjectWrapper wrapper, String s);
 
     boolean isReady();
 
@@ -29,7 +29,7 @@ public interface AdService2 extends IInterface {
 
     void setAdUnitId(String s);
 
-    void setAppEvent(String s, AdCallbackRef wrapper);
+    void setAppEvent(String s, IObjectWrapper wrapper);
 
     void setContentUrl(String s);
 

@@ -11,7 +11,7 @@ import app.core.InterfaceStub;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
 import app.text.StringDecoder;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import wrapper.ObjectWrapper;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
                 }
             case 5:
                 {
-                    AdCallbackRef wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
+                    IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                     String value = data.readString();
                     ParcelUtil.checkFullyRead(data);
                     initialize(wrapper, value);
@@ -68,7 +68,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
             case 6:
                 {
                     String s = data.readString();
-                    AdCallbackRef wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
+                    IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                     ParcelUtil.checkFullyRead(data);
                     setAppEvent(s, wrapper);
                     reply.writeNoException();

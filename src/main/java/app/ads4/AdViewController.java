@@ -25,7 +25,7 @@ import app.core2.LogUtil;
 import app.support2.TypedWrapper;
 import styles.ProxyChecker;
 import tasks.AddViewTask;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import wrapper.ObjectWrapper;
 
 import java.util.Objects;
@@ -145,7 +145,7 @@ public final class AdViewController {
                 AdManager2 iAdManager = this.ad;
                 if (iAdManager != null) {
                     try {
-                        AdCallbackRef iObjectWrapper = iAdManager.getWrapper();
+                        IObjectWrapper iObjectWrapper = iAdManager.getWrapper();
                         if (iObjectWrapper != null) {
                             if ((Boolean) FeatureFlags.addViewFlag.getValue()) {
                                 ConfigKey key = ConfigKeys2.DEFAULT_KEY;

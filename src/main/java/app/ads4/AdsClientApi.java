@@ -7,26 +7,26 @@ import app.core.AdLoaderService;
 import core.AdOverlay;
 import app.core.IRemoteServiceCallbacks;
 import app.core.RemoteController;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdsClientApi extends IInterface {
-  ServiceInterface createAdLoader(AdCallbackRef adCallbackRef, String str, RemoteController remoteController);
+  ServiceInterface createAdLoader(IObjectWrapper adCallbackRef, String str, RemoteController remoteController);
 
-  IRemoteServiceCallbacks createNativeAdView(AdCallbackRef adCallbackRef);
+  IRemoteServiceCallbacks createNativeAdView(IObjectWrapper adCallbackRef);
 
-  AdCallbackService createInterstitialAd(AdCallbackRef adCallbackRef, RemoteController remoteController, int i);
+  AdCallbackService createInterstitialAd(IObjectWrapper adCallbackRef, RemoteController remoteController, int i);
 
-  AdOverlay createAdOverlay(AdCallbackRef adCallbackRef, RemoteController remoteController, int i);
+  AdOverlay createAdOverlay(IObjectWrapper adCallbackRef, RemoteController remoteController, int i);
 
-  AdManager2 createInterstitialAdManager(AdCallbackRef adCallbackRef, AdSizeParcel adSizeParcel, String str, RemoteController remoteController, int i);
+  AdManager2 createInterstitialAdManager(IObjectWrapper adCallbackRef, AdSizeParcel adSizeParcel, String str, RemoteController remoteController, int i);
 
-  AdService2 createAdManager(AdCallbackRef adCallbackRef, int i);
+  AdService2 createAdManager(IObjectWrapper adCallbackRef, int i);
 
-  AdManager2 createSearchAdManager(AdCallbackRef adCallbackRef, AdSizeParcel adSizeParcel, String str, int i);
+  AdManager2 createSearchAdManager(IObjectWrapper adCallbackRef, AdSizeParcel adSizeParcel, String str, int i);
 
-  AdLoaderService createRewardedAdManager(AdCallbackRef adCallbackRef, String str, RemoteController remoteController, int i);
+  AdLoaderService createRewardedAdManager(IObjectWrapper adCallbackRef, String str, RemoteController remoteController, int i);
 
-  AdManager2 createBannerAdManager(AdCallbackRef adCallbackRef, AdSizeParcel adSizeParcel, String str, RemoteController remoteController, int i);
+  AdManager2 createBannerAdManager(IObjectWrapper adCallbackRef, AdSizeParcel adSizeParcel, String str, RemoteController remoteController, int i);
 
-  AdManager2 createAppOpenAdManager(AdCallbackRef adCallbackRef, AdSizeParcel adSizeParcel, String str, RemoteController remoteController, int i);
+  AdManager2 createAppOpenAdManager(IObjectWrapper adCallbackRef, AdSizeParcel adSizeParcel, String str, RemoteController remoteController, int i);
 }

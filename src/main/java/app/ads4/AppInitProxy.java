@@ -9,7 +9,7 @@ import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
 import app.text.StringDecoder;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class AppInitProxy extends BaseBinderProxy implements AdService2 {
     }
 
     @Override
-    public final void setAppEvent(String str, AdCallbackRef wrapped) {
+    public final void setAppEvent(String str, IObjectWrapper wrapped) {
         Parcel data = obtainParcel();
         // The string argument is not sent; a null string takes its place
         data.writeString(null);
@@ -84,7 +84,7 @@ public final class AppInitProxy extends BaseBinderProxy implements AdService2 {
     }
 
     @Override
-    public final void initialize(AdCallbackRef wrapper, String value) {
+    public final void initialize(IObjectWrapper wrapper, String value) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrapper);
         data.writeString(value);

@@ -5,7 +5,7 @@ import app.core.BridgeUtils;
 import app.core.RemoteController;
 import app.core2.LogUtil;
 import app.text.StringDecoder;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class EmptyCallback extends AdServiceStub2 {
     }
 
     @Override // app.ads4.AdService2
-    public final void initialize(AdCallbackRef adCallbackRef, String str) {
+    public final void initialize(IObjectWrapper adCallbackRef, String str) {
     }
 
     @Override // app.ads4.AdService2
@@ -63,7 +63,7 @@ public final class EmptyCallback extends AdServiceStub2 {
     }
 
     @Override // app.ads4.AdService2
-    public final void setAppEvent(String str, AdCallbackRef adCallbackRef) {
+    public final void setAppEvent(String str, IObjectWrapper adCallbackRef) {
     }
 
     @Override // app.ads4.AdService2

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
 import app.text.StringDecoder;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteBinderProxy extends BaseBinderProxy {
     public RemoteBinderProxy(IBinder remote) {
@@ -16,7 +16,7 @@ public final class RemoteBinderProxy extends BaseBinderProxy {
                 0);
     }
 
-    public final IBinder requestBinder(AdCallbackRef ref) throws RemoteException {
+    public final IBinder requestBinder(IObjectWrapper ref) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ref);
         data.writeInt(223104000);

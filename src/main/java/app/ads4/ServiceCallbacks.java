@@ -11,7 +11,7 @@ import app.core.PlaybackRemote;
 import app.core.RemoteServiceStub;
 import app.core2.LogUtil;
 import app.text.StringDecoder;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ServiceCallbacks extends RemoteServiceStub {
     public ServiceCallbacks() {
@@ -74,11 +74,11 @@ public final class ServiceCallbacks extends RemoteServiceStub {
     }
 
     @Override // app.core.AdLoaderService
-    public final void setCallbackEnabled(AdCallbackRef adCallbackRef, boolean z) {
+    public final void setCallbackEnabled(IObjectWrapper adCallbackRef, boolean z) {
     }
 
     @Override // app.core.AdLoaderService
-    public final void setCallback(AdCallbackRef adCallbackRef) {
+    public final void setCallback(IObjectWrapper adCallbackRef) {
     }
 
     @Override // app.core.AdLoaderService

@@ -11,7 +11,7 @@ import app.core.ServiceBinder2;
 import app.core.PaidListener;
 import app.core.ParcelUtil;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ServiceProxy extends BaseBinderProxy implements AdManager2
 {
@@ -43,7 +43,7 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
     }
     
     @Override
-    public final AdCallbackRef getWrapper() {
+    public final IObjectWrapper getWrapper() {
         return android.support.v4.media.a_2.b(this.transactForReply(1, this.obtainParcel()));
     }
     
@@ -110,7 +110,7 @@ public final class ServiceProxy extends BaseBinderProxy implements AdManager2
     }
     
     @Override
-    public final void attachWrapper(final AdCallbackRef adCallbackRef) {
+    public final void attachWrapper(final IObjectWrapper adCallbackRef) {
         final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
         this.transact(44, parcel);

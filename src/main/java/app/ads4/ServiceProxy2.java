@@ -23,7 +23,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final AppInitProxy createAdManager(wrapper.AdCallbackRef callback, int sdk) {
+   public final AppInitProxy createAdManager(com.google.android.gms.dynamic.IObjectWrapper callback, int sdk) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       data.writeInt(223104000);
@@ -46,7 +46,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final AdLoaderService createRewardedAdManager(wrapper.AdCallbackRef callback, String adUnitId, RemoteController controller, int sdk) {
+   public final AdLoaderService createRewardedAdManager(com.google.android.gms.dynamic.IObjectWrapper callback, String adUnitId, RemoteController controller, int sdk) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       data.writeString(adUnitId);
@@ -71,7 +71,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final ServiceInterface createAdLoader(wrapper.AdCallbackRef callback, String adUnitId, RemoteController controller) {
+   public final ServiceInterface createAdLoader(com.google.android.gms.dynamic.IObjectWrapper callback, String adUnitId, RemoteController controller) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       data.writeString(adUnitId);
@@ -96,7 +96,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final AdManager2 createBannerAdManager(wrapper.AdCallbackRef callback, AdSizeParcel format, String adUnitId, RemoteController controller, int sdk) {
+   public final AdManager2 createBannerAdManager(com.google.android.gms.dynamic.IObjectWrapper callback, AdSizeParcel format, String adUnitId, RemoteController controller, int sdk) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeParcelable(data, format);
@@ -122,7 +122,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final AdManager2 createInterstitialAdManager(wrapper.AdCallbackRef callback, AdSizeParcel format, String adUnitId, RemoteController controller, int sdk) {
+   public final AdManager2 createInterstitialAdManager(com.google.android.gms.dynamic.IObjectWrapper callback, AdSizeParcel format, String adUnitId, RemoteController controller, int sdk) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeParcelable(data, format);
@@ -148,7 +148,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final AdManager2 createSearchAdManager(wrapper.AdCallbackRef callback, AdSizeParcel format, String adUnitId, int sdk) {
+   public final AdManager2 createSearchAdManager(com.google.android.gms.dynamic.IObjectWrapper callback, AdSizeParcel format, String adUnitId, int sdk) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeParcelable(data, format);
@@ -173,7 +173,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final AdCallbackService createInterstitialAd(wrapper.AdCallbackRef callback, RemoteController controller, int sdk) {
+   public final AdCallbackService createInterstitialAd(com.google.android.gms.dynamic.IObjectWrapper callback, RemoteController controller, int sdk) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeStrongInterface(data, controller);
@@ -197,7 +197,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final AdManager2 createAppOpenAdManager(wrapper.AdCallbackRef callback, AdSizeParcel format, String adUnitId, RemoteController controller, int sdk) {
+   public final AdManager2 createAppOpenAdManager(com.google.android.gms.dynamic.IObjectWrapper callback, AdSizeParcel format, String adUnitId, RemoteController controller, int sdk) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeParcelable(data, format);
@@ -223,7 +223,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final IRemoteServiceCallbacks createNativeAdView(wrapper.AdCallbackRef callback) {
+   public final IRemoteServiceCallbacks createNativeAdView(com.google.android.gms.dynamic.IObjectWrapper callback) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       Parcel reply = transactForReply(8, data);
@@ -233,7 +233,7 @@ public final class ServiceProxy2 extends BaseBinderProxy implements AdsClientApi
    }
 
    @Override
-   public final AdOverlay createAdOverlay(wrapper.AdCallbackRef callback, RemoteController controller, int sdk) {
+   public final AdOverlay createAdOverlay(com.google.android.gms.dynamic.IObjectWrapper callback, RemoteController controller, int sdk) {
       Parcel data = obtainParcel();
       ParcelUtil.writeStrongInterface(data, callback);
       ParcelUtil.writeStrongInterface(data, controller);

@@ -16,7 +16,7 @@ import app.core.RtbBaseInterface;
 import app.core.RtbCallbackInterface;
 import app.core.ServiceBinder2;
 import app.core.ServiceProxy5;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
@@ -374,7 +374,7 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 			break;
 		}
 		case 44: {
-			AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+			IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
 			ParcelUtil.checkFullyRead(data);
 			attachWrapper(callbackRef);
 			break;

@@ -8,7 +8,7 @@ import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class SessionProxy extends BaseBinderProxy
 {
@@ -16,7 +16,7 @@ public final class SessionProxy extends BaseBinderProxy
         super(binder, StringDecoder.decode(""), 0);
     }
     
-    public final IBinder openSession(final AdCallbackRef adCallbackRef, final String s, final RemoteController remoteController) throws RemoteException {
+    public final IBinder openSession(final IObjectWrapper adCallbackRef, final String s, final RemoteController remoteController) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
         parcel.writeString(s);

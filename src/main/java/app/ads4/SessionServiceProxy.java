@@ -8,7 +8,7 @@ import app.core.BaseBinderProxy;
 import app.core.ParcelUtil;
 import app.core.RemoteController;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Proxy for requesting sessions from the service.
@@ -18,7 +18,7 @@ public final class SessionServiceProxy extends BaseBinderProxy {
     super(base, StringDecoder.decode(""), 0);
   }
 
-  public final IBinder requestSession(AdCallbackRef callback, AdSizeParcel adSize, String tag, RemoteController options, int version) throws RemoteException {
+  public final IBinder requestSession(IObjectWrapper callback, AdSizeParcel adSize, String tag, RemoteController options, int version) throws RemoteException {
     Parcel data = obtainParcel();
     ParcelUtil.writeStrongInterface(data, callback);
     ParcelUtil.writeParcelable(data, adSize);

@@ -8,7 +8,7 @@ import app.core.PaidListener;
 import app.core.ServiceBinder2;
 import app.core2.LogUtil;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * No-op {@link AdManager2} implementation.
@@ -187,11 +187,11 @@ public final class StubAdManager extends ServiceStub2 {
   }
 
   @Override
-  public final void attachWrapper(AdCallbackRef wrapper) {
+  public final void attachWrapper(IObjectWrapper wrapper) {
   }
 
   @Override
-  public final AdCallbackRef getWrapper() {
+  public final IObjectWrapper getWrapper() {
     return null;
   }
 }

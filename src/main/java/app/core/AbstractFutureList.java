@@ -24,7 +24,7 @@ public abstract class AbstractFutureList extends AbstractFutureValue {
 
     public abstract void handleAllCompleted();
 
-    // Drops the inputs once done; reason 1 means the output was cancelled or failed.
+    // Drops the inputs: reason 0 once every input was processed, 1 once the output is done.
     public void releaseResources(int reason) {
         this.futures = null;
     }
@@ -41,8 +41,18 @@ public abstract class AbstractFutureList extends AbstractFutureValue {
         }
     }
 
-    // Called as each input completes; the last one collects the values and completes the whole.
-    public final void append(Object completedInput) {
+    // Called as each input completes: with allMustSucceed a failed input fails the whole at once; the last
+    // input to complete has the values collected and completes the whole.
+    public final void append(Object inputCollection) {
+        Collection current = this.futures;
+        if (this.allMustSucceed && current != null && !isDone()) {
+            for (Object input : current) {
+                Future future = (Future) input;
+                if (future.isDone() && !future.isCancelled()) {
+                    collect(-1, future);
+                }
+            }
+        }
         if (this.remaining.decrementAndGet() != 0) {
             return;
         }
@@ -58,13 +68,13 @@ public abstract class AbstractFutureList extends AbstractFutureValue {
             }
         }
         handleAllCompleted();
-        releaseResources(isCancelled() || !isDone() ? 0 : 1);
+        releaseResources(0);
     }
 
     public final void collect(int index, Future future) {
         try {
             Object value = AbstractFutureValue.getDoneValue(getFutureValue((AdFuture) future));
-            if (this.collectsValues) {
+            if (this.collectsValues && index >= 0) {
                 collectOneValue(index, value);
             }
         } catch (ExecutionException e) {

@@ -166,6 +166,7 @@ public abstract class AbstractFutureValue implements AdFuture {
         WaiterNode oldHead = this.waiters;
         if (oldHead != WaiterNode.TERMINAL) {
             WaiterNode node = new WaiterNode();
+            ATOMIC_HELPER.setThread(node, Thread.currentThread());
             do {
                 ATOMIC_HELPER.setNext(node, oldHead);
                 if (ATOMIC_HELPER.casTail(this, oldHead, node)) {
@@ -189,21 +190,55 @@ public abstract class AbstractFutureValue implements AdFuture {
 
     @Override
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        long end = System.nanoTime() + unit.toNanos(timeout);
-        while (true) {
-            if (Thread.interrupted()) {
-                throw new InterruptedException();
-            }
-            Object value = this.state;
-            if (value != null & !(value instanceof SetFuture)) {
-                return getDoneValue(value);
-            }
-            long remaining = end - System.nanoTime();
-            if (remaining <= 0) {
-                throw new TimeoutException("Waited " + timeout + " " + unit.toString().toLowerCase() + " for " + this);
-            }
-            LockSupport.parkNanos(this, Math.min(remaining, 1000000L));
+        long remaining = unit.toNanos(timeout);
+        if (Thread.interrupted()) {
+            throw new InterruptedException();
         }
+        Object value = this.state;
+        if (value != null & !(value instanceof SetFuture)) {
+            return getDoneValue(value);
+        }
+        long end = remaining > 0 ? System.nanoTime() + remaining : 0;
+        if (remaining > 0) {
+            WaiterNode oldHead = this.waiters;
+            if (oldHead != WaiterNode.TERMINAL) {
+                WaiterNode node = new WaiterNode();
+                ATOMIC_HELPER.setThread(node, Thread.currentThread());
+                do {
+                    ATOMIC_HELPER.setNext(node, oldHead);
+                    if (ATOMIC_HELPER.casTail(this, oldHead, node)) {
+                        while (true) {
+                            LockSupport.parkNanos(this, remaining);
+                            if (Thread.interrupted()) {
+                                removeWaiter(node);
+                                throw new InterruptedException();
+                            }
+                            value = this.state;
+                            if (value != null & !(value instanceof SetFuture)) {
+                                return getDoneValue(value);
+                            }
+                            remaining = end - System.nanoTime();
+                            if (remaining <= 0) {
+                                removeWaiter(node);
+                                break;
+                            }
+                        }
+                        break;
+                    }
+                    oldHead = this.waiters;
+                } while (oldHead != WaiterNode.TERMINAL);
+                if (oldHead == WaiterNode.TERMINAL) {
+                    return getDoneValue(this.state);
+                }
+            } else {
+                return getDoneValue(this.state);
+            }
+        }
+        value = this.state;
+        if (value != null & !(value instanceof SetFuture)) {
+            return getDoneValue(value);
+        }
+        throw new TimeoutException("Waited " + timeout + " " + unit.toString().toLowerCase() + " for " + this);
     }
 
     public final void removeWaiter(WaiterNode node) {

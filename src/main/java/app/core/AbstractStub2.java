@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.strings.StringResolver;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 public abstract class AbstractStub2
@@ -39,7 +39,7 @@ public abstract class AbstractStub2
                 break;
             }
             case 11: {
-                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp11(adCallbackRef);
                 break;
@@ -51,45 +51,45 @@ public abstract class AbstractStub2
                 break;
             }
             case 9: {
-                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 n = parcel.readInt();
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp9(adCallbackRef, n);
                 break;
             }
             case 8: {
-                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp8(adCallbackRef);
                 break;
             }
             case 7: {
-                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 NamedCount namedCount = (NamedCount)ParcelUtil.readParcelable(parcel, NamedCount.CREATOR);
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp7(adCallbackRef, namedCount);
                 break;
             }
             case 6: {
-                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp6(adCallbackRef);
                 break;
             }
             case 5: {
-                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp5(adCallbackRef);
                 break;
             }
             case 4: {
-                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp4(adCallbackRef);
                 break;
             }
             case 3: {
-                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp3(adCallbackRef);
                 break;
@@ -102,7 +102,7 @@ public abstract class AbstractStub2
                 break;
             }
             case 1: {
-                AdCallbackRef adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp1(adCallbackRef);
             }

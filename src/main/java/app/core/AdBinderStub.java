@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
-import f5.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import f5.ObjectWrapper;
 import app.ads4.Config;
 import app.core2.LogUtil;
@@ -22,7 +22,7 @@ public abstract class AdBinderStub extends BinderBase {
         switch (code) {
             case 1: {
                 String url = data.readString();
-                AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     NativeAdViewController self = (NativeAdViewController) this;
@@ -44,7 +44,7 @@ public abstract class AdBinderStub extends BinderBase {
                 return true;
             }
             case 3: {
-                AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 synchronized (self) {
@@ -92,7 +92,7 @@ public abstract class AdBinderStub extends BinderBase {
                 reply.writeNoException();
                 return true;
             case 6: {
-                AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 self.handleWrappedObject(callback);
@@ -100,7 +100,7 @@ public abstract class AdBinderStub extends BinderBase {
                 return true;
             }
             case 7: {
-                AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 self.onTouch(self.rootView, (MotionEvent) ObjectWrapper.unwrap(callback));
@@ -122,7 +122,7 @@ public abstract class AdBinderStub extends BinderBase {
                 return true;
             }
             case 9: {
-                AdCallbackRef callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 ((NativeAdViewController) this).handleWrappedTarget(callback);
                 reply.writeNoException();

@@ -3,12 +3,12 @@ package app.core;
 import android.content.Intent;
 import android.os.IInterface;
 
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdCallbackService extends IInterface {
     void destroy();
 
     void handleIntent(Intent intent);
 
-    void sendResult(AdCallbackRef callback, String first, String second);
+    void sendResult(IObjectWrapper callback, String first, String second);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.ads4.ResponseInfoStub;
 import app.ads4.VideoController;
-import app.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdInfoInterface extends IInterface {
     double getStarRating();

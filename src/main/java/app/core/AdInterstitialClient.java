@@ -36,7 +36,7 @@ public final class AdInterstitialClient extends InterstitialAdActivity {
     }
 
     @Override
-    public final void onCreate(Activity activity) {
+    public final void show(Activity activity) {
         if (activity == null) {
             LogUtil.logWarn(StringDecoder.decode(""));
         }

@@ -2,13 +2,13 @@ package app.core;
 
 import app.ads4.ParcelableLink;
 import app.dynamic.ObjectWrapper;
-import app.mediation.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdListenerAdapter extends AdListenerBase {
-    public final AdCallbackRef adListener;
+    public final IObjectWrapper adListener;
     public final ConnectionInfo delegate;
 
-    public AdListenerAdapter(AdCallbackRef adCallbackRef, ConnectionInfo connectionInfo) {
+    public AdListenerAdapter(IObjectWrapper adCallbackRef, ConnectionInfo connectionInfo) {
         this.adListener = adCallbackRef;
         this.delegate = connectionInfo;
     }

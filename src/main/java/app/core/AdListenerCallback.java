@@ -42,7 +42,7 @@ public final class AdListenerCallback extends AdServiceStub {
                     new AdapterErrorReporter(17).report(new StubVideoController());
                 }
                 try {
-                    ((AdRendererService) adListener.primary).notifyLoaded();
+                    ((AdRendererService) adListener.primary).onAdLoaded();
                 } catch (RemoteException e2) {
                     LogUtil.logWarnWithCaller(StringDecoder.decode(""), e2);
                 }

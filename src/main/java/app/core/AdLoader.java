@@ -10,7 +10,7 @@ import ads.util.AdUtils;
 import app.ads4.AdRequestParcel;
 import app.ads4.AdSizeParcel;
 import app.ads4.Config;
-import app.config.AdConfig;
+import app.crash.AdConfig;
 import app.consent.ConsentManager;
 import app.core2.LogUtil;
 import app.proxy.ProxyChecker;
@@ -157,7 +157,7 @@ public final class AdLoader implements ResultChecker {
         
         BatchScheduler monitor = null;
         if ((Boolean) ConfigKeys.ALT_KEY.get()) {
-            monitor = (BatchScheduler) ((AppComponentImpl) root).clientFactory.get();
+            monitor = ((AppProvider) root).batchScheduler();
             monitor.setFormat(3);
             monitor.setPointer(ad.mediationConfig);
         }

@@ -7,7 +7,7 @@ import app.ads4.AdRequestParcel;
 import app.ads4.InfoBase;
 import app.ads4.ListenerCallback;
 import app.ads4.SessionMarker;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdLoaderService extends IInterface {
 
@@ -15,8 +15,8 @@ public interface AdLoaderService extends IInterface {
   void addListener(ListenerCallback listener);
   void setPlayback(PlaybackRemote serverSideVerificationOptions);
   void setMuted(boolean muted);
-  void setCallback(AdCallbackRef appEventListener);
-  void setCallbackEnabled(AdCallbackRef onPaidEventListener, boolean requireAdView);
+  void setCallback(IObjectWrapper appEventListener);
+  void setCallbackEnabled(IObjectWrapper onPaidEventListener, boolean requireAdView);
   void setOptions(LoaderOptions options);
   void setSession(SessionMarker marker);
 

@@ -28,7 +28,7 @@ import app.text.StringDecoder;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.overlay.OverlayCallback;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.util.AdUtils;
 
 public final class AdLoaderSession extends ServiceStub2 implements OverlayCallback, AdRenderer {
@@ -176,11 +176,11 @@ public final class AdLoaderSession extends ServiceStub2 implements OverlayCallba
     }
 
     @Override
-    public final void attachWrapper(AdCallbackRef ref) {
+    public final void attachWrapper(IObjectWrapper ref) {
     }
 
     @Override
-    public final AdCallbackRef getWrapper() {
+    public final IObjectWrapper getWrapper() {
         return null;
     }
 

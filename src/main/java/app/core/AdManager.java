@@ -31,11 +31,11 @@ import app.core2.AdSettings;
 import app.core2.LogUtil;
 import app.core2.SettingsStore;
 import ads.util.AdUtils;
-import app.common.AdConfig;
+import app.crash.AdConfig;
 import app.common.AdContextHolder;
 import app.checks.Checks;
 import app.text.StringDecoder;
-import app.support.AdClock;
+import app.clock.AdClock;
 
 /**
  * Holds one of three unrelated wirings picked by constructor; every field is typed Object, so each
@@ -324,7 +324,7 @@ public final class AdManager {
         // instance is assigned before the loader starts and the presenter is created, so those
         // steps run on the new manager.
         instance = new AdManager(context, adConfig, settings, idProvider);
-        ((AdLoader2) ((Provider) instance.loaderRef).get()).start();
+        ((AdConsentListener) ((Provider) instance.loaderRef).get()).register();
 
         AdManager adManager = instance;
         AdPresenterImpl basePresenter = adManager.createPresenter();

@@ -25,7 +25,7 @@ import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.proxy.ProxyChecker;
 import app.strings.StringResolver;
-import app.wrap.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrap.ObjectWrapper;
 import ads.util.AdUtils;
 
@@ -53,7 +53,7 @@ public final class AdManagerView extends ServiceStub2 implements AdEventObserver
    }
 
    @Override
-   public final void attachWrapper(AdCallbackRef callback) {
+   public final void attachWrapper(IObjectWrapper callback) {
    }
 
    @Override
@@ -278,7 +278,7 @@ public final class AdManagerView extends ServiceStub2 implements AdEventObserver
    }
 
    @Override
-   public final AdCallbackRef getWrapper() {
+   public final IObjectWrapper getWrapper() {
       if (this.shouldBlockLoad()) {
          Checks.verify(StringResolver.resolve(""));
       }

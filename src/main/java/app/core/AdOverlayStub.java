@@ -14,7 +14,7 @@ import app.ads4.BannerService;
 import app.ads4.BannerServiceProxy;
 import app.ads4.Config;
 import app.common.Checks;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.WrapperSupport;
 import app.text.StringDecoder;
 
@@ -159,16 +159,16 @@ public final class AdOverlayStub extends BinderBase {
                 break;
             }
             case 9: {
-                AdCallbackRef AdCallbackRef =
+                IObjectWrapper IObjectWrapper =
                     WrapperSupport.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
-                pauseOverlay(AdCallbackRef);
+                pauseOverlay(IObjectWrapper);
                 reply.writeNoException();
                 handled = true;
                 break;
             }
             case 10: {
-                AdCallbackRef adCallbackRefResult =
+                IObjectWrapper adCallbackRefResult =
                     WrapperSupport.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 resumeOverlay(adCallbackRefResult);
@@ -177,7 +177,7 @@ public final class AdOverlayStub extends BinderBase {
                 break;
             }
             case 11: {
-                AdCallbackRef callbackRef =
+                IObjectWrapper callbackRef =
                     WrapperSupport.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 destroyOverlay(callbackRef);
@@ -285,10 +285,10 @@ public final class AdOverlayStub extends BinderBase {
                 break;
             }
             case 18: {
-                AdCallbackRef AdCallbackRef =
+                IObjectWrapper IObjectWrapper =
                     WrapperSupport.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
-                showActivity(AdCallbackRef);
+                showActivity(IObjectWrapper);
                 reply.writeNoException();
                 handled = true;
                 break;
@@ -358,7 +358,7 @@ public final class AdOverlayStub extends BinderBase {
     /**
      * Clears the listener and forwards a destroy event to the current session.
      */
-    public final synchronized void destroyOverlay(AdCallbackRef callbackRef) {
+    public final synchronized void destroyOverlay(IObjectWrapper callbackRef) {
         Checks.check(StringDecoder.decode(""));
         callbacks.setListener(null);
         if (delegate != null) {
@@ -374,7 +374,7 @@ public final class AdOverlayStub extends BinderBase {
     /**
      * Shows the current session, passing the unwrapped Activity if there is one.
      */
-    public final synchronized void showActivity(AdCallbackRef callbackRef) {
+    public final synchronized void showActivity(IObjectWrapper callbackRef) {
         Checks.check(StringDecoder.decode(""));
         if (delegate != null) {
             Context c = null;
@@ -391,7 +391,7 @@ public final class AdOverlayStub extends BinderBase {
     /**
      * Forwards an activity lifecycle pause event for the current session.
      */
-    public final synchronized void pauseOverlay(AdCallbackRef callbackRef) {
+    public final synchronized void pauseOverlay(IObjectWrapper callbackRef) {
         Checks.check(StringDecoder.decode(""));
         if (delegate != null) {
             Context c = null;
@@ -406,7 +406,7 @@ public final class AdOverlayStub extends BinderBase {
     /**
      * Forwards an activity lifecycle resume event for the current session.
      */
-    public final synchronized void resumeOverlay(AdCallbackRef callbackRef) {
+    public final synchronized void resumeOverlay(IObjectWrapper callbackRef) {
         Checks.check(StringDecoder.decode(""));
         if (delegate != null) {
             Context c = null;

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver;
 import app.ads3.AdDependencies;
 import app.client.CloseListener;
 import app.core2.LogUtil;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 import app.layout.Checks;
 import app.text.StringDecoder;
@@ -44,7 +44,7 @@ public final class AdOverlayTracker extends BinderBase
         }
     }
 
-    public final void attachToView(AdCallbackRef paramAdCallbackRef, ServiceCallback paramServiceCallback)
+    public final void attachToView(IObjectWrapper paramAdCallbackRef, ServiceCallback paramServiceCallback)
     {
         Checks.check(StringDecoder.decode(""));
         if (destroyed)
@@ -157,7 +157,7 @@ public final class AdOverlayTracker extends BinderBase
         }
         if (i == 5)
         {
-            AdCallbackRef ref = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper ref = ObjectWrapper.asInterface(parcel.readStrongBinder());
             IBinder binder = parcel.readStrongBinder();
             ServiceCallback servicecallback = null;
             if (binder != null)
@@ -178,7 +178,7 @@ public final class AdOverlayTracker extends BinderBase
         }
         if (i == 6)
         {
-            AdCallbackRef ref = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper ref = ObjectWrapper.asInterface(parcel.readStrongBinder());
             ParcelUtil.checkFullyRead(parcel);
             Checks.check(StringDecoder.decode(""));
             attachToView(ref, new AdCallback());

@@ -46,7 +46,7 @@ public final class AdRequestChecker implements ResultChecker {
         state.adModel = ls.adModel;
         state.pair = stringPair;
         componentbuilder.requestState = new RequestState2(state);
-        AppContextConfig config = new AppContextConfig();
+        ListenerRegistry config = new ListenerRegistry();
         componentbuilder.appContext = new AppContext(config);
         return componentbuilder;
     }

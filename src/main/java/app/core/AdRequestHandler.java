@@ -50,13 +50,13 @@ public final class AdRequestHandler implements Resource {
       ResponseParseTask parseTask = new ResponseParseTask(context, response, json);
       AdFuture parsed = ((BaseTaskRunner) executor).submit(parseTask);
 
-      AssetLoader imageLoader = (AssetLoader) manager.assetLoader;
+      AdAssetParser imageLoader = (AdAssetParser) manager.assetLoader;
       StringDecoder.decode("");
       JSONArray images = json.optJSONArray(StringDecoder.decode(""));
       NativeOptions options = imageLoader.options;
-      AdFuture imagesFuture = imageLoader.loadImages(images, options.multipleImages, options.urlsOnly);
+      AdFuture imagesFuture = imageLoader.parseImageList(images, options.multipleImages, options.urlsOnly);
 
-      AssetLoader embeddedLoader = (AssetLoader) manager.assetLoader;
+      AdAssetParser embeddedLoader = (AdAssetParser) manager.assetLoader;
       StringDecoder.decode("");
       RequestInfo requestInfo = (RequestInfo) context.requestHolder.requestInfo;
       ConfigKey embeddedKey = ConfigKeys2.EMBEDDED_ASSET_KEY;
@@ -71,7 +71,7 @@ public final class AdRequestHandler implements Resource {
             if (first != null) {
                String primaryText = first.optString(StringDecoder.decode(""));
                String secondaryText = first.optString(StringDecoder.decode(""));
-               AdSizeParcel size = embeddedLoader.createAdSize(first.optInt(StringDecoder.decode(""), 0),
+               AdSizeParcel size = embeddedLoader.createSize(first.optInt(StringDecoder.decode(""), 0),
                      first.optInt(StringDecoder.decode(""), 0));
                if (!TextUtils.isEmpty(secondaryText)) {
                   AdFuture viewFuture = AdFutures.transformFuture(AdFutures.immediate(null),
@@ -88,10 +88,10 @@ public final class AdRequestHandler implements Resource {
          embeddedFuture = AdFutures.immediate(null);
       }
 
-      AdFuture firstImageFuture = ((AssetLoader) manager.assetLoader).loadImage(json, StringDecoder.decode(""));
-      AdFuture secondImageFuture = ((AssetLoader) manager.assetLoader).loadImage(json, StringDecoder.decode(""));
+      AdFuture firstImageFuture = ((AdAssetParser) manager.assetLoader).parseImageField(json, StringDecoder.decode(""));
+      AdFuture secondImageFuture = ((AdAssetParser) manager.assetLoader).parseImageField(json, StringDecoder.decode(""));
 
-      AssetLoader groupLoader = (AssetLoader) manager.assetLoader;
+      AdAssetParser groupLoader = (AdAssetParser) manager.assetLoader;
       StringDecoder.decode("");
       JSONObject group = json.optJSONObject(StringDecoder.decode(""));
       AdFuture groupFuture;
@@ -104,11 +104,11 @@ public final class AdRequestHandler implements Resource {
             groupImages = new JSONArray();
             groupImages.put(groupImage);
          }
-         AdFuture loaded = AdFutures.map(groupLoader.loadImages(groupImages, false, true), new GroupAssetTask(groupLoader, group, 1), groupLoader.executor);
-         groupFuture = AssetLoader.withRequirement(group.optBoolean(StringDecoder.decode("")), loaded);
+         AdFuture loaded = AdFutures.map(groupLoader.parseImageList(groupImages, false, true), new GroupAssetTask(groupLoader, group, 1), groupLoader.executor);
+         groupFuture = AdAssetParser.withFallback(group.optBoolean(StringDecoder.decode("")), loaded);
       }
 
-      AssetLoader mediaLoader = (AssetLoader) manager.assetLoader;
+      AdAssetParser mediaLoader = (AdAssetParser) manager.assetLoader;
       RequestInfo mediaRequestInfo = (RequestInfo) context.requestHolder.requestInfo;
       String[] path = {StringDecoder.decode(""), StringDecoder.decode("")};
       JSONObject container = JsonHelper.findObject(json, path);
@@ -133,13 +133,13 @@ public final class AdRequestHandler implements Resource {
                      mediaFuture = AdFutures.immediate(null);
                      break resolve;
                   }
-                  pending = mediaLoader.loadMedia(fallback, response, mediaRequestInfo);
+                  pending = mediaLoader.parseTemplate(fallback, response, mediaRequestInfo);
                } else if (!hasBody) {
                   ViewLoader viewLoader = mediaLoader.viewLoader;
                   pending = AdFutures.transformFuture(AdFutures.transformFuture(AdFutures.immediate(null), new ViewLoaderTask(viewLoader, 5), viewLoader.executor),
                         new TaskStep(viewLoader, fallback, 4), viewLoader.executor);
                } else {
-                  pending = mediaLoader.loadMedia(fallback, response, mediaRequestInfo);
+                  pending = mediaLoader.parseTemplate(fallback, response, mediaRequestInfo);
                }
                ConfigKey timeoutKey = ConfigKeys2.MEDIA_TIMEOUT_KEY;
                mediaFuture = AdFutures.catching(AdFutures.withTimeout(pending, ((Integer) settings.jsonCodec.get(timeoutKey)).intValue(), TimeUnit.SECONDS, mediaLoader.scheduler),
@@ -148,11 +148,11 @@ public final class AdRequestHandler implements Resource {
                mediaFuture = AdFutures.immediate(null);
             }
          } else {
-            mediaFuture = mediaLoader.loadMedia(mediaObject, response, mediaRequestInfo);
+            mediaFuture = mediaLoader.parseTemplate(mediaObject, response, mediaRequestInfo);
          }
       }
 
-      AssetLoader extraLoader = (AssetLoader) manager.assetLoader;
+      AdAssetParser extraLoader = (AdAssetParser) manager.assetLoader;
       JSONObject extraObject;
       String extraValue;
       AdFuture extraFuture;
@@ -184,7 +184,7 @@ public final class AdRequestHandler implements Resource {
                      AssetEntry entry = new AssetEntry(itemKey, item.optString(StringDecoder.decode("")));
                      itemFuture = AdFutures.immediate(entry);
                   } else if (StringDecoder.decode("").equals(itemType)) {
-                     itemFuture = AdFutures.map(((AssetLoader) customLoader.assetLoader).loadImage(item, StringDecoder.decode("")),
+                     itemFuture = AdFutures.map(((AdAssetParser) customLoader.assetLoader).parseImageField(item, StringDecoder.decode("")),
                            new AssetEntryMapper(itemKey, 2), (Executor) customLoader.executor);
                   } else {
                      itemFuture = AdFutures.immediate(null);

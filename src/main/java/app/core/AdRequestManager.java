@@ -28,7 +28,7 @@ import app.ads4.Config;
 import app.ads4.SdkInfoProvider;
 import app.ads4.SdkInfoStub;
 import app.ads4.VersionInfo;
-import app.config.AdConfig;
+import app.crash.AdConfig;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.init.InitListener;

@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads4.Config;
-import clock.AdClock;
+import app.clock.AdClock;
 import app.text.StringDecoder;
 
 public final class AdRequestParams {

@@ -5,41 +5,41 @@ import android.os.IInterface;
 import app.ads4.AdRequestParcel;
 import app.ads4.AdSizeParcel;
 import app.ads.RemoteAdapter;
-import app.remote.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdRequestService extends IInterface {
-    void loadAppOpen(String string, String string2, AdRequestParcel adRequestParcel, AdCallbackRef adCallbackRef, ResultListener2 listener,
+    void loadAppOpen(String string, String string2, AdRequestParcel adRequestParcel, IObjectWrapper adCallbackRef, ResultListener2 listener,
             AdRendererService adRendererService);
 
-    void loadRewarded(String string, String string2, AdRequestParcel adRequestParcel, AdCallbackRef adCallbackRef, IResultCallback callback,
+    void loadRewarded(String string, String string2, AdRequestParcel adRequestParcel, IObjectWrapper adCallbackRef, IResultCallback callback,
             AdRendererService adRendererService);
 
-    boolean showInterstitial(AdCallbackRef adCallbackRef);
+    boolean showInterstitial(IObjectWrapper adCallbackRef);
 
-    void loadRewardedInterstitial(String string, String string2, AdRequestParcel adRequestParcel, AdCallbackRef adCallbackRef, IResultCallback callback,
+    void loadRewardedInterstitial(String string, String string2, AdRequestParcel adRequestParcel, IObjectWrapper adCallbackRef, IResultCallback callback,
             AdRendererService adRendererService);
 
-    void loadNative(String string, String string2, AdRequestParcel adRequestParcel, AdCallbackRef adCallbackRef, RemoteListener listener,
+    void loadNative(String string, String string2, AdRequestParcel adRequestParcel, IObjectWrapper adCallbackRef, RemoteListener listener,
             AdRendererService adRendererService, MessageFilter filter);
 
     RemoteAdapter getRemoteAdapter();
 
-    boolean showRewarded(AdCallbackRef adCallbackRef);
+    boolean showRewarded(IObjectWrapper adCallbackRef);
 
     AdapterVersion getVersionInfo();
 
-    void collectSignals(AdCallbackRef adCallbackRef, String string, Bundle bundle, Bundle bundle2, AdSizeParcel adSizeParcel, SignalCallback callback);
+    void collectSignals(IObjectWrapper adCallbackRef, String string, Bundle bundle, Bundle bundle2, AdSizeParcel adSizeParcel, SignalCallback callback);
 
     AdapterVersion getSdkVersionInfo();
 
     void setIdentifier(String string);
 
-    void loadBanner(String string, String string2, AdRequestParcel adRequestParcel, AdCallbackRef adCallbackRef, ResultCallback callback,
+    void loadBanner(String string, String string2, AdRequestParcel adRequestParcel, IObjectWrapper adCallbackRef, ResultCallback callback,
             AdRendererService adRendererService, AdSizeParcel adSizeParcel);
 
-    void loadAdaptiveBanner(String string, String string2, AdRequestParcel adRequestParcel, AdCallbackRef adCallbackRef, ResultCallback callback,
+    void loadAdaptiveBanner(String string, String string2, AdRequestParcel adRequestParcel, IObjectWrapper adCallbackRef, ResultCallback callback,
             AdRendererService adRendererService, AdSizeParcel adSizeParcel);
 
-    void loadNativeDefault(String string, String string2, AdRequestParcel adRequestParcel, AdCallbackRef adCallbackRef, RemoteListener listener,
+    void loadNativeDefault(String string, String string2, AdRequestParcel adRequestParcel, IObjectWrapper adCallbackRef, RemoteListener listener,
             AdRendererService adRendererService);
 }

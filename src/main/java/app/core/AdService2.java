@@ -6,10 +6,10 @@ import android.os.IInterface;
 import java.util.List;
 
 import app.ads4.VideoController;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdService2 extends IInterface {
-    void attachView(AdCallbackRef adCallbackRef);
+    void attachView(IObjectWrapper adCallbackRef);
 
     void destroy();
 
@@ -17,7 +17,7 @@ public interface AdService2 extends IInterface {
 
     String getAdvertiser();
 
-    AdCallbackRef getAdChoicesView();
+    IObjectWrapper getAdChoicesView();
 
     List getAssetList();
 
@@ -39,7 +39,7 @@ public interface AdService2 extends IInterface {
 
     float getMediaLength();
 
-    AdCallbackRef getMediaView();
+    IObjectWrapper getMediaView();
 
     String getPrice();
 
@@ -47,13 +47,13 @@ public interface AdService2 extends IInterface {
 
     VideoController getVideoController();
 
-    AdCallbackRef getWrappedView();
+    IObjectWrapper getWrappedView();
 
     boolean hasVideoContent();
 
     boolean isMuted();
 
-    void recordImpression(AdCallbackRef adCallbackRef, AdCallbackRef adCallbackRef2, AdCallbackRef adCallbackRef3);
+    void recordImpression(IObjectWrapper adCallbackRef, IObjectWrapper adCallbackRef2, IObjectWrapper adCallbackRef3);
 
-    void trackClick(AdCallbackRef adCallbackRef);
+    void trackClick(IObjectWrapper adCallbackRef);
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.ads4.AbstractInfoStub;
 import app.ads4.AdRequestParcel;
 import app.ads4.InfoBase;
-import app.callback.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.text.StringDecoder;
 
 public final class AdServiceProxy extends BaseBinderProxy implements AdLoaderService {
@@ -31,7 +31,7 @@ public final class AdServiceProxy extends BaseBinderProxy implements AdLoaderSer
     }
 
     @Override
-    public final void reportClick(AdCallbackRef adCallbackRef) {
+    public final void reportClick(IObjectWrapper adCallbackRef) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, adCallbackRef);
         transact(5, obtainParcel);

@@ -12,7 +12,7 @@ public abstract class AdServiceStub extends BinderBase implements AdServiceApi {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
         if (i == 1) {
             IBinder binder = parcel.readStrongBinder();
             AdInfoInterface adInfoInterface = null;
@@ -27,7 +27,7 @@ public abstract class AdServiceStub extends BinderBase implements AdServiceApi {
                 }
             }
             ParcelUtil.checkFullyRead(parcel);
-            ((AdServiceImpl) this).onResult(adInfoInterface);
+            ((AdServiceApi) this).onResult(adInfoInterface);
             reply.writeNoException();
             return true;
         }

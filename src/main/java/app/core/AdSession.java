@@ -182,7 +182,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
                 requestState.context = (Context) this.lock;
                 requestState.model = adModel;
                 assembler.requestModule = new RequestState2(requestState);
-                AppContextHolder appContextHolder = new AppContextHolder();
+                ListenerRegistry appContextHolder = new ListenerRegistry();
                 appContextHolder.addListener((RemoteListenerBridge) ((ResponseHandler) this.engine).bridge, ((ServiceLocator) this.signals).uiExecutor());
                 assembler.listenerModule = new AppContext(appContextHolder);
                 ResponseHandler responseHandler = (ResponseHandler) this.engine;

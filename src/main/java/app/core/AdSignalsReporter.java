@@ -25,7 +25,7 @@ import app.ads4.SecondaryServiceProxy;
 import app.ads4.SessionInfo2;
 import app.checks.Checks;
 import common.DeviceChecks;
-import app.clock.AdConfig;
+import app.crash.AdConfig;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.strings.StringResolver;
@@ -40,14 +40,14 @@ import app.strings.StringResolver;
 public final class AdSignalsReporter implements SignalReporter {
 
     public final Context context;
-    public final AppConfig appConfig;
+    public final SignalsConfig appConfig;
     public final JSONObject configJson;
     public final HolderRegistry webViewBridge;
     public final AdLoaderState adState;
     public final GestureListener gestureRecorder;
     public final EventDispatcher eventDispatcher;
     public final AuthState viewabilityTracker;
-    public final AssetCache cacheManager;
+    public final EventLog cacheManager;
     public final ConfigResponse assetLoader;
     public final Config adConfig;
     public final ServiceRequest overlayTimer;
@@ -69,10 +69,10 @@ public final class AdSignalsReporter implements SignalReporter {
     public long lastTouchTime = 0;
     public DisplayCallback displayListener;
 
-    public AdSignalsReporter(Context context, AppConfig appConfig,
+    public AdSignalsReporter(Context context, SignalsConfig appConfig,
                       JSONObject configJson, HolderRegistry holderRegistry, AdLoaderState adState,
                       GestureListener gestureRecorder, EventDispatcher eventDispatcher, AuthState authState,
-                      AssetCache assetCache, ConfigResponse configResponse, Config config,
+                      EventLog assetCache, ConfigResponse configResponse, Config config,
                       ServiceRequest serviceRequest, LifecycleTracker lifecycleTracker, ServiceConnector serviceConnector,
                       AdConfig clock, ViewTracker viewTracker, Renderer renderer, BatchScheduler batchScheduler) {
         this.context = context;

@@ -13,7 +13,7 @@ import app.ads3.AdViewListener;
 import app.ads4.Config;
 import app.ads4.ParcelableLink;
 import app.checks.Checks;
-import app.io.AdClock;
+import app.clock.AdClock;
 import app.keys.ConnectionResult;
 import app.core2.LogUtil;
 import app.module.loader.ConnectionState;
@@ -82,7 +82,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
         ((RemoteServiceClient) this.primary).connect();
     }
 
-    public AdTaskRunner(DefaultServiceLocator host, ApiModule module, Long timeout, String comp) {
+    public AdTaskRunner(DefaultServiceLocator host, AdComponent module, Long timeout, String comp) {
         mode = 3;
         this.owner = this;
         this.tertiary = host;

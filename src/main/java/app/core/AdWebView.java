@@ -34,7 +34,7 @@ import app.ads3.AdDependencies;
 import app.ads3.AdEventListener;
 import app.ads4.RemoteConfig;
 import app.ads4.SessionInfo2;
-import app.callbacks.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.clock.AdClock;
 import app.consent.ConsentManager;
 import app.core2.LogUtil;
@@ -79,7 +79,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public AdOverlayDelegate overlayController;
     public boolean interactive = true;
     public final AdPresenterImpl signalCollector;
-    public AdCallbackRef eventListener;
+    public IObjectWrapper eventListener;
     public OverlayWebViewClient adClient;
     public boolean expanded;
     public final GestureListener gestureListener;
@@ -147,7 +147,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         AdDependencies dependencies = AdDependencies.instance;
         settings.setUserAgentString(dependencies.webUtils.buildUserAgent(context, config.slotId));
         Context viewContext = this.getContext();
-        AdClock.register(viewContext, new SettingsWrapper(settings, viewContext));
+        AdClock.callSafely(viewContext, new SettingsWrapper(settings, viewContext));
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setMediaPlaybackRequiresUserGesture(false);
@@ -1129,7 +1129,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final synchronized void setNavigator(AdCallbackRef callbackRef) {
+    public final synchronized void setNavigator(IObjectWrapper callbackRef) {
         this.eventListener = callbackRef;
     }
 
@@ -1426,7 +1426,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final synchronized AdCallbackRef getNavigatorInstance() {
+    public final synchronized IObjectWrapper getNavigatorInstance() {
         return this.eventListener;
     }
 

@@ -9,7 +9,7 @@ import app.ads4.AdSizeParcel;
 import app.ads4.VideoController;
 import app.ads4.VideoControllerStub;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void attachWrapper(AdCallbackRef adCallback) {
+    public void attachWrapper(IObjectWrapper adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
         transact(37, parcel);
@@ -77,7 +77,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void startRequest(AdCallbackRef adCallback, AdRequestParcel adRequestParcel,
+    public void startRequest(IObjectWrapper adCallback, AdRequestParcel adRequestParcel,
                    String s, SessionListener sessionListener) {
         // Argument order must match what the remote side reads for code 32; reordering breaks the
         // protocol.
@@ -90,7 +90,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void initialize(AdCallbackRef adCallback, AdRequestParcel adRequestParcel,
+    public void initialize(IObjectWrapper adCallback, AdRequestParcel adRequestParcel,
                    ConnectionInfo connectionInfo, String s) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -116,7 +116,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void initializeAll(AdCallbackRef adCallback, ConnectionInfo connectionInfo,
+    public void initializeAll(IObjectWrapper adCallback, ConnectionInfo connectionInfo,
                    List list) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -128,7 +128,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void requestSized(AdCallbackRef adCallback, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel, String s,
+    public void requestSized(IObjectWrapper adCallback, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel, String s,
                    String s2, SessionListener sessionListener) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -141,7 +141,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void registerItems(AdCallbackRef adCallback, StringCallback stringCallback,
+    public void registerItems(IObjectWrapper adCallback, StringCallback stringCallback,
                    List list) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -152,7 +152,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void loadRequest(AdCallbackRef adCallback, AdRequestParcel adRequestParcel, String s,
+    public void loadRequest(IObjectWrapper adCallback, AdRequestParcel adRequestParcel, String s,
                    SessionListener sessionListener) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -163,7 +163,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void requestFiltered(AdCallbackRef adCallback, AdRequestParcel adRequestParcel, String s,
+    public void requestFiltered(IObjectWrapper adCallback, AdRequestParcel adRequestParcel, String s,
                    String s2, SessionListener sessionListener, MessageFilter messageFilter, List list) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -190,14 +190,14 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void showWithWrapper(AdCallbackRef adCallback) {
+    public void showWithWrapper(IObjectWrapper adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
         transact(30, parcel);
     }
 
     @Override
-    public void requestWithExtras(AdCallbackRef adCallback, AdRequestParcel adRequestParcel,
+    public void requestWithExtras(IObjectWrapper adCallback, AdRequestParcel adRequestParcel,
                    String s, String s2, SessionListener sessionListener) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -245,7 +245,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void bindWrapper(AdCallbackRef adCallback) {
+    public void bindWrapper(IObjectWrapper adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
         transact(21, parcel);
@@ -283,7 +283,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public void loadSized(AdCallbackRef adCallback, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel,
+    public void loadSized(IObjectWrapper adCallback, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel,
                    String s, String s2, SessionListener sessionListener) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -310,7 +310,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
     }
 
     @Override
-    public AdCallbackRef getWrapper() {
+    public IObjectWrapper getWrapper() {
         // Reply parsing and recycling for code 2 are delegated to the helper.
         return android.support.v4.media.a_2.b(transactForReply(2, obtainParcel()));
     }

@@ -10,7 +10,7 @@ import app.ads4.ClientConfig;
 import app.ads4.ParcelableLink;
 import app.core2.WebUtils;
 import app.text.StringDecoder;
-import app.support.AdClock;
+import app.clock.AdClock;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -98,7 +98,7 @@ public final class AnalyticsReporter
           boolean result = false;
           String pattern = (String) ClientConfig.instance.jsonCodec.get(ConfigKeys2.USER_AGENT_PATTERN);
           WebUtils webUtils = AdDependencies.INSTANCE.webUtils;
-          String userAgent = WebUtils.getMetaUserAgent(context);
+          String userAgent = WebUtils.readMetaUserAgent(context);
           if (pattern != null) {
             try {
               result = Pattern.matches(pattern, userAgent);

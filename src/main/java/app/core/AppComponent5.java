@@ -1,6 +1,6 @@
 package app.core;
 
-import base.AdClock;
+import app.clock.AdClock;
 import common.Defaults;
 import common.Factories;
 import common.Guards;

@@ -3,12 +3,12 @@ package app.core;
 public interface AudioRenderer {
     void flush();
     void pause();
-    void prepareSources(RendererInfo[] renderers, TrackSource[] sources);
+    void prepareSources(RendererSlot[] renderers, TrackSource[] sources);
     void reset();
 
     void stop();
 
-    PlaybackClock getClock();
+    NalBitReader getClock();
 
     boolean shouldWait(long durationUs, float speed);
     long getPosition();

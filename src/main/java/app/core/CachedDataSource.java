@@ -17,7 +17,7 @@ import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import app.strings.StringResolver;
-import app.util.AdClock;
+import app.clock.AdClock;
 
 public final class CachedDataSource extends BaseDataSource {
    public final Context context;

@@ -199,7 +199,7 @@ public final class CachingDataSource implements DataSource3 {
         uri = null;
 
         if (cachedStream != null) {
-            streams.AdClock.closeQuietly(cachedStream);
+            app.clock.AdClock.closeQuietly(cachedStream);
             cachedStream = null;
         } else {
             upstream.close();

@@ -8,7 +8,7 @@ import app.ads4.InfoBase;
 import app.ads4.ListenerCallback;
 import app.checks.Checks;
 import app.core2.LogUtil;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 import app.text.StringDecoder;
 
@@ -52,7 +52,7 @@ public final class ClientStub2 extends ClientStubBase {
     }
 
     @Override
-    public final void show(AdCallbackRef wrapper, ContentCallback callback) {
+    public final void show(IObjectWrapper wrapper, ContentCallback callback) {
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -10,6 +10,7 @@ public abstract class ConfigKeys {
     public static final RequestQueue ALT_KEY;
     public static final RequestQueue FLAG_KEY;
     public static final RequestQueue OTHER_FLAG_KEY;
+    public static final ConfigKey statsEventLoggingEnabled = (ConfigKey) ConfigEntry.ofBoolean(1, StringResolver.resolve(""), Boolean.FALSE);
 
     static {
         RATIO_KEY = RequestQueue.create(StringResolver.resolve(""), 0.0003);

@@ -5,14 +5,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ConfigServiceProxy extends ProxyBase implements RemoteMarker {
     public ConfigServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""), 0);
     }
 
-    public final AdCallbackService openSession(AdCallbackRef ref, RemoteController controller) {
+    public final AdCallbackService openSession(IObjectWrapper ref, RemoteController controller) {
         AdCallbackService remoteSingleton;
         Parcel data = obtainData();
         ParcelUtils.writeStrongInterface(data, ref);

@@ -31,8 +31,8 @@ public final class DelayedTask2 implements Runnable {
                 long j = timestamp;
                 PlaybackEventListener listener = (PlaybackEventListener) holder.secondary;
                 int sdkInt = DeviceInfo.sdkInt;
-                AnalyticsCollector collector = (AnalyticsCollector) ((EventForwarder) listener).player.collector;
-                EventTime eventTime = collector.readingEventTime();
+                MediaSourceEventCollector collector = (MediaSourceEventCollector) ((EventForwarder) listener).player.collector;
+                EventTime eventTime = collector.getPlaybackEventTime();
                 collector.sendEvent(eventTime, 1018, new IntLongEvent(eventTime, i, j));
                 return;
             }
@@ -42,8 +42,8 @@ public final class DelayedTask2 implements Runnable {
                 int i2 = value;
                 PlaybackEventListener listener2 = (PlaybackEventListener) dynamicHolder.secondary;
                 int sdkInt = DeviceInfo.sdkInt;
-                AnalyticsCollector collector2 = (AnalyticsCollector) ((EventForwarder) listener2).player.collector;
-                EventTime eventTime2 = collector2.readingEventTime();
+                MediaSourceEventCollector collector2 = (MediaSourceEventCollector) ((EventForwarder) listener2).player.collector;
+                EventTime eventTime2 = collector2.getPlaybackEventTime();
                 collector2.sendEvent(eventTime2, 1021, new LongIntEvent(eventTime2, j2, i2));
                 return;
             }

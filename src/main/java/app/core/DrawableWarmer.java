@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import app.core2.LogUtil;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 public final class DrawableWarmer {
@@ -13,7 +13,7 @@ public final class DrawableWarmer {
     public DrawableWarmer(MediaInfoInterface mediaInfoInterface) {
         source = mediaInfoInterface;
         try {
-            AdCallbackRef wrapper = source.getWrapper();
+            IObjectWrapper wrapper = source.getWrapper();
             if (wrapper != null) {
                 Drawable drawable = (Drawable) ObjectWrapper.unwrap(wrapper);
             }

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.ads3.AdDependencies;
-import app.clock.AdConfig;
+import app.crash.AdConfig;
 import app.clock.AdContextHolder;
 import app.text.StringDecoder;
 

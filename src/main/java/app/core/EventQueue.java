@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.Objects;
 
 import app.text.StringDecoder;
-import env.AdConfig;
+import app.crash.AdConfig;
 
 public final class EventQueue {
     public final AdConfig owner;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import d5.AdConfig;
+import app.crash.AdConfig;
 import d5.AdContextHolder;
 
 public final class ExpiringValueSupplier implements ResultProvider {

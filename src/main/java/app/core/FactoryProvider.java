@@ -13,7 +13,7 @@ import app.ads4.Config;
 import app.core2.AdSettings;
 import app.core2.HttpRequester;
 import common.Checks;
-import env.AdConfig;
+import app.crash.AdConfig;
 
 public final class FactoryProvider implements ProviderSource {
     public final Provider contextProvider;
@@ -34,14 +34,14 @@ public final class FactoryProvider implements ProviderSource {
             case 0: {
                 Context context = (Context) this.contextProvider.get();
                 AdSettings settings = (AdSettings) this.configProvider.get();
-                AdSignals signals = (AdSignals) this.extraProvider.get();
+                AdIdClient signals = (AdIdClient) this.extraProvider.get();
 
-                return new AdLoader2(context, settings, signals);
+                return new AdConsentListener(context, settings, signals);
             }
             case 1: {
                 AdConfig config = (AdConfig) this.contextProvider.get();
                 AdSettings settings = (AdSettings) this.configProvider.get();
-                AdSignals signals = (AdSignals) this.extraProvider.get();
+                AdIdClient signals = (AdIdClient) this.extraProvider.get();
 
                 return new AdViewModel(settings, signals);
             }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.ads4.AdRequestParcel;
 import app.ads4.AdSizeParcel;
 import app.ads4.VideoController;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import java.util.List;
  * isActive, setActive and unregisterCallback do not.
  */
 public interface IRemoteService extends IInterface {
-    void attach(AdCallbackRef context) throws RemoteException;
+    void attach(IObjectWrapper context) throws RemoteException;
 
     /**
      * The list is passed as a raw List, so its element type is not checked here.
      */
-    void sendBatchWithOptions(AdCallbackRef ref, StringCallback callback, List list) throws RemoteException;
+    void sendBatchWithOptions(IObjectWrapper ref, StringCallback callback, List list) throws RemoteException;
 
-    void startSession(AdCallbackRef ref, AdRequestParcel request, String host, SessionListener listener) throws RemoteException;
+    void startSession(IObjectWrapper ref, AdRequestParcel request, String host, SessionListener listener) throws RemoteException;
 
     boolean isActive();
 
@@ -30,33 +30,33 @@ public interface IRemoteService extends IInterface {
 
     MetricsSink getMetrics();
 
-    void registerCallback(AdCallbackRef callback) throws RemoteException;
+    void registerCallback(IObjectWrapper callback) throws RemoteException;
 
-    void unregisterCallback(AdCallbackRef callback);
+    void unregisterCallback(IObjectWrapper callback);
 
-    void subscribe(AdCallbackRef context, AdRequestParcel request, String path, String method, SessionListener listener) throws RemoteException;
+    void subscribe(IObjectWrapper context, AdRequestParcel request, String path, String method, SessionListener listener) throws RemoteException;
 
     /**
      * Same as subscribe, plus a filter and a raw header list.
      */
-    void subscribeWithFilter(AdCallbackRef context, AdRequestParcel request, String path, String method, SessionListener listener, MessageFilter filter, List headers) throws RemoteException;
+    void subscribeWithFilter(IObjectWrapper context, AdRequestParcel request, String path, String method, SessionListener listener, MessageFilter filter, List headers) throws RemoteException;
 
     void close() throws RemoteException;
 
-    void connect(AdCallbackRef context, AdSizeParcel adSize, AdRequestParcel adRequest, String tag, String extras, SessionListener sessionListener) throws RemoteException;
+    void connect(IObjectWrapper context, AdSizeParcel adSize, AdRequestParcel adRequest, String tag, String extras, SessionListener sessionListener) throws RemoteException;
 
-    void sendRequest(AdCallbackRef context, AdRequestParcel request, String tag, SessionListener listener) throws RemoteException;
+    void sendRequest(IObjectWrapper context, AdRequestParcel request, String tag, SessionListener listener) throws RemoteException;
 
     /**
      * Separate from getMetrics; both return a MetricsSink.
      */
     MetricsSink getMetricsSink();
 
-    void connectWithHandler(AdCallbackRef context, AdRequestParcel adRequest, ResultHandler2 resultHandler, String tag) throws RemoteException;
+    void connectWithHandler(IObjectWrapper context, AdRequestParcel adRequest, ResultHandler2 resultHandler, String tag) throws RemoteException;
 
-    void reconnect(AdCallbackRef context, AdSizeParcel adSize, AdRequestParcel adRequest, String tag, String extras, SessionListener sessionListener) throws RemoteException;
+    void reconnect(IObjectWrapper context, AdSizeParcel adSize, AdRequestParcel adRequest, String tag, String extras, SessionListener sessionListener) throws RemoteException;
 
-    void sendBatch(AdCallbackRef context, ResultHandler2 handler, List list) throws RemoteException;
+    void sendBatch(IObjectWrapper context, ResultHandler2 handler, List list) throws RemoteException;
 
     SessionStore2 getSessionStore();
 
@@ -74,7 +74,7 @@ public interface IRemoteService extends IInterface {
 
     VideoController getConfig();
 
-    AdCallbackRef getWrappedObject() throws RemoteException;
+    IObjectWrapper getWrappedObject() throws RemoteException;
 
     AdService2 getLogger();
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /** Lifecycle calls of a remote ad overlay, handed on from the hosting activity. */
 public interface IRemoteServiceCallbacks extends IInterface {
@@ -34,5 +34,5 @@ public interface IRemoteServiceCallbacks extends IInterface {
 
     void onActivityResult(int requestCode, int resultCode, Intent intent);
 
-    void setWrapper(AdCallbackRef adCallback);
+    void setWrapper(IObjectWrapper adCallback);
 }

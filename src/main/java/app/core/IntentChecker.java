@@ -31,7 +31,7 @@ public final class IntentChecker implements Initializer {
     }
 
     public final boolean hasCallingPermission() {
-        if (!((Boolean) AdClock.evaluate(this.appContext, StorageMountCheck.INSTANCE))) {
+        if (!((Boolean) AdClock.callSafely(this.appContext, StorageMountCheck.INSTANCE))) {
             return false;
         }
         PackageWrapper helper = PackageHelper.of(this.appContext);

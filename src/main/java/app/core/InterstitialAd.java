@@ -24,7 +24,7 @@ import app.common.Checks;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.text.StringDecoder;
-import app.wrap.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrap.ObjectWrapper;
 import ads.util.AdUtils;
 
@@ -275,7 +275,7 @@ public final class InterstitialAd extends ServiceStub2 {
    }
 
    @Override
-   public final synchronized void showWithActivity(AdCallbackRef wrapper) {
+   public final synchronized void showWithActivity(IObjectWrapper wrapper) {
       if (this.ad == null) {
          LogUtil.logWarn(StringDecoder.decode(""));
          this.callbacks.onConfigured(AdUtils.createErrorInfo(9, null, null));
@@ -286,7 +286,7 @@ public final class InterstitialAd extends ServiceStub2 {
    }
 
    @Override
-   public final AdCallbackRef getWrapper() {
+   public final IObjectWrapper getWrapper() {
       return null;
    }
 

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder proxy forwarding lifecycle events to a remote component by transaction code.
@@ -41,7 +41,7 @@ public final class LifecycleProxy extends BaseBinderProxy implements IRemoteServ
     }
 
     @Override
-    public void setWrapper(AdCallbackRef adCallback) {
+    public void setWrapper(IObjectWrapper adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
         transact(13, parcel);

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.config.AdConfig;
+import app.crash.AdConfig;
 
 public final class LoaderHolder
 {

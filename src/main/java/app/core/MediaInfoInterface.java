@@ -2,7 +2,7 @@ package app.core;
 
 import android.net.Uri;
 import android.os.IInterface;
-import f5.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface MediaInfoInterface extends IInterface {
     int getCount();
@@ -13,5 +13,5 @@ public interface MediaInfoInterface extends IInterface {
 
     int getFlags();
 
-    AdCallbackRef getWrapper();
+    IObjectWrapper getWrapper();
 }

@@ -42,14 +42,14 @@ import app.mediation.NativeRequest;
 import app.mediation.RewardedRequest;
 import app.mediation.VideoAdapter;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
 public final class MediationAdapterStub extends BinderBase implements IRemoteService {
     public final Object adapter;
     public final String emptyString;
     public AdListener pendingNativeAd;
-    public AdCallbackRef interstitialListener;
+    public IObjectWrapper interstitialListener;
     public ResultHandler2 adCallback;
 
     public MediationAdapterStub(ModernAdapter adapter) {
@@ -126,7 +126,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void setListener(AdCallbackRef callback) throws RemoteException {
+    public final void setListener(IObjectWrapper callback) throws RemoteException {
         if (!(adapter instanceof ModernAdapter) && !(adapter instanceof MediationInterstitialAdapter)) {
             String expected1 = MediationInterstitialAdapter.class.getCanonicalName();
             String expected2 = ModernAdapter.class.getCanonicalName();
@@ -148,7 +148,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final AdCallbackRef getWrappedObject() throws RemoteException {
+    public final IObjectWrapper getWrappedObject() throws RemoteException {
         if (adapter instanceof MediationBannerAdapter) {
             try {
                 View banner = ((MediationBannerAdapter) adapter).getBannerView();
@@ -175,7 +175,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void startSession(AdCallbackRef callbackRef, AdRequestParcel request, String jsonParams, SessionListener listener) throws RemoteException {
+    public final void startSession(IObjectWrapper callbackRef, AdRequestParcel request, String jsonParams, SessionListener listener) throws RemoteException {
         if (!(adapter instanceof ModernAdapter)) {
             String expected2 = adapter.getClass().getCanonicalName();
             LogUtil.logWarn(android.support.v4.media.a_2.s(ModernAdapter.class.getCanonicalName()).append(StringDecoder.decode(""))
@@ -209,7 +209,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void unregisterCallback(AdCallbackRef callback) {
+    public final void unregisterCallback(IObjectWrapper callback) {
         Context context = (Context) ObjectWrapper.unwrap(callback);
     }
 
@@ -286,7 +286,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
             Bundle bundle;
             switch (code) {
                 case 1: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     AdSizeParcel adSize = (AdSizeParcel) ParcelHelper.readParcelable(data, AdSizeParcel.CREATOR);
                     AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
@@ -309,7 +309,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     ParcelHelper.writeStrongInterface(reply, iface);
                     return true;
                 case 3: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -332,7 +332,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     destroy();
                     break;
                 case 6: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     AdSizeParcel adSize = (AdSizeParcel) ParcelHelper.readParcelable(data, AdSizeParcel.CREATOR);
                     AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
@@ -351,7 +351,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 7: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     String option = data.readString();
@@ -375,7 +375,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     reset();
                     break;
                 case 10: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
                     data.readString();
                     ResultHandler2 resultHandler = ResultHandler2Stub.asInterface(data.readStrongBinder());
@@ -401,7 +401,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     return true;
                 }
                 case 14: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     String option = data.readString();
@@ -476,7 +476,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 21: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     ParcelHelper.enforceNoDataAvail(data);
                     Context context = (Context) ObjectWrapper.unwrap(callbackRef);
                     break;
@@ -523,7 +523,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     ParcelHelper.writeStrongInterface(reply, iface);
                     return true;
                 case 28: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -540,13 +540,13 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 30: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     ParcelHelper.enforceNoDataAvail(data);
                     attach(callbackRef);
                     throw null;
                 }
                 case 31: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
@@ -562,7 +562,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 32: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -599,7 +599,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     return true;
                 }
                 case 35: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     AdSizeParcel adSize = (AdSizeParcel) ParcelHelper.readParcelable(data, AdSizeParcel.CREATOR);
                     AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
@@ -618,7 +618,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 37: {
-                    AdCallbackRef callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
                     ParcelHelper.enforceNoDataAvail(data);
                     setListener(callbackRef);
                     break;
@@ -669,7 +669,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void subscribeWithFilter(AdCallbackRef callbackRef, AdRequestParcel request, String jsonParams, String option, SessionListener listener, MessageFilter filter, List fields) throws RemoteException {
+    public final void subscribeWithFilter(IObjectWrapper callbackRef, AdRequestParcel request, String jsonParams, String option, SessionListener listener, MessageFilter filter, List fields) throws RemoteException {
         if (!(adapter instanceof MediationNativeAdapter) && !(adapter instanceof ModernAdapter)) {
             String expected1 = MediationNativeAdapter.class.getCanonicalName();
             String expected2 = ModernAdapter.class.getCanonicalName();
@@ -745,7 +745,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void sendBatchWithOptions(AdCallbackRef callbackRef, StringCallback callback, List jsonStrings) throws RemoteException {
+    public final void sendBatchWithOptions(IObjectWrapper callbackRef, StringCallback callback, List jsonStrings) throws RemoteException {
         if (!(adapter instanceof ModernAdapter)) {
             throw new RemoteException();
         }
@@ -791,7 +791,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void connectWithHandler(AdCallbackRef callbackRef, AdRequestParcel request, ResultHandler2 resultHandler, String adUnitId) throws RemoteException {
+    public final void connectWithHandler(IObjectWrapper callbackRef, AdRequestParcel request, ResultHandler2 resultHandler, String adUnitId) throws RemoteException {
         if (!(adapter instanceof ModernAdapter)) {
             String expected2 = adapter.getClass().getCanonicalName();
             LogUtil.logWarn(android.support.v4.media.a_2.s(ModernAdapter.class.getCanonicalName())
@@ -806,7 +806,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void connect(AdCallbackRef callbackRef, AdSizeParcel adSize, AdRequestParcel request, String jsonParams, String adUnitId, SessionListener listener) throws RemoteException {
+    public final void connect(IObjectWrapper callbackRef, AdSizeParcel adSize, AdRequestParcel request, String jsonParams, String adUnitId, SessionListener listener) throws RemoteException {
         if (adapter instanceof MediationBannerAdapter || adapter instanceof ModernAdapter) {
             LogUtil.logDebug(StringDecoder.decode(""));
             AdSizeSpec spec;
@@ -922,7 +922,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void attach(AdCallbackRef callbackRef) throws RemoteException {
+    public final void attach(IObjectWrapper callbackRef) throws RemoteException {
         if (!(adapter instanceof ModernAdapter)) {
             String expected1 = adapter.getClass().getCanonicalName();
             LogUtil.logWarn(android.support.v4.media.a_2.s(ModernAdapter.class.getCanonicalName()).append(StringDecoder.decode(""))
@@ -936,7 +936,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void reconnect(AdCallbackRef callbackRef, AdSizeParcel adSize, AdRequestParcel request, String jsonParams, String adUnitId, SessionListener listener) throws RemoteException {
+    public final void reconnect(IObjectWrapper callbackRef, AdSizeParcel adSize, AdRequestParcel request, String jsonParams, String adUnitId, SessionListener listener) throws RemoteException {
         if (!(adapter instanceof ModernAdapter)) {
             String expected1 = ModernAdapter.class.getCanonicalName();
             String expected2 = adapter.getClass().getCanonicalName();
@@ -979,7 +979,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void sendRequest(AdCallbackRef callbackRef, AdRequestParcel request, String data, SessionListener listener) throws RemoteException {
+    public final void sendRequest(IObjectWrapper callbackRef, AdRequestParcel request, String data, SessionListener listener) throws RemoteException {
         if (!(adapter instanceof ModernAdapter)) {
             String expected2 = adapter.getClass().getCanonicalName();
             LogUtil.logWarn(android.support.v4.media.a_2.s(ModernAdapter.class.getCanonicalName()).append(StringDecoder.decode(""))
@@ -1012,7 +1012,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void sendBatch(AdCallbackRef outWrapper, ResultHandler2 outHandler, List accessInstanceTypes) throws RemoteException {
+    public final void sendBatch(IObjectWrapper outWrapper, ResultHandler2 outHandler, List accessInstanceTypes) throws RemoteException {
         LogUtil.logWarn(StringDecoder.decode(""));
         throw new RemoteException();
     }
@@ -1053,7 +1053,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void subscribe(AdCallbackRef callbackRef, AdRequestParcel request, String jsonParams, String option, SessionListener listener) throws RemoteException {
+    public final void subscribe(IObjectWrapper callbackRef, AdRequestParcel request, String jsonParams, String option, SessionListener listener) throws RemoteException {
         if (adapter instanceof MediationInterstitialAdapter || adapter instanceof ModernAdapter) {
             LogUtil.logDebug(StringDecoder.decode(""));
             MediationInterstitialAdapter interstitialAdapter;

@@ -47,7 +47,7 @@ public abstract class MessageBase {
             LiteralByteSequence empty = ByteSequence.EMPTY;
             byte[] bArr = new byte[serializedSize];
             Logger logger = MessageWriter.LOGGER;
-            ArrayMessageWriter writer = new ArrayMessageWriter(bArr, serializedSize);
+            ArrayEncoder writer = new ArrayEncoder(bArr, serializedSize);
             writeTo(writer);
             if (serializedSize - writer.position == 0) {
                 return new LiteralByteSequence(bArr);
@@ -70,7 +70,7 @@ public abstract class MessageBase {
             int serializedSize = getSerializedSize();
             byte[] bArr = new byte[serializedSize];
             Logger logger = MessageWriter.LOGGER;
-            ArrayMessageWriter writer = new ArrayMessageWriter(bArr, serializedSize);
+            ArrayEncoder writer = new ArrayEncoder(bArr, serializedSize);
             writeTo(writer);
             if (serializedSize - writer.position == 0) {
                 return bArr;

@@ -262,8 +262,8 @@ public final class Multiplexer implements ResultCallback3, SecureParser, Initial
                 PlayerImpl player = (PlayerImpl) this.target;
                 EventCollector eventCollector = (EventCollector) obj;
                 PlayerSettings settings = player.settings;
-                AnalyticsCollector collector = (AnalyticsCollector) eventCollector;
-                EventTime eventTime = collector.currentEventTime();
+                MediaSourceEventCollector collector = (MediaSourceEventCollector) eventCollector;
+                EventTime eventTime = collector.getCurrentEventTime();
                 collector.sendEvent(eventTime, 13, new DerivedKeyResult(eventTime, settings, 14));
                 return;
             }

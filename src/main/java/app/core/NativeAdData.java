@@ -13,7 +13,7 @@ import app.ads4.VideoController;
 import app.collection.StringCache;
 import app.core2.LogUtil;
 import app.strings.StringResolver;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.WrapperUtils;
 
 public final class NativeAdData {
@@ -27,10 +27,10 @@ public final class NativeAdData {
 	public WebViewContainer bodyInfo;
 	public WebViewContainer advertiserInfo;
 	public WebViewContainer callToActionInfo;
-	public AdCallbackRef adChoices;
+	public IObjectWrapper adChoices;
 	public View bodyView;
 	public View callToActionView;
-	public AdCallbackRef iconView;
+	public IObjectWrapper iconView;
 	public double starRating;
 	public MediaInfoInterface videoPlayer;
 	public MediaInfoInterface secondaryMedia;
@@ -41,7 +41,7 @@ public final class NativeAdData {
 	public final StringCache extraAssets = new StringCache();
 	public List extras = Collections.emptyList();
 
-	public static Object unwrap(AdCallbackRef obj) {
+	public static Object unwrap(IObjectWrapper obj) {
 		if (obj == null) {
 			return null;
 		}
@@ -104,7 +104,7 @@ public final class NativeAdData {
 		return this.videoController;
 	}
 
-	public static NativeAdData create(VideoController controller, NativeImage iconImage, View view, String str, List list, String str2, Bundle extrasBundle, String str3, View view2, AdCallbackRef iconRef, String str4, String str5, double rating, MediaInfoInterface media, String str6, float aspect) {
+	public static NativeAdData create(VideoController controller, NativeImage iconImage, View view, String str, List list, String str2, Bundle extrasBundle, String str3, View view2, IObjectWrapper iconRef, String str4, String str5, double rating, MediaInfoInterface media, String str6, float aspect) {
 		NativeAdData data = new NativeAdData();
 		data.type = 6;
 		data.videoController = controller;
@@ -164,7 +164,7 @@ public final class NativeAdData {
 		return this.bodyInfo;
 	}
 
-	public final synchronized AdCallbackRef getIconView() {
+	public final synchronized IObjectWrapper getIconView() {
 		return this.iconView;
 	}
 
@@ -172,7 +172,7 @@ public final class NativeAdData {
 		return getAsset(StringResolver.resolve(""));
 	}
 
-	public final synchronized AdCallbackRef getAdChoices() {
+	public final synchronized IObjectWrapper getAdChoices() {
 		return this.adChoices;
 	}
 }

@@ -19,7 +19,7 @@ import android.os.Parcel;
 import com.google.android.gms.ads.AdService;
 import com.dalbedor.vpnperapp.R;
 
-import f5.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import f5.ObjectWrapper;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
@@ -184,7 +184,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
     }
 
     @Override
-    public final void sendResult(AdCallbackRef context, String clickUrl, String impressionId) {
+    public final void sendResult(IObjectWrapper context, String clickUrl, String impressionId) {
         Context c = (Context) ObjectWrapper.unwrap(context);
         AdDependencies.INSTANCE.deviceInfo.prepare(c);
 
@@ -242,7 +242,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
                 return true;
             }
             case 2: {
-                AdCallbackRef wrapper = ObjectWrapper.asInterface(source.readStrongBinder());
+                IObjectWrapper wrapper = ObjectWrapper.asInterface(source.readStrongBinder());
                 String impressionId = source.readString();
                 String clickUrl = source.readString();
                 ParcelUtil.checkFullyRead(source);

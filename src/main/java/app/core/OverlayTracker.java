@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import arrays.ArrayChecks;
 import collection.ParamMap;
 import config.Config;
-import dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 import app.ads3.AdDependencies;
 import session.SessionContext;
@@ -128,7 +128,7 @@ public final class OverlayTracker extends BasePresenter {
 
     public final void setSessionView(View view) {
         AdLoaderState state = this.viewabilityState;
-        AdCallbackRef session = state.getMeasurementSession();
+        IObjectWrapper session = state.getMeasurementSession();
         WebViewContainer container = state.getDisplayContainer();
         if (this.clickTracker.isEnabled() && session != null && container != null && view != null) {
             AdDependencies.INSTANCE.clientFactory.g(session, view);
@@ -225,7 +225,7 @@ public final class OverlayTracker extends BasePresenter {
     }
 
     public final void registerAdView(View view) {
-        AdCallbackRef session = this.viewabilityState.getMeasurementSession();
+        IObjectWrapper session = this.viewabilityState.getMeasurementSession();
         if (this.clickTracker.isEnabled() && session != null && view != null) {
             com.google.gson.internal.e_2 clientFactory = AdDependencies.INSTANCE.clientFactory;
             if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.MEASUREMENT_ENABLED)).booleanValue() && AdUtils.state.active) {

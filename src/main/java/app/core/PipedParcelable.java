@@ -10,7 +10,7 @@ import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 import app.text.StringDecoder;
 import parcel.SafeParcelableBase;
-import streams.AdClock;
+import app.clock.AdClock;
 
 public final class PipedParcelable extends SafeParcelableBase {
 

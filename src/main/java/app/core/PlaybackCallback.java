@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IInterface;
 
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface PlaybackCallback extends IInterface {
     void onCodeReceived(int code);
@@ -11,7 +11,7 @@ public interface PlaybackCallback extends IInterface {
 
     void onSizesReceived(int[] sizes);
 
-    void onSourceReady(AdCallbackRef wrapper, String value);
+    void onSourceReady(IObjectWrapper wrapper, String value);
 
     void onStatusChanged(int status);
 

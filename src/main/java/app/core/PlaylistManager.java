@@ -16,7 +16,7 @@ import assertions.Checks;
 
 public final class PlaylistManager
 {
-    public final AnalyticsCollector analyticsCollector;
+    public final MediaSourceEventCollector analyticsCollector;
     public final MediaSourceFactory factory;
     public ShuffleOrder shuffleOrder;
     public final IdentityHashMap activePeriods;
@@ -29,7 +29,7 @@ public final class PlaylistManager
     public boolean started;
     public AdSession prepared;
 
-    public PlaylistManager(final MediaSourceFactory factory, final ProgressUpdates listener, final Handler handler, final AnalyticsCollector collector) {
+    public PlaylistManager(final MediaSourceFactory factory, final ProgressUpdates listener, final Handler handler, final MediaSourceEventCollector collector) {
         analyticsCollector = collector;
         this.factory = factory;
         Random random = new Random();

@@ -1,7 +1,7 @@
 package app.core;
 
 import android.content.SharedPreferences;
-import app.context.AdConfig;
+import app.crash.AdConfig;
 import app.context.AdContextHolder;
 
 import java.util.ArrayList;

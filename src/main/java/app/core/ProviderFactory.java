@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.common.Checks;
-import app.config.AdConfig;
+import app.crash.AdConfig;
 import app.core2.WebUtils;
 import app.text.StringDecoder;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import android.content.Context;
-import d5.AdConfig;
+import app.crash.AdConfig;
 import k2.Checks;
 
 public final class ProviderFactory3 implements Supplier {

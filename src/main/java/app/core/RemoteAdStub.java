@@ -61,7 +61,7 @@ public final class RemoteAdStub extends BinderBase implements AdServiceInterface
         LogUtil.logDebug(prefix.concat(String.valueOf(str)));
         adListener.adResult = adResult;
         try {
-            ((AdRendererService) adListener.primary).notifyLoaded();
+            ((AdRendererService) adListener.primary).onAdLoaded();
         } catch (RemoteException e2) {
             LogUtil.logWarnWithCaller(StringDecoder.decode(""), e2);
         }

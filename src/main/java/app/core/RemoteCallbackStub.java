@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 import app.text.StringDecoder;
 
@@ -18,7 +18,7 @@ public final class RemoteCallbackStub extends BinderBase implements PlaybackCall
     }
 
     @Override
-    public final void onSourceReady(AdCallbackRef ref, String src) {
+    public final void onSourceReady(IObjectWrapper ref, String src) {
     }
 
     @Override

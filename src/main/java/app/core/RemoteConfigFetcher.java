@@ -8,7 +8,7 @@ import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import app.text.StringDecoder;
-import app.util.AdClock;
+import app.clock.AdClock;
 
 import java.io.DataInputStream;
 import java.io.IOException;

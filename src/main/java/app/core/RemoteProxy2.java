@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.callbacks.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.strings.StringResolver;
 
 public final class RemoteProxy2 extends BaseBinderProxy implements PlaybackCallback {
@@ -12,7 +12,7 @@ public final class RemoteProxy2 extends BaseBinderProxy implements PlaybackCallb
    }
 
    @Override
-   public final void onSourceReady(AdCallbackRef adCallback, String sessionJson) {
+   public final void onSourceReady(IObjectWrapper adCallback, String sessionJson) {
       Parcel parcel = this.obtainParcel();
       ParcelUtil.writeStrongInterface(parcel, adCallback);
       parcel.writeString(sessionJson);

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import app.ads4.VideoController;
 import app.ads4.VideoControllerStub;
 import app.strings.StringResolver;
-import wrapping.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -35,17 +35,17 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
     }
 
     @Override
-    public final AdCallbackRef getWrappedView() {
+    public final IObjectWrapper getWrappedView() {
         return android.support.v4.media.a_2.b(transactForReply(14, obtainParcel()));
     }
 
     @Override
-    public final AdCallbackRef getOverlay() {
+    public final IObjectWrapper getOverlay() {
         return android.support.v4.media.a_2.b(transactForReply(15, obtainParcel()));
     }
 
     @Override
-    public final AdCallbackRef getMediaView() {
+    public final IObjectWrapper getMediaView() {
         return android.support.v4.media.a_2.b(transactForReply(13, obtainParcel()));
     }
 
@@ -58,7 +58,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
     }
 
     @Override
-    public final void attachView(AdCallbackRef adCallbackRef) {
+    public final void attachView(IObjectWrapper adCallbackRef) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, adCallbackRef);
         transact(20, data);
@@ -70,7 +70,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
     }
 
     @Override
-    public final void recordImpression(AdCallbackRef adCallbackRef, AdCallbackRef adCallbackRef2, AdCallbackRef adCallbackRef3) {
+    public final void recordImpression(IObjectWrapper adCallbackRef, IObjectWrapper adCallbackRef2, IObjectWrapper adCallbackRef3) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, adCallbackRef);
         ParcelUtil.writeStrongInterface(data, adCallbackRef2);
@@ -79,7 +79,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
     }
 
     @Override
-    public final void trackClick(AdCallbackRef adCallbackRef) {
+    public final void trackClick(IObjectWrapper adCallbackRef) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, adCallbackRef);
         transact(22, data);

@@ -10,7 +10,7 @@ import app.ads4.InterstitialServiceProxy;
 import app.ads4.ListenerCallback;
 import app.ads4.ListenerStub;
 import app.ads4.SessionMarker;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 import app.text.StringDecoder;
 
@@ -85,7 +85,7 @@ public abstract class RemoteServiceStub extends BinderBase implements AdLoaderSe
                 return true;
             }
             case 5: {
-                AdCallbackRef callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
+                IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 this.addCallback(callbackRef);
                 break;
@@ -137,7 +137,7 @@ public abstract class RemoteServiceStub extends BinderBase implements AdLoaderSe
                 return true;
             }
             case 10: {
-                AdCallbackRef callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
+                IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                 ClassLoader ignored = ParcelUtil.classLoader;
                 boolean paused = data.readInt() != 0;
                 ParcelUtil.checkFullyRead(data);

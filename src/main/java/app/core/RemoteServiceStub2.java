@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.strings.StringResolver;
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import wrapper.ObjectWrapper;
 
 public abstract class RemoteServiceStub2 extends BinderBase implements IRemoteServiceCallbacks {
@@ -97,8 +97,8 @@ public abstract class RemoteServiceStub2 extends BinderBase implements IRemoteSe
                 reply.writeNoException();
                 return true;
             case 13:
-                // The binder is unwrapped into an AdCallbackRef before onAttach.
-                AdCallbackRef cb = ObjectWrapper.unwrap(data.readStrongBinder());
+                // The binder is unwrapped into an IObjectWrapper before onAttach.
+                IObjectWrapper cb = ObjectWrapper.unwrap(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 onAttach(cb);
                 reply.writeNoException();

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.support.v4.media.a_2;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteSessionProxy extends BaseBinderProxy implements AdCallback {
     public RemoteSessionProxy(IBinder binder) {
@@ -25,7 +25,7 @@ public final class RemoteSessionProxy extends BaseBinderProxy implements AdCallb
     }
 
     @Override
-    public boolean isRegistered(AdCallbackRef ref) {
+    public boolean isRegistered(IObjectWrapper ref) {
         Parcel request = obtainParcel();
         ParcelUtil.writeStrongInterface(request, ref);
         Parcel reply = transactForReply(REGISTER_TRANSACTION, request);
@@ -35,7 +35,7 @@ public final class RemoteSessionProxy extends BaseBinderProxy implements AdCallb
     }
 
     @Override
-    public AdCallbackRef getSessionToken() {
+    public IObjectWrapper getSessionToken() {
         Parcel request = obtainParcel();
         Parcel reply = transactForReply(SESSION_TOKEN_TRANSACTION, request);
         return a_2.b(reply);

@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.IBinder;
 import android.os.Parcel;
-import app.remote.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.strings.StringResolver;
 
 public final class RequestServiceProxy extends BaseBinderProxy implements AdapterFactoryService {
@@ -10,7 +10,7 @@ public final class RequestServiceProxy extends BaseBinderProxy implements Adapte
         super(iBinder, StringResolver.resolve(""), 0);
     }
 
-    public final IBinder createAdapterBinder(AdCallbackRef adCallbackRef) {
+    public final IBinder createAdapterBinder(IObjectWrapper adCallbackRef) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, adCallbackRef);
         Parcel reply = transactForReply(1, data);

@@ -32,7 +32,7 @@ import app.mediation.SignalConfig;
 import app.mediation.VideoAdapter;
 import app.rtb.SignalData;
 import app.strings.StringResolver;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
 public final class RtbAdapterStub extends BinderBase implements AdRequestService {
@@ -68,7 +68,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
       IResultCallback rewardedCallback = null;
       switch (code) {
          case 1: {
-            AdCallbackRef wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
             String signalType = parcel.readString();
             Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
             Bundle serverParameters = (Bundle) ParcelUtil.readParcelable(parcel, creator);
@@ -111,7 +111,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
             String adResponse = parcel.readString();
             String serverParameters = parcel.readString();
             AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
-            AdCallbackRef wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
             IBinder binder = parcel.readStrongBinder();
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(
@@ -133,7 +133,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
             String adResponse = parcel.readString();
             String serverParameters = parcel.readString();
             AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
-            AdCallbackRef wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
             IBinder binder = parcel.readStrongBinder();
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(
@@ -157,7 +157,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
             String adResponse = parcel.readString();
             String serverParameters = parcel.readString();
             AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
-            AdCallbackRef wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
             IBinder binder = parcel.readStrongBinder();
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(
@@ -178,7 +178,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
             String adResponse = parcel.readString();
             String serverParameters = parcel.readString();
             AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
-            AdCallbackRef wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
             IBinder binder = parcel.readStrongBinder();
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(
@@ -205,7 +205,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
             String adResponse = parcel.readString();
             String serverParameters = parcel.readString();
             AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
-            AdCallbackRef wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
             IBinder binder = parcel.readStrongBinder();
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(
@@ -227,7 +227,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
             String adResponse = parcel.readString();
             String serverParameters = parcel.readString();
             AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
-            AdCallbackRef wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
             IBinder binder = parcel.readStrongBinder();
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(
@@ -250,7 +250,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
             String adResponse = parcel.readString();
             String serverParameters = parcel.readString();
             AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelUtil.readParcelable(parcel, AdRequestParcel.CREATOR);
-            AdCallbackRef wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
+            IObjectWrapper wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
             IBinder binder = parcel.readStrongBinder();
             if (binder != null) {
                IInterface local = binder.queryLocalInterface(
@@ -278,7 +278,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
 
    @Override
    public final void collectSignals(
-      AdCallbackRef defaultReference,
+      IObjectWrapper defaultReference,
       String signalType,
       Bundle bundle,
       Bundle bundle1,
@@ -361,7 +361,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
       String adResponse,
       String serverParameters,
       AdRequestParcel adRequestParcel,
-      AdCallbackRef defaultReference,
+      IObjectWrapper defaultReference,
       ResultCallback resultCallback,
       Holder2 adapterListener,
       AdSizeParcel adSizeParcel
@@ -398,7 +398,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
       String adResponse,
       String serverParameters,
       AdRequestParcel adRequestParcel,
-      AdCallbackRef defaultReference,
+      IObjectWrapper defaultReference,
       ResultCallback resultCallback,
       Holder2 adapterListener,
       AdSizeParcel adSizeParcel
@@ -463,7 +463,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
    }
 
    @Override
-   public final boolean showInterstitial(AdCallbackRef defaultReference) {
+   public final boolean showInterstitial(IObjectWrapper defaultReference) {
       return false;
    }
 
@@ -472,7 +472,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
       String adResponse,
       String serverParameters,
       AdRequestParcel adRequestParcel,
-      AdCallbackRef defaultReference,
+      IObjectWrapper defaultReference,
       ResultListener2 resultCallback,
       Holder2 adapterListener
    ) throws RemoteException {
@@ -496,7 +496,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
       String adResponse,
       String serverParameters,
       AdRequestParcel adRequestParcel,
-      AdCallbackRef defaultReference,
+      IObjectWrapper defaultReference,
       IResultCallback resultCallback,
       Holder2 adapterListener
    ) throws RemoteException {
@@ -520,7 +520,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
       String adResponse,
       String serverParameters,
       AdRequestParcel adRequestParcel,
-      AdCallbackRef defaultReference,
+      IObjectWrapper defaultReference,
       IResultCallback resultCallback,
       Holder2 adapterListener
    ) throws RemoteException {
@@ -544,7 +544,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
       String adResponse,
       String serverParameters,
       AdRequestParcel adRequestParcel,
-      AdCallbackRef defaultReference,
+      IObjectWrapper defaultReference,
       RemoteListener resultCallback,
       Holder2 adapterListener,
       MessageFilter helperMessage
@@ -590,7 +590,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
    }
 
    @Override
-   public final boolean showRewarded(AdCallbackRef defaultReference) {
+   public final boolean showRewarded(IObjectWrapper defaultReference) {
       return false;
    }
 
@@ -616,7 +616,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
       String adResponse,
       String serverParameters,
       AdRequestParcel adRequestParcel,
-      AdCallbackRef defaultReference,
+      IObjectWrapper defaultReference,
       RemoteListener resultCallback,
       Holder2 adapterListener
    ) throws RemoteException {

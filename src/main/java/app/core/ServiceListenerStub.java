@@ -20,7 +20,7 @@ public final class ServiceListenerStub extends EventCallbackStub {
         LogUtil.logDebug(StringDecoder.decode(""));
 
         try {
-            ((AdRendererService)listener.primary).onPairEvent(s, s2);
+            ((AdRendererService)listener.primary).onAppEvent(s, s2);
         } catch (RemoteException e) {
             LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
         }

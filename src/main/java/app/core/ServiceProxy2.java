@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ServiceProxy2 extends BaseBinderProxy {
     public ServiceProxy2(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""), 0);
     }
 
-    public final IBinder createChannel(AdCallbackRef adCallbackRef, String str, RemoteController remoteController) {
+    public final IBinder createChannel(IObjectWrapper adCallbackRef, String str, RemoteController remoteController) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
         parcel.writeString(str);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import f5.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ads4.VideoController;
 import app.ads4.VideoControllerStub;
 import app.text.StringDecoder;
@@ -22,7 +22,7 @@ public final class ServiceProxy4 extends BaseBinderProxy {
         return _result;
     }
 
-    public final AdCallbackRef getSession() {
+    public final IObjectWrapper getSession() {
         Parcel _data = obtainParcel();
         Parcel _reply = transactForReply(15, _data);
         return android.support.v4.media.a_2.b(_reply);
@@ -35,13 +35,13 @@ public final class ServiceProxy4 extends BaseBinderProxy {
         return _result;
     }
 
-    public final AdCallbackRef getCurrentItem() {
+    public final IObjectWrapper getCurrentItem() {
         Parcel _data = obtainParcel();
         Parcel _reply = transactForReply(20, _data);
         return android.support.v4.media.a_2.b(_reply);
     }
 
-    public final AdCallbackRef getNextItem() {
+    public final IObjectWrapper getNextItem() {
         Parcel _data = obtainParcel();
         Parcel _reply = transactForReply(21, _data);
         return android.support.v4.media.a_2.b(_reply);

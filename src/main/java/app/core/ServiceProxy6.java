@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ServiceProxy6 extends BaseBinderProxy implements MediaInfoInterface {
     public ServiceProxy6(IBinder iBinder) {
@@ -45,7 +45,7 @@ public final class ServiceProxy6 extends BaseBinderProxy implements MediaInfoInt
     }
 
     @Override
-    public final AdCallbackRef getWrapper() {
+    public final IObjectWrapper getWrapper() {
         return android.support.v4.media.a_2.b(transactForReply(1, obtainParcel()));
     }
 }

@@ -5,14 +5,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.text.StringDecoder;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ServiceProxy8 extends BaseBinderProxy implements ServiceInterface3 {
     public ServiceProxy8(final IBinder binder) {
         super(binder, StringDecoder.decode(""), 0);
     }
 
-    public final AdapterCreator createAdapterCreator(final AdCallbackRef adCallbackRef, final RemoteController remoteController) {
+    public final AdapterCreator createAdapterCreator(final IObjectWrapper adCallbackRef, final RemoteController remoteController) {
         final Parcel data = this.obtainParcel();
         ParcelUtil.writeStrongInterface(data, (IInterface)adCallbackRef);
         ParcelUtil.writeStrongInterface(data, (IInterface)remoteController);

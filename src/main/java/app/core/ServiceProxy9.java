@@ -3,7 +3,7 @@ package app.core;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.strings.StringResolver;
 
 public final class ServiceProxy9 extends BaseBinderProxy implements ResultHandler2 {
@@ -12,35 +12,35 @@ public final class ServiceProxy9 extends BaseBinderProxy implements ResultHandle
     }
 
     @Override
-    public final void invokeOp6(AdCallbackRef ctx) {
+    public final void invokeOp6(IObjectWrapper ctx) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ctx);
         transact(6, data);
     }
 
     @Override
-    public final void invokeOp1(AdCallbackRef ctx) {
+    public final void invokeOp1(IObjectWrapper ctx) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ctx);
         transact(1, data);
     }
 
     @Override
-    public final void invokeOp5(AdCallbackRef ctx) {
+    public final void invokeOp5(IObjectWrapper ctx) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ctx);
         transact(5, data);
     }
 
     @Override
-    public final void invokeOp3(AdCallbackRef ctx) {
+    public final void invokeOp3(IObjectWrapper ctx) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ctx);
         transact(3, data);
     }
 
     @Override
-    public final void invokeOp7(AdCallbackRef ctx, AdFormat adTypeId) {
+    public final void invokeOp7(IObjectWrapper ctx, AdFormat adTypeId) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ctx);
         ParcelUtil.writeParcelable(data, adTypeId);
@@ -48,14 +48,14 @@ public final class ServiceProxy9 extends BaseBinderProxy implements ResultHandle
     }
 
     @Override
-    public final void invokeOp4(AdCallbackRef ctx) {
+    public final void invokeOp4(IObjectWrapper ctx) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ctx);
         transact(4, data);
     }
 
     @Override
-    public final void invokeOp9(AdCallbackRef ctx, int adConfigId) {
+    public final void invokeOp9(IObjectWrapper ctx, int adConfigId) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ctx);
         data.writeInt(adConfigId);
@@ -63,14 +63,14 @@ public final class ServiceProxy9 extends BaseBinderProxy implements ResultHandle
     }
 
     @Override
-    public final void invokeOp11(AdCallbackRef ctx) {
+    public final void invokeOp11(IObjectWrapper ctx) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ctx);
         transact(11, data);
     }
 
     @Override
-    public final void invokeOp8(AdCallbackRef ctx) {
+    public final void invokeOp8(IObjectWrapper ctx) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, ctx);
         transact(8, data);

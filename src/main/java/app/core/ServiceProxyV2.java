@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.strings.StringResolver;
-import wrapping.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ServiceProxyV2 extends BaseBinderProxy implements EventDispatcher, core.AdOverlay {
     public ServiceProxyV2(IBinder binder) {
@@ -12,7 +12,7 @@ public final class ServiceProxyV2 extends BaseBinderProxy implements EventDispat
     }
 
     @Override
-    public final void dispatch(AdCallbackRef adCallbackRef, TokenParcel tokenParcel, ResultCallback4 callback) {
+    public final void dispatch(IObjectWrapper adCallbackRef, TokenParcel tokenParcel, ResultCallback4 callback) {
         Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, adCallbackRef);
         ParcelUtil.writeParcelable(data, tokenParcel);

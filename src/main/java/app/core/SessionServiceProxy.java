@@ -17,7 +17,7 @@ public final class SessionServiceProxy extends BaseBinderProxy implements AdCall
     }
 
     @Override
-    public final void registerCallback(wrappers.AdCallbackRef adCallbackRef, String str, String str2) {
+    public final void registerCallback(com.google.android.gms.dynamic.IObjectWrapper adCallbackRef, String str, String str2) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
         parcel.writeString(str);

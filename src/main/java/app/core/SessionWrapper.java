@@ -3,7 +3,7 @@ package app.core;
 import app.ads4.AdManager2;
 import app.ads4.InfoBase;
 import app.ads4.ListenerCallback;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class SessionWrapper extends SessionBase {
     public final SessionOwner owner;
@@ -28,7 +28,7 @@ public final class SessionWrapper extends SessionBase {
     }
 
     @Override
-    public final void initialize(AdCallbackRef adCallbackRef, ServiceCallback4 serviceCallback4) {
+    public final void initialize(IObjectWrapper adCallbackRef, ServiceCallback4 serviceCallback4) {
     }
 
     @Override

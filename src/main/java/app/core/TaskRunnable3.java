@@ -40,7 +40,7 @@ import app.core2.SettingsStore;
 import app.dispatch.EventDispatcher;
 import app.proxy.ProxyChecker;
 import app.support.SupportUtils;
-import app.time.AdClock;
+import app.clock.AdClock;
 import app.upload.UploadCallback;
 import ads.util.AdUtils;
 
@@ -106,7 +106,7 @@ public final class TaskRunnable3 implements Runnable {
             Object lock = new Object();
             ListenableFutureImpl listenableFuture = new ListenableFutureImpl();
             ResponseFuture future = FileUtils.withTimeoutFuture(listenableFuture, (Long) Config.instance.jsonCodec.get(ConfigKeys2.RESPONSE_TIMEOUT), TimeUnit.SECONDS, tracker.scheduler);
-            AnalyticsLogger analyticsLogger = tracker.startupTask;
+            EventLogger3 analyticsLogger = tracker.startupTask;
             analyticsLogger.logSingle(key);
             androidx.lifecycle.k_2 logger = tracker.contextProvider;
             Objects.requireNonNull(logger);
@@ -162,7 +162,7 @@ public final class TaskRunnable3 implements Runnable {
           app.strings.StringResolver.resolve("");
           Objects.requireNonNull(logger);
           logger.I1(new AdLogger(app.strings.StringResolver.resolve(""), 2));
-          AnalyticsLogger analyticsLogger = tracker.startupTask;
+          EventLogger3 analyticsLogger = tracker.startupTask;
           app.strings.StringResolver.resolve("");
           synchronized (analyticsLogger) {
             Config config1 = Config.instance;

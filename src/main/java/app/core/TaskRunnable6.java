@@ -26,7 +26,7 @@ import app.ads4.AdManager2;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import app.dynamic.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 import app.overlay.AdOverlayDelegate;
 import app.reporting.Reporter;
@@ -367,7 +367,7 @@ public final class TaskRunnable6 implements Runnable {
          return;
       }
       case 16: {
-         AdCallbackRef callbackRef = (AdCallbackRef)this.target;
+         IObjectWrapper callbackRef = (IObjectWrapper)this.target;
          com.google.gson.internal.e_2 parser = AdDependencies.INSTANCE.valueParser;
          ConfigKey cleanupKey = ConfigKeys2.WEB_BRIDGE_CLEANUP_ENABLED;
          if ((Boolean)Config.instance.jsonCodec.get(cleanupKey) && AdUtils.INSTANCE.activated) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import common.AdConfig;
+import app.crash.AdConfig;
 import app.strings.StringResolver;
 
 import java.util.ArrayList;

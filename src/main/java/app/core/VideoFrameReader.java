@@ -3,7 +3,7 @@ package app.core;
 import ads.util.AdUtils;
 import java.util.Arrays;
 import java.util.Objects;
-import t.AdClock;
+import app.clock.AdClock;
 
 public final class VideoFrameReader extends FrameReader {
 

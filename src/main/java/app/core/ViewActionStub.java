@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads3.AdViewListener;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
 public final class ViewActionStub extends BinderBase {
@@ -33,7 +33,7 @@ public final class ViewActionStub extends BinderBase {
             reply.writeString(text);
         } else {
             if (code == 3) {
-                AdCallbackRef ref = ObjectWrapper.asInterface(data.readStrongBinder());
+                IObjectWrapper ref = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtils.checkEnd(data);
                 if (ref != null) {
                     this.listener.onViewReady((View) ObjectWrapper.unwrap(ref));

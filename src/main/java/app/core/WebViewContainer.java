@@ -11,7 +11,7 @@ import app.ads3.AdEventListener;
 import app.ads4.Callback;
 import app.core2.CoreSettings;
 import app.module.loader.ConnectionState;
-import app.navigator.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.overlay.AdOverlayDelegate;
 import app.overlay.OverlayRequest;
 import app.support2.TypedWrapper;
@@ -97,7 +97,7 @@ public interface WebViewContainer extends Callback, AdSurface, JsonCallback, Web
 
     void setScrollEnabled(boolean enabled);
 
-    void setNavigator(AdCallbackRef navigator);
+    void setNavigator(IObjectWrapper navigator);
 
     AdRenderer getConfig();
 
@@ -173,7 +173,7 @@ public interface WebViewContainer extends Callback, AdSurface, JsonCallback, Web
     @Override
     TypedWrapper getLifecycle();
 
-    AdCallbackRef getNavigatorInstance();
+    IObjectWrapper getNavigatorInstance();
 
     boolean isActive();
 

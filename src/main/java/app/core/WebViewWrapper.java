@@ -25,7 +25,7 @@ import app.overlay.AdOverlayDelegate;
 import app.overlay.OverlayRequest;
 import app.request.AdRequest;
 import app.text.StringDecoder;
-import app.wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -86,7 +86,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
 
     @Override
     public void destroy() {
-        final AdCallbackRef ref = getNavigatorInstance();
+        final IObjectWrapper ref = getNavigatorInstance();
         if (ref != null) {
             WebUtils.mainHandler.post(new AdPlayerTask(ref, 16));
             WebUtils.mainHandler.postDelayed(new DestroyRunnable(delegate, 0), ((Integer) Config.instance.jsonCodec.get(ConfigKeys.KEY_DESTROY_DELAY)).intValue());
@@ -319,7 +319,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
     }
 
     @Override
-    public void setNavigator(AdCallbackRef ref) {
+    public void setNavigator(IObjectWrapper ref) {
         delegate.setNavigator(ref);
     }
 
@@ -488,7 +488,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
     }
 
     @Override
-    public AdCallbackRef getNavigatorInstance() {
+    public IObjectWrapper getNavigatorInstance() {
         return delegate.getNavigatorInstance();
     }
 

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.navigator.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 // The full-screen ad overlay as its activity drives it: each call is one of the activity's lifecycle events.
 public abstract class ks {
@@ -13,7 +13,7 @@ public abstract class ks {
     public abstract void w();
 
     // configuration changed (the Configuration wrapped)
-    public abstract void d0(AdCallbackRef configWrapper);
+    public abstract void d0(IObjectWrapper configWrapper);
 
     // restart
     public abstract void k();

@@ -104,7 +104,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 					if (!valid || port <= 0 || port >= 65535)
 					{
 						// 15. 如果輸入有誤，就顯示一個錯誤訊息。
-						Toast toast = Toast.makeText(DalbeDorApplication.context,
+						Toast toast = Toast.makeText(DalbeDorApplication.instance,
 								StringDecoder.decode(""), 1);
 						toast.show();
 						return;
@@ -113,7 +113,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 				catch (Exception e)
 				{
 					// 14. 如果輸入無法解析，就顯示一個錯誤訊息。
-					Toast toast = Toast.makeText(DalbeDorApplication.context,
+					Toast toast = Toast.makeText(DalbeDorApplication.instance,
 							StringDecoder.decode(""), 1);
 					toast.show();
 					return;
@@ -122,8 +122,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // 13. 把輸入內容儲存到設定和 MMKV 儲存空間中。
 				String savedText = ((EditText) this.target).getText().toString();
 				ProxyUtils.cachedDeviceKey = savedText;
-				MMKV store = MMKV.d(PrefsStore.storeId);
-				store.e(ProxyUtils.storageKeyA, savedText);
+				MMKV store = MMKV.mmkvWithID(PrefsStore.storeId);
+				store.encode(ProxyUtils.deviceKeyStorageKey, savedText);
 				return;
 			case 0:
 		}

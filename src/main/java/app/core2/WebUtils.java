@@ -47,7 +47,7 @@ import app.core.WebViewContainer;
 import app.keys.PlayServicesBase;
 import app.tabs.TabIntent;
 import app.tabs.TabIntentBuilder;
-import app.timing.AdClock;
+import app.clock.AdClock;
 import app.text.StringDecoder;
 import app.wrappers.PackageHelper;
 

@@ -148,7 +148,7 @@ public final class InstalledApps {
                 ResolveInfo resolveInfo = it1.next();
                 final ActivityInfo activityInfo = resolveInfo.activityInfo;
                 // skip itself app
-                if (activityInfo.applicationInfo.packageName.equalsIgnoreCase(DalbeDorApplication.p.getPackageName())) {
+                if (activityInfo.applicationInfo.packageName.equalsIgnoreCase(DalbeDorApplication.instance.getPackageName())) {
                     continue;
                 }
 
@@ -168,7 +168,7 @@ public final class InstalledApps {
         }
         String currentAppName;
         try {
-            currentAppName = DalbeDorApplication.p.getPackageManager().getPackageInfo(DalbeDorApplication.p.getPackageName(), 0x0).packageName;
+            currentAppName = DalbeDorApplication.instance.getPackageManager().getPackageInfo(DalbeDorApplication.instance.getPackageName(), 0x0).packageName;
         } catch (PackageManager.NameNotFoundException e3) {
             currentAppName = "";
         }

@@ -17,17 +17,17 @@ import app.core.ResponseFuture;
 import app.core.SerializerFactory;
 import app.core2.LogUtil;
 import app.overlay.OverlayTask;
-import app.serial.DeserializerContext;
-import app.serial.DeserializerSettings;
-import app.serial.SerializerSettings;
-import app.serial.SerializerSource;
-import app.serial.ValueDeserializer;
-import app.serial.ValueSerializer;
-import app.serialtype.KeyReader;
-import app.serialtype.TypeWriter;
 import app.text.StringDecoder;
 
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.KeyDeserializer;
+import com.fasterxml.jackson.databind.SerializationConfig;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.type.CollectionType;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.dalbedor.vpnperapp.R;
@@ -146,17 +146,17 @@ public abstract class LayoutUtils {
   }
  }
 
- public abstract ValueDeserializer createCollectionDeserializer(DeserializerContext context, CollectionType type, k_2 description);
+ public abstract JsonDeserializer createCollectionDeserializer(DeserializationContext context, CollectionType type, k_2 description);
 
- public abstract KeyReader createKeyDeserializer(DeserializerSettings settings, JavaType type);
- public abstract TypeWriter createTypeSerializer(SerializerSettings settings, JavaType type);
- public abstract ValueSerializer createSerializer(SerializerSource source, JavaType type);
+ public abstract KeyDeserializer createKeyDeserializer(DeserializationConfig settings, JavaType type);
+ public abstract TypeSerializer createTypeSerializer(SerializationConfig settings, JavaType type);
+ public abstract JsonSerializer createSerializer(SerializerProvider source, JavaType type);
 
  public boolean isEnabled() {
   return false;
  }
 
- public abstract ValueSerializer modifySerializer(SerializerSource source, JavaType type, ValueSerializer serializer);
+ public abstract JsonSerializer modifySerializer(SerializerProvider source, JavaType type, JsonSerializer serializer);
 
  public void onDestroy() {
  }

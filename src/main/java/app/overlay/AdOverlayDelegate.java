@@ -37,7 +37,7 @@ import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 import app.dynamic.ObjectWrapper;
 import app.core2.WebUtils;
-import app.navigator.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -191,7 +191,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         }
         this.webView.setTracker(this);
         if (this.overlayInfo.s != null) {
-            AdCallbackRef navigatorRef = this.overlayInfo.s.getNavigatorInstance();
+            IObjectWrapper navigatorRef = this.overlayInfo.s.getNavigatorInstance();
             OverlayLayout root = this.rootLayout;
             if (navigatorRef != null && root != null) {
                 j4.l_2.C.w.g(navigatorRef, root);
@@ -297,7 +297,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
     }
 
     @Override
-    public final void d0(AdCallbackRef configWrapper) {
+    public final void d0(IObjectWrapper configWrapper) {
         this.applySystemUiFlags((Configuration) ObjectWrapper.unwrap(configWrapper));
     }
 
@@ -347,7 +347,7 @@ public abstract class AdOverlayDelegate extends ks implements b_2 {
         }
 
         if (this.overlayInfo != null && this.overlayInfo.s != null) {
-            AdCallbackRef navigatorRef = this.overlayInfo.s.getNavigatorInstance();
+            IObjectWrapper navigatorRef = this.overlayInfo.s.getNavigatorInstance();
             View view = this.overlayInfo.s.getView();
             if (navigatorRef != null && view != null) {
                 j4.l_2.C.w.g(navigatorRef, view);

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import app.net.ProxyChecker;
+import app.proxy.ProxyChecker;
 
 import java.io.IOException;
 import java.net.Proxy;

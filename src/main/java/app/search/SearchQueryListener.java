@@ -45,7 +45,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 ex.printStackTrace();
             }
         } else {
-            InstalledApps installedApps = new InstalledApps(DalbeDorApplication.context, null);
+            InstalledApps installedApps = new InstalledApps(DalbeDorApplication.instance, null);
             List list = installedApps.getInstalledPackageNames();
             AppListAdapter adapter = activity.adapter;
             adapter.items.clear();

@@ -24,13 +24,13 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 delegate.target = this.owner.config;
                 delegate.createStateObserver().stop(ProxyAction.ui);
 
-                this.owner.config.busy = false;
+                this.owner.config.running = false;
                 this.owner.config.connected = false;
                 this.owner.config.statusText = "";
                 this.owner.config.errorText = StringDecoder.decode("");
                 this.owner.config.process = null;
 
-                this.owner.host.e(this.owner.position);
+                this.owner.host.notifyItemChanged(this.owner.position);
                 break;
             default:
         }

@@ -70,9 +70,9 @@ public final class ConfirmRemoveListener implements DialogInterface.OnClickListe
                 int position = owner.position;
                 ProxyUtils.removeProxy(adapterr.items.get(position));
                 adapterr.items.remove(position);
-                adapterr.observable.notifyRangeRemoved(position, 1);
+                adapterr.notifyItemRangeRemoved(position, 1);
                 int size = adapterr.items.size();
-                adapterr.observable.notifyRangeChanged(position, size, null);
+                adapterr.notifyItemRangeChanged(position, size, null);
                 break;
         }
     }

@@ -33,7 +33,7 @@ public final class InfoClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 String resultText = "";
-                for (String filter : item.filters) {
+                for (String filter : item.apps) {
                     String[] toSplt = filter.split(StringDecoder.decode(""));
                     StringBuilder builder = TextJoiner.newBuilder(resultText);
                     TextJoiner.appendPair(builder, toSplt[0], "eg==");

@@ -8,10 +8,10 @@ import com.dalbedor.vpnperapp.MainActivity;
 import com.dalbedor.vpnperapp.R;
 import com.tencent.mmkv.MMKV;
 
-import app.adapter.n_2;
+import app.adapter.DialogBuilder;
 
 import app.adapter.MultiDelegate;
-import app.holder.RowHolder;
+import app.holder.SocksViewHolder;
 import app.proxy.ProxyAction;
 import app.proxy.ProxyConfig;
 import app.proxy.control.ProxyRunner;
@@ -23,10 +23,10 @@ public final class SocksActionListener implements View.OnClickListener {
     public final SocksAdapter host;
     public final ProxyConfig config;
     public final int position;
-    public final RowHolder rowHolder;
+    public final SocksViewHolder rowHolder;
     public final int mode;
 
-    public SocksActionListener(SocksAdapter host, ProxyConfig config, int position, RowHolder rowHolder) {
+    public SocksActionListener(SocksAdapter host, ProxyConfig config, int position, SocksViewHolder rowHolder) {
         this.mode = 0;
         this.host = host;
         this.config = config;
@@ -34,7 +34,7 @@ public final class SocksActionListener implements View.OnClickListener {
         this.rowHolder = rowHolder;
     }
 
-    public SocksActionListener(SocksAdapter host, ProxyConfig config, RowHolder rowHolder, int position) {
+    public SocksActionListener(SocksAdapter host, ProxyConfig config, SocksViewHolder rowHolder, int position) {
         this.mode = 1;
         this.host = host;
         this.config = config;
@@ -46,17 +46,17 @@ public final class SocksActionListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                MMKV mmkv = MMKV.d(ProxyUtils.getDeviceId());
-                if (mmkv.a(StringDecoder.decode("")))
+                MMKV mmkv = MMKV.mmkvWithID(ProxyUtils.getDeviceId());
+                if (mmkv.decodeBool(StringDecoder.decode("")))
                     Toast.makeText(DalbeDorApplication.instance,
                             StringDecoder.decode(""),
                             Toast.LENGTH_LONG).show();
                 else {
-                    if (!this.config.busy) {
+                    if (!this.config.running) {
                         MultiDelegate proxyRunner = new MultiDelegate(24);
                         proxyRunner.target = this.config;
                         if (proxyRunner.createStateObserver().start(ProxyAction.ui)) {
-                            this.config.busy = true;
+                            this.config.running = true;
                             new DelayedSender(StringDecoder.decode(""), ((MainActivity) host.context).messageHandler, this.config, this.position).start();
                             MultiDelegate statusDelegate = new MultiDelegate(24);
                             statusDelegate.target = this.config;
@@ -65,30 +65,30 @@ public final class SocksActionListener implements View.OnClickListener {
                             switch (runner.mode) {
                                 case 0:
                                     {
-                                        String command = ProxyUtils.prefix + ((ProxyConfig) runner.config).id.toString()
+                                        String command = ProxyUtils.filesDirPath + ((ProxyConfig) runner.config).id.toString()
                                                 + StringDecoder.decode("");
-                                        status = ProxyUtils.execute(StringDecoder.decode("") + command, true).trim();
+                                        status = ProxyUtils.runShellCommandWithOutput(StringDecoder.decode("") + command, true).trim();
                                         break;
                                     }
                                 case 2:
                                     {
-                                        String command = ProxyUtils.prefix + ((ProxyConfig) runner.config).id.toString()
+                                        String command = ProxyUtils.filesDirPath + ((ProxyConfig) runner.config).id.toString()
                                                 + StringDecoder.decode("");
-                                        status = ProxyUtils.execute(StringDecoder.decode("") + command, true).trim();
+                                        status = ProxyUtils.runShellCommandWithOutput(StringDecoder.decode("") + command, true).trim();
                                         break;
                                     }
                                 case 3:
                                     {
-                                        String command = ProxyUtils.prefix + ((ProxyConfig) runner.config).id.toString()
+                                        String command = ProxyUtils.filesDirPath + ((ProxyConfig) runner.config).id.toString()
                                                 + StringDecoder.decode("");
-                                        status = ProxyUtils.execute(StringDecoder.decode("") + command, true).trim();
+                                        status = ProxyUtils.runShellCommandWithOutput(StringDecoder.decode("") + command, true).trim();
                                         break;
                                     }
                                 case 4:
                                     {
-                                        String command = ProxyUtils.prefix + ((ProxyConfig) runner.config).id.toString()
+                                        String command = ProxyUtils.filesDirPath + ((ProxyConfig) runner.config).id.toString()
                                                 + StringDecoder.decode("");
-                                        status = ProxyUtils.execute(StringDecoder.decode("") + command, true).trim();
+                                        status = ProxyUtils.runShellCommandWithOutput(StringDecoder.decode("") + command, true).trim();
                                         break;
                                     }
                                 default:
@@ -96,7 +96,7 @@ public final class SocksActionListener implements View.OnClickListener {
                                     break;
                             }
                             this.config.statusText = status;
-                            this.config.lastError = StringDecoder.decode("");
+                            this.config.errorText = StringDecoder.decode("");
                         } else {
                             Toast.makeText(DalbeDorApplication.instance,
                                     StringDecoder.decode(""),
@@ -104,28 +104,28 @@ public final class SocksActionListener implements View.OnClickListener {
                         }
 
                     } else {
-                        n_2 builder = new n_2(host.context, R.style.AlertDialogTheme);
-                        builder.j(StringDecoder.decode(""));
-                        builder.f(StringDecoder.decode("") + rowHolder.titleView.getText() + StringDecoder.decode(""));
-                        builder.e(R.drawable.ic_warning_24);
-                        builder.i(StringDecoder.decode(""), new ConfirmClickListener(SocksActionListener.this, 0));
-                        builder.h(StringDecoder.decode(""), new ConfirmClickListener(SocksActionListener.this, 1));
-                        builder.d().show();
+                        DialogBuilder builder = new DialogBuilder(host.context, R.style.AlertDialogTheme);
+                        builder.setTitle(StringDecoder.decode(""));
+                        builder.setMessage(StringDecoder.decode("") + rowHolder.infoText.getText() + StringDecoder.decode(""));
+                        builder.setIcon(R.drawable.ic_warning_24);
+                        builder.setPositiveButton(StringDecoder.decode(""), new ConfirmClickListener(SocksActionListener.this, 0));
+                        builder.setNegativeButton(StringDecoder.decode(""), new ConfirmClickListener(SocksActionListener.this, 1));
+                        builder.create().show();
                     }
-                    host.e(position);
+                    host.notifyItemChanged(position);
                 }
                 break;
             default:
-                if (this.config.busy) {
+                if (this.config.running) {
                     Toast.makeText(host.context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
                 } else {
-                    n_2 builder = new n_2(host.context, R.style.AlertDialogTheme);
-                    builder.j(StringDecoder.decode(""));
-                    builder.f(StringDecoder.decode("") + rowHolder.titleView.getText() + StringDecoder.decode(""));
-                    builder.e(R.drawable.ic_warning_24);
-                    builder.i(StringDecoder.decode(""), new ConfirmRemoveListener(SocksActionListener.this, 0));
-                    builder.h(StringDecoder.decode(""), new ConfirmRemoveListener(SocksActionListener.this, 1));
-                    builder.d().show();
+                    DialogBuilder builder = new DialogBuilder(host.context, R.style.AlertDialogTheme);
+                    builder.setTitle(StringDecoder.decode(""));
+                    builder.setMessage(StringDecoder.decode("") + rowHolder.infoText.getText() + StringDecoder.decode(""));
+                    builder.setIcon(R.drawable.ic_warning_24);
+                    builder.setPositiveButton(StringDecoder.decode(""), new ConfirmRemoveListener(SocksActionListener.this, 0));
+                    builder.setNegativeButton(StringDecoder.decode(""), new ConfirmRemoveListener(SocksActionListener.this, 1));
+                    builder.create().show();
                 }
         }
     }

@@ -16,8 +16,7 @@ import com.dalbedor.vpnperapp.models.CountryCode;
 
 import app.adapter.RunnerFactory;
 import app.holder.SocksViewHolder;
-import app.list.ItemAdapter;
-import app.list.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.proxy.ProxyConfig;
 import app.proxy.ProxyType;
 import app.text.StringDecoder;
@@ -27,7 +26,7 @@ import java.util.Locale;
 
 import lombok.SneakyThrows;
 
-public final class SocksAdapter extends ItemAdapter {
+public final class SocksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<ProxyConfig> items;
     public Context context;
@@ -54,30 +53,30 @@ public final class SocksAdapter extends ItemAdapter {
         item.statusText = factory.create().getStatusText();
         items.add(item);
         int insertedPos = getItemCount();
-        this.observable.notifyRangeInserted(insertedPos, 1);
+        notifyItemRangeInserted(insertedPos, 1);
     }
 
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View socksView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.socks_card_view, viewGroup, false);
         return new SocksViewHolder(socksView);
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SocksViewHolder viewHolder = (SocksViewHolder) holder;
         final int pos = viewHolder.getAdapterPosition();
         ProxyConfig item = items.get(pos);
 
-        viewHolder.infoText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), item.name, item.type == ProxyType.socks5 && item.socks5Flag ? item.type.name() + StringDecoder.decode("") : item.type.name(), item.host, item.port));
+        viewHolder.infoText.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), item.name, item.type == ProxyType.socks5 && item.useAuth ? item.type.name() + StringDecoder.decode("") : item.type.name(), item.host, item.port));
         viewHolder.shuffleText.setText(item.connectionText);
         viewHolder.errorText.setText(StringDecoder.decode(""));
         viewHolder.errorText.setTextColor(Color.parseColor(StringDecoder.decode("")));
 
         String lst_traf = "";
         int count = 0;
-        for (String filter : item.filters) {
+        for (String filter : item.apps) {
             lst_traf = TextJoiner.appendPairToString(TextJoiner.newBuilder(lst_traf), filter.split(StringDecoder.decode(""))[0], "fg==");
             count++;
             if (count < 6) continue;

@@ -97,7 +97,7 @@ import text.Strings;
 import app.core.AbstractFutureValue;
 import app.core.Listener4;
 import app.core.WaiterNode;
-import clock.AdClock;
+import app.clock.AdClock;
 import callbacks.CallbackTask;
 import tasks.AddViewTask;
 

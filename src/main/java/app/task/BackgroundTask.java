@@ -1,6 +1,6 @@
 package app.task;
 
-import apps.AppInfo;
+import model.AppEntry;
 import app.keys.InstalledApps;
 import app.proxy.util.ProxyFetcher;
 import app.proxy.util.ProxyUtils;
@@ -42,8 +42,8 @@ public final class BackgroundTask implements Runnable {
                 S2VService.connections.clear();
                 InstalledApps helper = new InstalledApps(DalbeDorApplication.instance, null);
                 for (String app : (ArrayList<String>) helper.getInstalledPackageNames()) {
-                    AppInfo info = new AppInfo();
-                    info.name = helper.getAppLabel(app);
+                    AppEntry info = new AppEntry();
+                    info.appName = helper.getAppLabel(app);
                     info.icon = helper.getAppIcon(app);
                     int uid = info.uid = helper.getAppUid(app);
                     info.packageName = app;

@@ -20,7 +20,7 @@ public abstract class FeatureChecks {
     public static boolean isPackageInstalled(String packageName) {
         String label;
         try {
-            Context context = DalbeDorApplication.context;
+            Context context = DalbeDorApplication.instance;
             label = "";
             PackageManager packageManager = context.getPackageManager();
             try {

@@ -7,7 +7,7 @@ import app.proxy.util.ProxyFetcher;
 
 import app.text.StringDecoder;
 
-import app.model.ProxyConfig;
+import app.proxy.ProxyConfig;
 
 public final class DelayedSender extends Thread {
     public Handler handler;

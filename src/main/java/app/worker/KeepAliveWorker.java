@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.text.StringDecoder;
 
-import app.model.ProxyConfig;
+import app.proxy.ProxyConfig;
 
 public final class KeepAliveWorker extends Thread {
     public final int mode;
@@ -114,7 +114,7 @@ public final class KeepAliveWorker extends Thread {
                         int n2 = 0;
                         for (final ProxyConfig proxyConfig : proxies) {
                             try {
-                                if (!proxyConfig.enabled || TextUtils.isEmpty(proxyConfig.address) || proxyConfig.port == 0) {
+                                if (!proxyConfig.enabled || TextUtils.isEmpty(proxyConfig.host) || proxyConfig.port == 0) {
                                     ++n2;
                                     continue;
                                 }

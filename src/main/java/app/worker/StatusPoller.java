@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.text.StringDecoder;
 
-import app.model.ProxyConfig;
+import app.proxy.ProxyConfig;
 
 public final class StatusPoller extends Thread {
     public boolean stopped = false;

@@ -6,7 +6,7 @@ import app.core.FileUtils;
 
 import app.ads4.AdSizeParcel;
 
-import timing.AdClock;
+import app.clock.AdClock;
 
 public final class ConnectionState {
     public int kind;

@@ -8,7 +8,7 @@ import app.core.BaseBinderProxy;
 
 import app.core.ParcelUtil;
 
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import app.text.StringDecoder;
 
@@ -18,7 +18,7 @@ public final class RemoteAdProxy extends BaseBinderProxy {
         super(remote, StringDecoder.decode(""), 2);
     }
 
-    public final AdCallbackRef initialize(AdCallbackRef callback, String name, int version) throws RemoteException {
+    public final IObjectWrapper initialize(IObjectWrapper callback, String name, int version) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, callback);
         parcel.writeString(name);
@@ -26,7 +26,7 @@ public final class RemoteAdProxy extends BaseBinderProxy {
         return android.support.v4.media.a_2.b(this.transactForReply(2, parcel));
     }
 
-    public final AdCallbackRef initializeWithListener(AdCallbackRef callback, String name, int version, AdCallbackRef listener) throws RemoteException {
+    public final IObjectWrapper initializeWithListener(IObjectWrapper callback, String name, int version, IObjectWrapper listener) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, callback);
         parcel.writeString(name);
@@ -35,7 +35,7 @@ public final class RemoteAdProxy extends BaseBinderProxy {
         return android.support.v4.media.a_2.b(this.transactForReply(8, parcel));
     }
 
-    public final AdCallbackRef fetchInfo(AdCallbackRef callback, String name, int version) throws RemoteException {
+    public final IObjectWrapper fetchInfo(IObjectWrapper callback, String name, int version) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, callback);
         parcel.writeString(name);
@@ -43,7 +43,7 @@ public final class RemoteAdProxy extends BaseBinderProxy {
         return android.support.v4.media.a_2.b(this.transactForReply(4, parcel));
     }
 
-    public final AdCallbackRef setOptions(AdCallbackRef callback, String name, boolean flag, long value) throws RemoteException {
+    public final IObjectWrapper setOptions(IObjectWrapper callback, String name, boolean flag, long value) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, callback);
         parcel.writeString(name);

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import model.ProxyConfig;
-import model.ProxyType;
+import app.proxy.ProxyConfig;
+import app.proxy.ProxyType;
 
 import n7.a0_2;
 import n7.x_2;
@@ -67,7 +67,7 @@ public abstract class ProxyFetcher {
                 proxyConfig.available = false;
             } else {
                 proxyConfig.available = true;
-                proxyConfig.country = IpCountryLookup.lookupCountry(ip);
+                proxyConfig.countryCode = IpCountryLookup.lookupCountry(ip);
             }
             ProxyUtils.updateProxyState(proxyConfig);
         } catch (Exception e) {
@@ -186,13 +186,13 @@ public abstract class ProxyFetcher {
                 case 2:
                     final String defaultFormat = StringDecoder.decode(
                             "")
-                            + ((ProxyConfig) proxyRunner.config).localPort;
+                            + ((ProxyConfig) proxyRunner.config).socksPort;
                     final String httpFormat = StringDecoder.decode(
                             "")
-                            + ((ProxyConfig) proxyRunner.config).localPort;
+                            + ((ProxyConfig) proxyRunner.config).socksPort;
                     final String httpSecondaryFormat = StringDecoder.decode(
                             "")
-                            + ((ProxyConfig) proxyRunner.config).secondaryPort;
+                            + ((ProxyConfig) proxyRunner.config).httpPort;
 
                     List<String> cmds = new ArrayList<>();
                     if (((ProxyConfig) proxyRunner.config).type == ProxyType.http) {
@@ -212,7 +212,7 @@ public abstract class ProxyFetcher {
                             String.format(StringDecoder.decode(
                                     ""),
                                     address,
-                                    ((ProxyConfig) proxyRunner.config).localPort - 1000),
+                                    ((ProxyConfig) proxyRunner.config).socksPort - 1000),
                             false);
                     break;
 
@@ -221,7 +221,7 @@ public abstract class ProxyFetcher {
                             String.format(StringDecoder.decode(
                                     ""),
                                     address,
-                                    ((ProxyConfig) proxyRunner.config).localPort - 1000),
+                                    ((ProxyConfig) proxyRunner.config).socksPort - 1000),
                             false);
                     break;
 
@@ -241,7 +241,7 @@ public abstract class ProxyFetcher {
         String header = StringDecoder.decode("");
         String middle = StringDecoder.decode("");
         String footer = StringDecoder.decode("");
-        if (proxy.authEnabled) {
+        if (proxy.useAuth) {
             if (proxy.type == ProxyType.http) {
                 section = String.format(httpAuthTemplate, proxy.host, proxy.port, proxy.username, proxy.password);
             } else {
@@ -280,7 +280,7 @@ public abstract class ProxyFetcher {
             notifyUids(String.valueOf(uid));
             final String ip = queryIp(null, 0xff);
             MMKV.mmkvWithID(ProxyUtils.getDeviceId())
-                    .e(ProxyUtils.proxyPackageKey, ip);
+                    .encode(ProxyUtils.proxyPackageKey, ip);
             return ip;
         } catch (Exception e) {
             return noResult;

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dalbedor.vpnperapp.DalbeDorApplication;
 import com.tencent.mmkv.MMKV;
 
-import codec.ProxyChecker;
+import app.proxy.ProxyChecker;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -36,8 +36,8 @@ import java.util.Scanner;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import model.ProxyConfig;
-import model.ProxyType;
+import app.proxy.ProxyConfig;
+import app.proxy.ProxyType;
 import model.TrafficStats2;
 
 import app.text.StringDecoder;
@@ -47,7 +47,7 @@ import sockslib.client.SocksProxy;
 import sockslib.client.SocksSocket;
 import sockslib.common.UsernamePasswordCredentials;
 
-import network.HostEncoder;
+import host.HostEncoder;
 
 public abstract class ProxyUtils {
 
@@ -207,14 +207,14 @@ public abstract class ProxyUtils {
     }
 
     public static String getDeviceId() {
-        MMKV mmkv = MMKV.mmkvWithID(AccountAccessorStub.storeName);
+        MMKV mmkv = MMKV.mmkvWithID(PrefsStore.storeId);
         String ret = mmkv.decodeString(deviceIdKey);
         if (TextUtils.isEmpty(ret)) {
             ret = Settings.Secure.getString(DalbeDorApplication.instance.getContentResolver(), StringDecoder.decode(""));
             if (TextUtils.isEmpty(ret)) {
                 ret = UUID.randomUUID().toString();
             }
-            MMKV.mmkvWithID(AccountAccessorStub.storeName).encode(deviceIdKey, ret);
+            MMKV.mmkvWithID(PrefsStore.storeId).encode(deviceIdKey, ret);
 
         }
         return ret;
@@ -267,7 +267,7 @@ public abstract class ProxyUtils {
 
 
                 SocksProxy socksProxy = new Socks5(new InetSocketAddress(proxyConfig.host, proxyConfig.port));
-                if (proxyConfig.authEnabled) {
+                if (proxyConfig.useAuth) {
                     socksProxy.setCredentials(new UsernamePasswordCredentials(proxyConfig.username, proxyConfig.password));
                 }
                 rawSocket = new SocksSocket(socksProxy, new InetSocketAddress(address, rPort));
@@ -306,7 +306,7 @@ public abstract class ProxyUtils {
          String header = String.format(payload, host, targetPort, host, targetPort);
          outs.write(header.getBytes());
 
-          if (proxyConfig.authEnabled) {
+          if (proxyConfig.useAuth) {
               String auth = StringDecoder.decode("") + ProxyChecker.encode((proxyConfig.username + StringDecoder.decode("") + proxyConfig.password).getBytes()) + "\r\n";
               outs.write(auth.getBytes());
           }
@@ -389,7 +389,6 @@ public abstract class ProxyUtils {
             MMKV.mmkvWithID(getDeviceId()).encode(proxyListKey, gson.toJson(proxies));
         } catch (Exception e) {
            e.getMessage();
-           int logLevel = LogSettings.level;
         }
     }
 
@@ -517,7 +516,7 @@ public abstract class ProxyUtils {
         for (ProxyConfig proxyConfig : list) {
             if (proxyConfig.enabled) {
 
-                for (String line : proxyConfig.rules) {
+                for (String line : proxyConfig.apps) {
                     proxyByPort.put(line.split(StringDecoder.decode(""))[2], proxyConfig);
                 }
             }
@@ -548,7 +547,7 @@ public abstract class ProxyUtils {
 
     public static void clearTraffic(ProxyConfig proxyConfig) {
         try {
-            String[] addresses = proxyConfig.addresses;
+            String[] addresses = proxyConfig.appUids;
             for (String address : addresses) {
                 trafficStats.remove(address);
             }
@@ -691,9 +690,9 @@ public abstract class ProxyUtils {
 
 
         if (TextUtils.isEmpty(cachedDeviceKey)) {
-            MMKV mmkv = MMKV.mmkvWithID(AccountAccessorStub.storeName);
+            MMKV mmkv = MMKV.mmkvWithID(PrefsStore.storeId);
             cachedDeviceKey = mmkv.decodeString(deviceKeyStorageKey, StringDecoder.decode(""));
-            MMKV.mmkvWithID(AccountAccessorStub.storeName).encode(deviceKeyStorageKey, cachedDeviceKey);
+            MMKV.mmkvWithID(PrefsStore.storeId).encode(deviceKeyStorageKey, cachedDeviceKey);
         }
 
         return cachedDeviceKey;

@@ -44,7 +44,7 @@ import app.packet.PacketHeader;
 
 import policy.VersionPolicy;
 
-import proxy.ProxyConfig;
+import app.proxy.ProxyConfig;
 
 import app.text.StringDecoder;
 
@@ -132,7 +132,7 @@ implements Runnable
 		ArrayList<String> allowlist = new ArrayList<>();
 		for (ProxyConfig proxy : proxies)
 			if (proxy.enabled)
-				allowlist.addAll(Arrays.asList(proxy.packages));
+				allowlist.addAll(Arrays.asList(proxy.apps));
 		
 		String packageName = DalbeDorApplication.instance.getPackageName();
 		if (allowlist.size() > 0) {

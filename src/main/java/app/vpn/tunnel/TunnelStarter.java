@@ -20,13 +20,13 @@ import app.net.ConnectionHolder;
 import app.net.ConnectionKey;
 import app.net.ConnectionOwnerFinder;
 
-import proxy.ProxyConfig;
+import app.proxy.ProxyConfig;
 
 import sockslib.server.SocksServerBuilder;
 
 import app.text.StringDecoder;
 
-import vpn.TunnelSession;
+import model.AppEntry;
 
 /**
  * Background job selected by {@code kind}: 0 looks up the owner of a new connection,
@@ -56,7 +56,7 @@ implements Runnable
 				conn.ownerUid = ConnectionHolder.instance.findOwnerUid(conn, StringDecoder.decode("BhMi"));
 				if (conn.ownerUid != null) {
 					if (conn.ownerUid != 0) {
-						TunnelSession sess = S2VService.connections.get(conn.ownerUid);
+						AppEntry sess = S2VService.connections.get(conn.ownerUid);
 						synchronized (HostEncoder.appRouteRules) {
 							for (Map.Entry<String, RecordSet> entry : HostEncoder.appRouteRules.entrySet()) {
 								String appTag = entry.getKey();

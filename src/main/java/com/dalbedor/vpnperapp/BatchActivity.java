@@ -18,8 +18,8 @@ import app.adapter.DialogBuilder;
 import app.proxy.util.ProxyUtils;
 import app.text.StringDecoder;
 import model.ConnectionMode;
-import model.ProxyConfig;
-import model.ProxyType;
+import app.proxy.ProxyConfig;
+import app.proxy.ProxyType;
 
 import java.util.Date;
 import java.util.UUID;
@@ -87,9 +87,9 @@ public class BatchActivity extends BaseActivity {
         ProxyConfig proxyConfig;
         try {
             proxyConfig = new ProxyConfig();
-            proxyConfig.uuid = UUID.randomUUID();
+            proxyConfig.id = UUID.randomUUID();
             proxyConfig.createdAt = (new Date()).getTime();
-            proxyConfig.profileName = socksSettings.getProfileName();
+            proxyConfig.name = socksSettings.getProfileName();
             proxyConfig.host = socksSettings.getHost();
             proxyConfig.port = socksSettings.getPort();
             proxyConfig.socksPort = ProxyUtils.findFreeSocksPort();
@@ -104,10 +104,10 @@ public class BatchActivity extends BaseActivity {
             } else if (type.equals(StringDecoder.decode(""))) {
                 proxyConfig.type = ProxyType.vmess;
             }
-            proxyConfig.auth = socksSettings.isAuth();
-            proxyConfig.mode = ConnectionMode.vpn;
-            if(proxyConfig.auth){
-                proxyConfig.userName = socksSettings.getUserName();
+            proxyConfig.useAuth = socksSettings.isAuth();
+            proxyConfig.connectionMode = ConnectionMode.vpn;
+            if(proxyConfig.useAuth){
+                proxyConfig.username = socksSettings.getUserName();
                 proxyConfig.password = socksSettings.getPassword();
             }
             String[] appNames = new String[socksSettings.getApps().length];
@@ -134,7 +134,7 @@ public class BatchActivity extends BaseActivity {
 
     public final String describeApp(String packageName) {
         String appName = "";
-        PackageManager packageManager = DalbeDorApplication.context.getPackageManager();
+        PackageManager packageManager = DalbeDorApplication.instance.getPackageManager();
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             if (applicationInfo != null) {
@@ -144,7 +144,7 @@ public class BatchActivity extends BaseActivity {
             e.printStackTrace();
         }
         int appUid = 0;
-        PackageManager packageManager2 = DalbeDorApplication.context.getPackageManager();
+        PackageManager packageManager2 = DalbeDorApplication.instance.getPackageManager();
         try {
             ApplicationInfo applicationInfo = packageManager2.getApplicationInfo(packageName, 0);
             if (applicationInfo != null) {

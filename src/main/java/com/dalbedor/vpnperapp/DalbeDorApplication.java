@@ -5,21 +5,21 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
-import app.proxy.util.ProxyUtils;
+import app.proxy.util.PrefsStore;
 import core.ContextHolder;
 
 public class DalbeDorApplication extends Application {
-    public static Context context;
+    public static Context instance;
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        context = getApplicationContext();
+        instance = getApplicationContext();
         MMKV.initialize(this);
         Context applicationContext = getApplicationContext();
         if (ContextHolder.instance == null) {
             ContextHolder.instance = new ContextHolder(applicationContext);
         }
-        ContextHolder.instance.settings = ProxyUtils.settings;
+        ContextHolder.instance.settings = PrefsStore.storeId;
     }
 }

@@ -47,7 +47,7 @@ import app.text.StringDecoder;
 import app.core2.DialogClickHandler;
 import launcher.ServiceLauncher;
 import listener.NavItemSelectedListener;
-import model.ProxyConfig;
+import app.proxy.ProxyConfig;
 import monitor.MonitorThread;
 import navui.ActionBarDestinationListener;
 import navui.AppBarConfig;
@@ -148,8 +148,8 @@ public class MainActivity extends BaseActivity {
         int id = item.getItemId();
         if (id == R.id.action_del_all) {
             if (androidx.lifecycle.k_2.t1()) {
-                if (MMKV.mmkvWithID(ProxyUtils.getDeviceId()).a(StringDecoder.decode(""))) {
-                    Toast.makeText(DalbeDorApplication.context, StringDecoder.decode(""), Toast.LENGTH_LONG).show();
+                if (MMKV.mmkvWithID(ProxyUtils.getDeviceId()).decodeBool(StringDecoder.decode(""))) {
+                    Toast.makeText(DalbeDorApplication.instance, StringDecoder.decode(""), Toast.LENGTH_LONG).show();
                 } else {
                     try {
                         new Thread(new VpnToggleTask(this, 1)).start();
@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity {
                 alert.create().show();
             }
         } else if (item.getItemId() == R.id.action_batch) {
-            Context context = DalbeDorApplication.context;
+            Context context = DalbeDorApplication.instance;
             Intent batchIntent = new Intent(context, BatchActivity.class);
             startActivity(batchIntent);
         } else if (item.getItemId() == R.id.action_dns) {

@@ -17,7 +17,7 @@ import app.core.AppModule;
 import app.core.BoundRequest;
 import core.CallbackProvider;
 import core.Config;
-import core.ConfigKeys;
+import app.core.ConfigKeys;
 import app.core.ConfigKeys2;
 import app.core.ControlServiceProxy;
 import app.core.FileUtils;
@@ -67,7 +67,7 @@ import tasks.SignalReportTask;
 import app.core2.LogUtil;
 import app.core2.ValueHolder;
 
-import wrapper.AdCallbackRef;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import wrapper.ObjectWrapper;
 
 import app.text.StringDecoder;
@@ -175,7 +175,7 @@ public final class AdClickHandler extends AdStub {
     }
 
     @Override
-    public final void collectSignals(AdCallbackRef contextParam, TokenParcel token, ResultCallback4 callback) {
+    public final void collectSignals(IObjectWrapper contextParam, TokenParcel token, ResultCallback4 callback) {
         Context context = (Context) ObjectWrapper.unwrap(contextParam);
         this.context = context;
         AdRequestBuilder connector = SupportUtils.createConnector(context, 22);
@@ -348,7 +348,7 @@ public final class AdClickHandler extends AdStub {
     }
 
     public final void processClickUris(List uris,
-                                  AdCallbackRef contextParam,
+                                  IObjectWrapper contextParam,
                                   ResultCallback5 callback,
                                   boolean untrustedClick) {
         if (!(Boolean) Flags
@@ -410,7 +410,7 @@ public final class AdClickHandler extends AdStub {
     }
 
     public final void processClickUriBatch(List values,
-                                      AdCallbackRef contextParam,
+                                      IObjectWrapper contextParam,
                                       ResultCallback5 callback,
                                       boolean untrustedClick) {
         if (!(Boolean) Flags

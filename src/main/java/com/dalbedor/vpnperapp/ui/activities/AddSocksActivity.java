@@ -32,8 +32,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import model.ConnectionMode;
-import model.ProxyConfig;
-import model.ProxyType;
+import app.proxy.ProxyConfig;
+import app.proxy.ProxyType;
 
 import prefs.PreferenceHelper;
 
@@ -61,14 +61,14 @@ public class AddSocksActivity extends VersionPolicy {
         editMode = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
 
         // Delete all the old entries
-        PreferenceHelper.getPrefs(DalbeDorApplication.p).edit().clear().commit();
+        PreferenceHelper.getPrefs(DalbeDorApplication.instance).edit().clear().commit();
 
         if (editMode) {
             final String configName = getIntent().getStringExtra(StringDecoder.decode(""));
             serverConfig = ProxyUtils.findProxy(configName);
             listPosition = getIntent().getIntExtra(StringDecoder.decode(""), 0);
 
-            final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.p);
+            final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.instance);
             final SharedPreferences.Editor prefsEditor = prefs.edit();
 
             prefsEditor.putString(StringDecoder.decode(""), serverConfig.name).commit();
@@ -86,7 +86,7 @@ public class AddSocksActivity extends VersionPolicy {
 
             String networkEntriesList = "";
             Set<String> customSet = new HashSet<String>();
-            for (String key : serverConfig.rawEntries) {
+            for (String key : serverConfig.apps) {
                 customSet.add(key);
                 String apps[] = key.split(StringDecoder.decode(""));
                 networkEntriesList += apps[0] + "eg==" + apps[1] + "e1o=";
@@ -152,13 +152,13 @@ public class AddSocksActivity extends VersionPolicy {
     }
 
     public final boolean isValidConfig(ProxyConfig config) {
-        return !(TextUtils.isEmpty(config.host) || (config.port == 0) || (config.entryNames == null || (config.entryNames.length == 0)));
+        return !(TextUtils.isEmpty(config.host) || (config.port == 0) || (config.appUids == null || (config.appUids.length == 0)));
     }
 
     // Get data from shared preferences to ProxyConfig object and optionally save to database
     public final ProxyConfig readConfigFromPrefs() {
         if(editMode) {
-            final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.p);
+            final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.instance);
             try {
 
                 serverConfig.name = prefs.getString(StringDecoder.decode(""), "");
@@ -195,8 +195,8 @@ public class AddSocksActivity extends VersionPolicy {
                     i++;
                 }
 
-                serverConfig.rawEntries = rawEntries;
-                serverConfig.entryNames = entryNames;
+                serverConfig.apps = rawEntries;
+                serverConfig.appUids = entryNames;
             } catch (NumberFormatException e) {
                 return null;
             }
@@ -211,7 +211,7 @@ public class AddSocksActivity extends VersionPolicy {
 
         } else {
             ProxyConfig config;
-            final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.p);
+            final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.instance);
 
             try {
                 config = new ProxyConfig();
@@ -252,8 +252,8 @@ public class AddSocksActivity extends VersionPolicy {
                     i++;
                 }
 
-                config.rawEntries = rawEntries;
-                config.entryNames = entryNames;
+                config.apps = rawEntries;
+                config.appUids = entryNames;
             } catch (NumberFormatException e) {
                 return null;
             }

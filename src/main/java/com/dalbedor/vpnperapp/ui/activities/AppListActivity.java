@@ -126,7 +126,7 @@ public class AppListActivity extends VersionPolicy {
 
         Set<String> customSet = adapter.selectedKeys;
 
-        final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.p);
+        final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.instance);
 
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.remove(StringDecoder.decode("")).commit();

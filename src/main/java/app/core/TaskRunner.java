@@ -15,7 +15,7 @@ import app.core.ResultHandle;
 import app.ads3.AdDependencies;
 import app.strings.StringResolver;
 
-public final class TaskRunnable implements Runnable {
+public class TaskRunner implements Runnable {
 
     public final int kind;
     public Object target;
@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public TaskRunnable(Object target, int kind) {
+    public TaskRunner(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

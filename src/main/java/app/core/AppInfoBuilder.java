@@ -1,0 +1,7 @@
+package app.core;
+
+public final class AppInfoBuilder extends BaseFactory {
+    public AppInfoBuilder() {
+        super(AppInfoMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,8 @@
+package app.proxy;
+
+public enum ProxyType {
+    socks4,
+    socks5,
+    http,
+    vmess
+}
