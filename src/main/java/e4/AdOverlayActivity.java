@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.ks;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 // The full-screen ad activity: hands each of its lifecycle events to the overlay that shows the ad.
 public final class AdOverlayActivity extends Activity {
@@ -39,7 +39,7 @@ public final class AdOverlayActivity extends Activity {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        overlay.d0(new ObjectWrapper(newConfig));
+        overlay.d0(ObjectWrapper.wrap(newConfig));
     }
 
     @Override

@@ -3,7 +3,7 @@ package pooling;
 import java.util.ArrayDeque;
 import java.util.concurrent.TimeUnit;
 
-import ads.NalParser;
+import scheduling.NalParser;
 
 // Pool of idle connections: at most five kept, each for five minutes, cleaned up by tasks on the given runner.
 public final class ConnectionPoolCore {

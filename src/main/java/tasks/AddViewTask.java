@@ -10,7 +10,7 @@ import app.overlay.AdOverlayDelegate;
 import app.overlay.OverlayTask;
 import app.support.SupportUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.concurrent.Callable;
 

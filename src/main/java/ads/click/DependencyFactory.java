@@ -32,7 +32,7 @@ import app.core.UrlAppender;
 import app.core.ValueSupplier2;
 import app.core.ViewFactory;
 import app.core.WebViewConfigurator;
-import app.core.WritableDbHelper;
+import app.core.AdDatabaseHelper;
 import app.util.Checks;
 
 import java.util.ArrayDeque;
@@ -86,7 +86,7 @@ public final class DependencyFactory implements Supplier {
                         (TimeSource) eventProvider.get(),
                         (RequestBuilder) executorProvider.get(),
                         (EventTracker) clientProvider.get(),
-                        (WritableDbHelper) storageProvider.get(),
+                        (AdDatabaseHelper) storageProvider.get(),
                         (MetricsRecorder) configProvider.get());
             case 2: {
                 Context appContext = ((ContextHolder) application).getContext();

@@ -31,7 +31,6 @@ import app.core.KeyMaterial;
 import app.core.KeysetValidator;
 import app.core.CompositeSession;
 import app.core.GeneratedMessage;
-import app.core.MessageBase;
 import app.core.MessageBuilder;
 import app.core.MultiTypeComparator;
 import app.core.NetworkLogger;
@@ -296,7 +295,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
     }
 
     @Override
-    public final void dispatch(Object obj) {
+    public final void accept(Object obj) {
         switch (kind) {
             default: {
                 ((Callbacks) obj).onStatus(this.operation);
@@ -305,7 +304,6 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
             case 10: {
                 FieldUpdate update = (FieldUpdate) this.target;
                 Buildable buildable = (Buildable) obj;
-                int version = MessageBase.VERSION;
                 MessageBuilder messageBuilder = (MessageBuilder) buildable;
                 GeneratedMessage message = messageBuilder.current();
                 messageBuilder.apply(message, 1, new DerivedKeyResult(message, update));
@@ -329,7 +327,6 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
     public final void writeTo(JsonWriter jsonWriter) throws IOException {
         int value = this.operation;
         Map headers = (Map) this.target;
-        Object defaults = NetworkLogger.DEFAULT;
         jsonWriter.name(StringDecoder.decode("")).beginObject();
         jsonWriter.name(StringDecoder.decode("")).beginObject();
         jsonWriter.name(StringDecoder.decode("")).value(value);
@@ -447,7 +444,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
                 source.timeline = timeline;
             }
             if (source.childStates.isEmpty()) {
-                source.listener.onRefreshed(source.timeline);
+                source.listener.bindSlot(source.timeline);
             }
         }
     }

@@ -16,6 +16,8 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.os.HandlerCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.appcompat.widget.ActionMenuViewCallbacks;
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
@@ -27,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.NavigationViewListeners;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
@@ -59,7 +62,7 @@ import app.layout.LayoutUtils;
 import pooling.ConnectionPoolCore;
 import recycler.ChildBoundsCallback;
 import registry.TypeKey;
-import ads.NalParser;
+import scheduling.NalParser;
 import tasks.CompletionSource;
 import app.text.StringDecoder;
 import work.StoppableTask;
@@ -110,7 +113,7 @@ public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowI
                 }
                 return;
             case 2:
-                MenuBuilder.Callback callback = ((ActionMenuView) this.target).L;
+                MenuBuilder.Callback callback = ActionMenuViewCallbacks.menuCallback((ActionMenuView) this.target);
                 if (callback != null) {
                     callback.onMenuModeChange(menu);
                     return;
@@ -135,14 +138,14 @@ public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowI
             case 0:
                 return false;
             case 2:
-                ActionMenuView.OnMenuItemClickListener clickListener = ((ActionMenuView) this.target).Q;
+                ActionMenuView.OnMenuItemClickListener clickListener = ActionMenuViewCallbacks.itemClickListener((ActionMenuView) this.target);
                 if (clickListener == null || !clickListener.onMenuItemClick(menuItem)) {
                     result = false;
                 }
                 return result;
             default:
                 NavigationView navigationView = (NavigationView) this.target;
-                NavigationView.OnNavigationItemSelectedListener selectedListener = navigationView.u;
+                NavigationView.OnNavigationItemSelectedListener selectedListener = NavigationViewListeners.selectedListener(navigationView);
                 if (selectedListener == null) {
                     return false;
                 }
@@ -218,32 +221,7 @@ public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowI
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
-            coordinatorLayout.B = insets;
-            boolean willNotDraw = true;
-            boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
-            coordinatorLayout.C = hasTopInset;
-            if (hasTopInset || coordinatorLayout.getBackground() != null) {
-                willNotDraw = false;
-            }
-            coordinatorLayout.setWillNotDraw(willNotDraw);
-            if (!insets.isConsumed()) {
-                int childCount = coordinatorLayout.getChildCount();
-                int index = 0;
-                while (true) {
-                    if (index >= childCount) {
-                        break;
-                    }
-                    View childAt = coordinatorLayout.getChildAt(index);
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
-                        break;
-                    }
-                    index++;
-                }
-            }
-            coordinatorLayout.requestLayout();
-        }
-        return insets;
+        return CoordinatorInsets.apply(coordinatorLayout, insets);
     }
 
     @Override

@@ -27,18 +27,19 @@ import core.FeatureType;
 import app.core.FileLogger;
 import app.core.FlagSet;
 import app.core.ListenableTask;
-import app.core.MessageBuilder;
 import app.core.MetricsMessage;
 import core.ModeType;
-import core.NetworkInfo;
-import core.NetworkInfoBuilder;
+import app.core.NetworkInfo;
+import app.core.NetworkInfoBuilder;
 import app.core.ObjectTransformer;
-import core.QuotaInfo;
+import app.core.QuotaInfo;
+import app.core.QuotaInfoBuilder;
 import app.core.Registry;
 import app.core.ResponseFuture;
 import font.ResultCallback;
 import core.SignalCollector;
-import core.StatsReport;
+import app.core.MetricsMessage2;
+import app.core.OptionsSource;
 import app.core.TaskSource;
 
 
@@ -313,59 +314,59 @@ public final class StatsCallback implements MenuPresenter.Callback, ResultCallba
                 }
             } else {
                 ArrayList messages2 = storage.ProxyChecker.readMessages(database);
-                MessageBuilder reportBuilder = StatsReport.newBuilder();
+                OptionsSource reportBuilder = MetricsMessage2.newBuilder();
                 String packageName = ((Context) uploader.context).getPackageName();
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
-                StatsReport.setPackageName((StatsReport) reportBuilder.instance, packageName);
+                MetricsMessage2.setName((MetricsMessage2) reportBuilder.instance, packageName);
                 String str = Build.MODEL;
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
-                StatsReport.setDeviceModel((StatsReport) reportBuilder.instance);
+                MetricsMessage2.setModel((MetricsMessage2) reportBuilder.instance);
                 int requestCount = storage.ProxyChecker.countByType(database, 0);
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
-                StatsReport.setRequestCount((StatsReport) reportBuilder.instance, requestCount);
+                MetricsMessage2.setVersionCode((MetricsMessage2) reportBuilder.instance, requestCount);
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
-                StatsReport.setMessages((StatsReport) reportBuilder.instance, messages2);
+                MetricsMessage2.addAllEntries((MetricsMessage2) reportBuilder.instance, messages2);
                 int successCount = storage.ProxyChecker.countByType(database, 1);
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
-                StatsReport.setSuccessCount((StatsReport) reportBuilder.instance, successCount);
+                MetricsMessage2.setPlatform((MetricsMessage2) reportBuilder.instance, successCount);
                 int failureCount = storage.ProxyChecker.countByType(database, 3);
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
-                StatsReport.setFailureCount((StatsReport) reportBuilder.instance, failureCount);
+                MetricsMessage2.setErrorCode((MetricsMessage2) reportBuilder.instance, failureCount);
                 Objects.requireNonNull(AdDependencies.INSTANCE.clock);
                 long currentTimeMillis = System.currentTimeMillis();
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
-                StatsReport.setTimestamp((StatsReport) reportBuilder.instance, currentTimeMillis);
+                MetricsMessage2.setTimestampMillis((MetricsMessage2) reportBuilder.instance, currentTimeMillis);
                 long lastTimestamp = storage.ProxyChecker.readLastTimestamp(database);
                 if (reportBuilder.isBuilt) {
                     reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
-                StatsReport.setLastTimestamp((StatsReport) reportBuilder.instance, lastTimestamp);
-                StatsReport report = (StatsReport) reportBuilder.build();
+                MetricsMessage2.setDurationMillis((MetricsMessage2) reportBuilder.instance, lastTimestamp);
+                MetricsMessage2 report = (MetricsMessage2) reportBuilder.build();
                 StatsUploader.recordSent(database, messages2);
                 ((FileLogger) uploader.fileLogger).record(new Registry(report, 28));
-                MessageBuilder quotaBuilder = QuotaInfo.newBuilder();
+                QuotaInfoBuilder quotaBuilder = QuotaInfo.newBuilder();
                 int versionCode = ((Config) uploader.config).versionCode;
                 if (quotaBuilder.isBuilt) {
                     quotaBuilder.copyOnWrite();

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import api.AdLoadError;
+import app.checks.Checks;
 import api.AdLoadListener;
 
 import app.core.eh0;
@@ -14,7 +15,7 @@ import app.core.q00;
 
 import java.util.Objects;
 
-import app.core2.g0_2;
+import app.core2.LogUtil;
 
 import o4.l_2;
 
@@ -47,14 +48,14 @@ public final class AdActionTask extends AdLoadListener {
             case 0: {
                 q00 handler = (q00) ((l_2) this.target);
                 Objects.requireNonNull(handler);
-                k2.d_2.f(StringDecoder.decode(""));
-                g0_2.e(StringDecoder.decode(""));
+                Checks.check(StringDecoder.decode(""));
+                LogUtil.logDebug(StringDecoder.decode(""));
                 try {
                     ((nq) handler.q).d();
                     return;
                 }
                 catch (RemoteException remoteException) {
-                    g0_2.l(StringDecoder.decode(""), remoteException);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), remoteException);
                 }
             }
         }
@@ -82,25 +83,25 @@ public final class AdActionTask extends AdLoadListener {
             case 0: {
                 q00 handler = (q00) ((l_2) this.target);
                 Objects.requireNonNull(handler);
-                k2.d_2.f(StringDecoder.decode(""));
+                Checks.check(StringDecoder.decode(""));
                 NativeAdData nativeAdData = (NativeAdData) handler.r;
                 if ((em) handler.s == null) {
                     if (nativeAdData == null) {
-                        g0_2.l(StringDecoder.decode(""), null);
+                        LogUtil.logWarnWithCaller(StringDecoder.decode(""), null);
                         return;
                     }
                     if (!nativeAdData.overrideImpressionRecording) {
-                        g0_2.e(StringDecoder.decode(""));
+                        LogUtil.logDebug(StringDecoder.decode(""));
                         return;
                     }
                 }
-                g0_2.e(StringDecoder.decode(""));
+                LogUtil.logDebug(StringDecoder.decode(""));
                 try {
                     ((nq) handler.q).M();
                     return;
                 }
                 catch (RemoteException remoteException) {
-                    g0_2.l(StringDecoder.decode(""), remoteException);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), remoteException);
                 }
             }
         }
@@ -119,14 +120,14 @@ public final class AdActionTask extends AdLoadListener {
             case 0: {
                 q00 handler = (q00) ((l_2) this.target);
                 Objects.requireNonNull(handler);
-                k2.d_2.f(StringDecoder.decode(""));
-                g0_2.e(StringDecoder.decode(""));
+                Checks.check(StringDecoder.decode(""));
+                LogUtil.logDebug(StringDecoder.decode(""));
                 try {
                     ((nq) handler.q).m();
                     return;
                 }
                 catch (RemoteException remoteException) {
-                    g0_2.l(StringDecoder.decode(""), remoteException);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), remoteException);
                 }
             }
         }
@@ -141,25 +142,25 @@ public final class AdActionTask extends AdLoadListener {
             case 0: {
                 q00 handler = (q00) ((l_2) this.target);
                 Objects.requireNonNull(handler);
-                k2.d_2.f(StringDecoder.decode(""));
+                Checks.check(StringDecoder.decode(""));
                 NativeAdData nativeAdData = (NativeAdData) handler.r;
                 if ((em) handler.s == null) {
                     if (nativeAdData == null) {
-                        g0_2.l(StringDecoder.decode(""), null);
+                        LogUtil.logWarnWithCaller(StringDecoder.decode(""), null);
                         return;
                     }
                     if (!nativeAdData.overrideClickHandling) {
-                        g0_2.e(StringDecoder.decode(""));
+                        LogUtil.logDebug(StringDecoder.decode(""));
                         return;
                     }
                 }
-                g0_2.e(StringDecoder.decode(""));
+                LogUtil.logDebug(StringDecoder.decode(""));
                 try {
                     ((nq) handler.q).a();
                     return;
                 }
                 catch (RemoteException remoteException) {
-                    g0_2.l(StringDecoder.decode(""), remoteException);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), remoteException);
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import api.AdLoadError;
+import app.checks.Checks;
 import api.AdLoadListener;
 
 import app.core.nq;
@@ -12,7 +13,7 @@ import app.core.q00;
 
 import java.util.Objects;
 
-import app.core2.g0_2;
+import app.core2.LogUtil;
 
 import o4.g;
 
@@ -34,12 +35,12 @@ public final class AdEventForwarder extends AdLoadListener implements k4.a_2 {
     public final void onAdClosed() {
         q00 handler = (q00) this.listener;
         Objects.requireNonNull(handler);
-        k2.d_2.f(StringDecoder.decode(""));
-        g0_2.e(StringDecoder.decode(""));
+        Checks.check(StringDecoder.decode(""));
+        LogUtil.logDebug(StringDecoder.decode(""));
         try {
             ((nq) handler.q).d();
         } catch (RemoteException e) {
-            g0_2.l(StringDecoder.decode(""), e);
+            LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
         }
     }
 
@@ -52,12 +53,12 @@ public final class AdEventForwarder extends AdLoadListener implements k4.a_2 {
     public final void onAdLoaded() {
         q00 handler = (q00) this.listener;
         Objects.requireNonNull(handler);
-        k2.d_2.f(StringDecoder.decode(""));
-        g0_2.e(StringDecoder.decode(""));
+        Checks.check(StringDecoder.decode(""));
+        LogUtil.logDebug(StringDecoder.decode(""));
         try {
             ((nq) handler.q).k();
         } catch (RemoteException e) {
-            g0_2.l(StringDecoder.decode(""), e);
+            LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
         }
     }
 
@@ -65,12 +66,12 @@ public final class AdEventForwarder extends AdLoadListener implements k4.a_2 {
     public final void onAdOpened() {
         q00 handler = (q00) this.listener;
         Objects.requireNonNull(handler);
-        k2.d_2.f(StringDecoder.decode(""));
-        g0_2.e(StringDecoder.decode(""));
+        Checks.check(StringDecoder.decode(""));
+        LogUtil.logDebug(StringDecoder.decode(""));
         try {
             ((nq) handler.q).m();
         } catch (RemoteException e) {
-            g0_2.l(StringDecoder.decode(""), e);
+            LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
         }
     }
 
@@ -78,12 +79,12 @@ public final class AdEventForwarder extends AdLoadListener implements k4.a_2 {
     public final void onAdClicked() {
         q00 handler = (q00) this.listener;
         Objects.requireNonNull(handler);
-        k2.d_2.f(StringDecoder.decode(""));
-        g0_2.e(StringDecoder.decode(""));
+        Checks.check(StringDecoder.decode(""));
+        LogUtil.logDebug(StringDecoder.decode(""));
         try {
             ((nq) handler.q).a();
         } catch (RemoteException e) {
-            g0_2.l(StringDecoder.decode(""), e);
+            LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class AdLoadCallback
                 manager.z2(new o(holder));
             }
         } catch (RemoteException e) {
-            m4.g0_2.l(StringDecoder.decode(""), e);
+            app.core2.LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
         }
         ((q00) this.listener).h();
     }

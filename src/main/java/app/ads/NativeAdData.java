@@ -9,7 +9,7 @@ import app.core.wl;
 
 import java.util.List;
 
-import app.core2.g0_2;
+import app.core2.LogUtil;
 
 import app.text.StringDecoder;
 
@@ -35,7 +35,7 @@ public final class NativeAdData {
         try {
             store = ((an) adSession.p).q();
         } catch (RemoteException e) {
-            g0_2.h("", e);
+            LogUtil.logErrorWithThrowable("", e);
         }
         this.headline = store;
         this.images = (List) adSession.q;
@@ -43,7 +43,7 @@ public final class NativeAdData {
         try {
             callToAction = ((an) adSession.p).k();
         } catch (RemoteException e2) {
-            g0_2.h("", e2);
+            LogUtil.logErrorWithThrowable("", e2);
         }
         this.body = callToAction;
         this.icon = (wl) adSession.s;
@@ -51,14 +51,14 @@ public final class NativeAdData {
         try {
             headline = ((an) adSession.p).m();
         } catch (RemoteException e3) {
-            g0_2.h("", e3);
+            LogUtil.logErrorWithThrowable("", e3);
         }
         this.callToAction = headline;
         String body = null;
         try {
             body = ((an) adSession.p).j();
         } catch (RemoteException e4) {
-            g0_2.h("", e4);
+            LogUtil.logErrorWithThrowable("", e4);
         }
         this.advertiser = body;
         Double d = null;
@@ -69,21 +69,21 @@ public final class NativeAdData {
                 d = starRating;
             }
         } catch (RemoteException e5) {
-            g0_2.h("", e5);
+            LogUtil.logErrorWithThrowable("", e5);
         }
         this.starRating = d;
         String title = null;
         try {
             title = ((an) adSession.p).u();
         } catch (RemoteException e6) {
-            g0_2.h("", e6);
+            LogUtil.logErrorWithThrowable("", e6);
         }
         this.store = title;
         String price = null;
         try {
             price = ((an) adSession.p).o();
         } catch (RemoteException e7) {
-            g0_2.h("", e7);
+            LogUtil.logErrorWithThrowable("", e7);
         }
         this.price = price;
         Object obj = null;
@@ -93,7 +93,7 @@ public final class NativeAdData {
                 obj = f5.b_2.c0(icon);
             }
         } catch (RemoteException e8) {
-            g0_2.h("", e8);
+            LogUtil.logErrorWithThrowable("", e8);
         }
         this.logo = obj;
         this.overrideImpressionRecording = true;
@@ -103,7 +103,7 @@ public final class NativeAdData {
                 ((d.d_2) adSession.t).F(((an) adSession.p).e());
             }
         } catch (RemoteException e9) {
-            g0_2.h(StringDecoder.decode(""), e9);
+            LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e9);
         }
         this.mediaView = (d.d_2) adSession.t;
     }

@@ -23,7 +23,7 @@ public final class ProxyBinderParcel extends AbstractSafeParcelable {
         this.enabled = enabled;
         EventCallback callback;
         if (cb != null) {
-            int stubMarker = EventCallbackStub.marker;
+            int stubMarker = EventCallbackStub.NO_FLAGS;
             IInterface local = cb.queryLocalInterface(StringDecoder.decode(""));
             callback = local instanceof EventCallback ? (EventCallback) local : new EventCallbackProxy(cb);
         } else {

@@ -23,7 +23,7 @@ import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.support.SupportUtils;
 
-import common.Utils;
+import app.text.StringDecoder;
 
 import java.io.File;
 import java.util.Iterator;
@@ -72,12 +72,12 @@ public final class AdController implements Runnable, SignalListener {
     public final String getSignalsWithActivity(Context context, View view, Activity activity) {
         ConfigKey configKey = ConfigKeys2.ATTACH_SIGNAL;
         Config config = Config.instance;
-        if (((Boolean) config.values.get(configKey)).booleanValue()) {
+        if (((Boolean) config.jsonCodec.get(configKey)).booleanValue()) {
             if (!awaitInit()) {
                 return "";
             }
             SignalListener delegate = getDelegate();
-            if (((Boolean) config.values.get(ConfigKeys2.LOG_VIEW_VISIBILITY)).booleanValue()) {
+            if (((Boolean) config.jsonCodec.get(ConfigKeys2.LOG_VIEW_VISIBILITY)).booleanValue()) {
                 WebUtils webUtils = AdDependencies.INSTANCE.clientFactory;
                 WebUtils.logViewVisibility(view, 2);
             }
@@ -87,7 +87,7 @@ public final class AdController implements Runnable, SignalListener {
             return delegate.getSignalsWithActivity(context, view, activity);
         }
         SignalListener delegate2 = getDelegate();
-        if (((Boolean) config.values.get(ConfigKeys2.LOG_VIEW_VISIBILITY)).booleanValue()) {
+        if (((Boolean) config.jsonCodec.get(ConfigKeys2.LOG_VIEW_VISIBILITY)).booleanValue()) {
             WebUtils webUtils2 = AdDependencies.INSTANCE.clientFactory;
             WebUtils.logViewVisibility(view, 2);
         }
@@ -134,17 +134,17 @@ public final class AdController implements Runnable, SignalListener {
         this.useRemoteLoader = z;
         this.loader = SignalLogger.create(context, executorServiceNewCachedThreadPool, z);
         Config config = Config.instance;
-        this.preferRemote = ((Boolean) config.values.get(ConfigKeys2.PREFER_REMOTE)).booleanValue();
-        this.retryOnFailure = ((Boolean) config.values.get(ConfigKeys2.RETRY_ON_FAILURE)).booleanValue();
-        if (((Boolean) config.values.get(ConfigKeys2.SECONDARY_MODE)).booleanValue()) {
+        this.preferRemote = ((Boolean) config.jsonCodec.get(ConfigKeys2.PREFER_REMOTE)).booleanValue();
+        this.retryOnFailure = ((Boolean) config.jsonCodec.get(ConfigKeys2.RETRY_ON_FAILURE)).booleanValue();
+        if (((Boolean) config.jsonCodec.get(ConfigKeys2.SECONDARY_MODE)).booleanValue()) {
             this.loadMode = 2;
         } else {
             this.loadMode = 1;
         }
-        if (true ^ ((Boolean) config.values.get(ConfigKeys2.LOCAL_CACHE_CHECK)).booleanValue()) {
+        if (true ^ ((Boolean) config.jsonCodec.get(ConfigKeys2.LOCAL_CACHE_CHECK)).booleanValue()) {
             this.localCacheValid = checkCachedAssets();
         }
-        if (!((Boolean) config.values.get(ConfigKeys2.SKIP_ASYNC_INIT)).booleanValue()) {
+        if (!((Boolean) config.jsonCodec.get(ConfigKeys2.SKIP_ASYNC_INIT)).booleanValue()) {
             BridgeUtils bridgeUtils = SessionInfo2.INSTANCE.settings;
             if (!BridgeUtils.isMainThread()) {
                 run();
@@ -189,7 +189,7 @@ public final class AdController implements Runnable, SignalListener {
             this.initLatch.await();
             return true;
         } catch (InterruptedException e) {
-            LogUtil.logWarnWithThrowable(Utils.decode(""), e);
+            LogUtil.logWarnWithThrowable(StringDecoder.decode(""), e);
             return false;
         }
     }
@@ -299,9 +299,9 @@ public final class AdController implements Runnable, SignalListener {
                 slot.report(4025, jCurrentTimeMillis);
             } else {
                 File file = slot.getSlotDir(protoMetricsLoadRecord.getSessionId());
-                if (!new File(file, Utils.decode("")).exists()) {
+                if (!new File(file, StringDecoder.decode("")).exists()) {
                     slot.report(4026, jCurrentTimeMillis);
-                } else if (new File(file, Utils.decode("")).exists()) {
+                } else if (new File(file, StringDecoder.decode("")).exists()) {
                     slot.report(5019, jCurrentTimeMillis);
                     return true;
                 } else {

@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.os.Build;
 
-import app.common.AdContextHolder;
+import app.crash.AdContextHolder;
 import app.core.AdIdClient;
 import app.core.AdSession;
 import app.core.CallbackList;

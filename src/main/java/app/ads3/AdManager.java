@@ -9,7 +9,7 @@ import app.core.Tag;
 import app.core.TagHandler;
 import app.core2.WebUtils;
 
-import common.Utils;
+import app.text.StringDecoder;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class AdManager {
                     String str2 = (String) it.next();
                     if (!TextUtils.isEmpty(str2)) {
                         String encoded = Uri.encode(str);
-                        String strReplace = str2.replace(Utils.decode(""), encoded);
+                        String strReplace = str2.replace(StringDecoder.decode(""), encoded);
                         WebUtils webUtils = AdDependencies.INSTANCE.clientFactory;
                         WebUtils.runTask(context, "", strReplace);
                     }

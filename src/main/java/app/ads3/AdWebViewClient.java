@@ -17,7 +17,7 @@ import app.core.AdException;
 import app.core.BridgeUtils;
 import app.core2.LogUtil;
 
-import common.Utils;
+import app.text.StringDecoder;
 
 import java.util.Objects;
 
@@ -34,13 +34,13 @@ public final class AdWebViewClient extends WebViewClient {
         if (str.startsWith(this.host.buildRequestUrl())) {
             return false;
         }
-        if (str.startsWith(Utils.decode(""))) {
+        if (str.startsWith(StringDecoder.decode(""))) {
             AdServiceInterface adServiceInterface = this.host.listener;
             if (adServiceInterface != null) {
                 try {
                     adServiceInterface.handleEvent(AdUtils.createErrorInfo(3, null, null));
                 } catch (RemoteException e) {
-                    LogUtil.logWarnWithCaller(Utils.decode(""), e);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
                 }
             }
             AdServiceInterface adServiceInterface2 = this.host.listener;
@@ -48,17 +48,17 @@ public final class AdWebViewClient extends WebViewClient {
                 try {
                     adServiceInterface2.setMode(3);
                 } catch (RemoteException e) {
-                    LogUtil.logWarnWithCaller(Utils.decode(""), e);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
                 }
             }
             i = 0;
-        } else if (str.startsWith(Utils.decode(""))) {
+        } else if (str.startsWith(StringDecoder.decode(""))) {
             AdServiceInterface adServiceInterface3 = this.host.listener;
             if (adServiceInterface3 != null) {
                 try {
                     adServiceInterface3.handleEvent(AdUtils.createErrorInfo(1, null, null));
                 } catch (RemoteException e2) {
-                    LogUtil.logWarnWithCaller(Utils.decode(""), e2);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), e2);
                 }
             }
             AdServiceInterface adServiceInterface4 = this.host.listener;
@@ -66,22 +66,22 @@ public final class AdWebViewClient extends WebViewClient {
                 try {
                     adServiceInterface4.setMode(0);
                 } catch (RemoteException e2) {
-                    LogUtil.logWarnWithCaller(Utils.decode(""), e2);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), e2);
                 }
             }
             i = 0;
-        } else if (str.startsWith(Utils.decode(""))) {
+        } else if (str.startsWith(StringDecoder.decode(""))) {
             AdServiceInterface adServiceInterface5 = this.host.listener;
             if (adServiceInterface5 != null) {
                 try {
                     adServiceInterface5.pause();
                 } catch (RemoteException e3) {
-                    LogUtil.logWarnWithCaller(Utils.decode(""), e3);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), e3);
                 }
             }
             WebViewBannerAd webViewBannerAd = this.host;
             Objects.requireNonNull(webViewBannerAd);
-            String queryParameter = Uri.parse(str).getQueryParameter(Utils.decode(""));
+            String queryParameter = Uri.parse(str).getQueryParameter(StringDecoder.decode(""));
             if (TextUtils.isEmpty(queryParameter)) {
                 i = 0;
             } else {
@@ -92,7 +92,7 @@ public final class AdWebViewClient extends WebViewClient {
                     i = 0;
                 }
             }
-        } else if (str.startsWith(Utils.decode(""))) {
+        } else if (str.startsWith(StringDecoder.decode(""))) {
             return true;
         } else {
             AdServiceInterface adServiceInterface6 = this.host.listener;
@@ -101,7 +101,7 @@ public final class AdWebViewClient extends WebViewClient {
                     adServiceInterface6.destroy();
                     this.host.listener.resume();
                 } catch (RemoteException e4) {
-                    LogUtil.logWarnWithCaller(Utils.decode(""), e4);
+                    LogUtil.logWarnWithCaller(StringDecoder.decode(""), e4);
                 }
             }
             WebViewBannerAd webViewBannerAd2 = this.host;
@@ -110,12 +110,12 @@ public final class AdWebViewClient extends WebViewClient {
                 try {
                     uri = webViewBannerAd2.mediationConfig.resolveUrl(uri, webViewBannerAd2.context, null, null);
                 } catch (AdException e5) {
-                    LogUtil.logWarnWithThrowable(Utils.decode(""), e5);
+                    LogUtil.logWarnWithThrowable(StringDecoder.decode(""), e5);
                 }
                 str = uri.toString();
             }
             WebViewBannerAd webViewBannerAd3 = this.host;
-            Intent intent = new Intent(Utils.decode(""));
+            Intent intent = new Intent(StringDecoder.decode(""));
             intent.setData(Uri.parse(str));
             webViewBannerAd3.context.startActivity(intent);
             return true;
@@ -131,7 +131,7 @@ public final class AdWebViewClient extends WebViewClient {
             try {
                 adServiceInterface.handleEvent(AdUtils.createErrorInfo(1, null, null));
             } catch (RemoteException e) {
-                LogUtil.logWarnWithCaller(Utils.decode(""), e);
+                LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
             }
         }
         AdServiceInterface adServiceInterface2 = this.host.listener;
@@ -139,7 +139,7 @@ public final class AdWebViewClient extends WebViewClient {
             try {
                 adServiceInterface2.setMode(0);
             } catch (RemoteException e2) {
-                LogUtil.logWarnWithCaller(Utils.decode(""), e2);
+                LogUtil.logWarnWithCaller(StringDecoder.decode(""), e2);
             }
         }
     }

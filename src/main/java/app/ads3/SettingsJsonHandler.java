@@ -8,7 +8,7 @@ import app.core.ResponseFuture;
 import app.core.ServiceCall;
 import app.core2.SettingsStore;
 
-import common.Utils;
+import app.text.StringDecoder;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -30,9 +30,9 @@ public final class SettingsJsonHandler implements ServiceCall {
         Prefs prefs = this.sessionState;
         AdRequestBuilder adRequestBuilder = this.settingsStore;
         JSONObject jSONObject = (JSONObject) obj;
-        boolean zOptBoolean = jSONObject.optBoolean(Utils.decode(""), false);
+        boolean zOptBoolean = jSONObject.optBoolean(StringDecoder.decode(""), false);
         if (zOptBoolean) {
-            String string = jSONObject.getString(Utils.decode(""));
+            String string = jSONObject.getString(StringDecoder.decode(""));
             AdDependencies adDependencies = AdDependencies.INSTANCE;
             SettingsStore settingsStore = (SettingsStore) adDependencies.eventBus.get();
             settingsStore.ensureInitialized();
@@ -44,8 +44,8 @@ public final class SettingsJsonHandler implements ServiceCall {
                 } else {
                     settingsStore.advertisingInfo = new AdvertisingInfo(string, jCurrentTimeMillis);
                     if (settingsStore.prefsEditor != null) {
-                        settingsStore.prefsEditor.putString(Utils.decode(""), string);
-                        settingsStore.prefsEditor.putLong(Utils.decode(""), jCurrentTimeMillis);
+                        settingsStore.prefsEditor.putString(StringDecoder.decode(""), string);
+                        settingsStore.prefsEditor.putLong(StringDecoder.decode(""), jCurrentTimeMillis);
                         settingsStore.prefsEditor.apply();
                     }
                     settingsStore.persistAsync();

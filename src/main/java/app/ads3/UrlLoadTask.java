@@ -10,7 +10,7 @@ import app.core.AdPaths;
 import app.core.GestureListener;
 import app.core2.LogUtil;
 
-import common.Utils;
+import app.text.StringDecoder;
 
 import java.util.Map;
 import java.util.Objects;
@@ -35,10 +35,10 @@ public final class UrlLoadTask extends AsyncTask {
         WebViewBannerAd webViewBannerAd = this.host;
         Objects.requireNonNull(webViewBannerAd);
         Uri.Builder builder2 = new Uri.Builder();
-        builder2.scheme(Utils.decode("")).appendEncodedPath((String) AdPaths.DEFAULT.value());
-        builder2.appendQueryParameter(Utils.decode(""), (String) webViewBannerAd.adParams.placementId);
-        builder2.appendQueryParameter(Utils.decode(""), (String) webViewBannerAd.adParams.adType);
-        builder2.appendQueryParameter(Utils.decode(""), (String) webViewBannerAd.adParams.network);
+        builder2.scheme(StringDecoder.decode("")).appendEncodedPath((String) AdPaths.DEFAULT.value());
+        builder2.appendQueryParameter(StringDecoder.decode(""), (String) webViewBannerAd.adParams.placementId);
+        builder2.appendQueryParameter(StringDecoder.decode(""), (String) webViewBannerAd.adParams.adType);
+        builder2.appendQueryParameter(StringDecoder.decode(""), (String) webViewBannerAd.adParams.network);
         Map extras = (Map) webViewBannerAd.adParams.extras;
         for (Object key : extras.keySet()) {
             String str = (String) key;
@@ -51,7 +51,7 @@ public final class UrlLoadTask extends AsyncTask {
                 Context context = webViewBannerAd.context;
                 uriBuild = urlSigner.sign(uriBuild, urlSigner.signalProvider.getSignal(context));
             } catch (AdException e2) {
-                LogUtil.logWarnWithThrowable(Utils.decode(""), e2);
+                LogUtil.logWarnWithThrowable(StringDecoder.decode(""), e2);
             }
         }
         String strBuildRequestUrl = webViewBannerAd.buildRequestUrl();

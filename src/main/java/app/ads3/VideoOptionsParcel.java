@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ads4.ParcelCreator;
 
-import common.Utils;
+import app.text.StringDecoder;
 
 import safeparcel.AbstractSafeParcelable;
 
@@ -23,17 +23,17 @@ public final class VideoOptionsParcel extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = Utils.beginObjectHeader(parcel, 20293);
-        Utils.writeBoolean(parcel, 2, this.firstFlag);
-        Utils.writeBoolean(parcel, 3, this.secondFlag);
-        Utils.writeString(parcel, 4, this.text);
-        Utils.writeBoolean(parcel, 5, this.thirdFlag);
-        Utils.writeFloat(parcel, 6, this.value);
-        Utils.writeInt(parcel, 7, this.number);
-        Utils.writeBoolean(parcel, 8, this.fourthFlag);
-        Utils.writeBoolean(parcel, 9, this.fifthFlag);
-        Utils.writeBoolean(parcel, 10, this.sixthFlag);
-        Utils.finishObjectHeader(parcel, iBeginObjectHeader);
+        int iBeginObjectHeader = StringDecoder.beginObjectHeader(parcel, 20293);
+        StringDecoder.writeBoolean(parcel, 2, this.firstFlag);
+        StringDecoder.writeBoolean(parcel, 3, this.secondFlag);
+        StringDecoder.writeString(parcel, 4, this.text);
+        StringDecoder.writeBoolean(parcel, 5, this.thirdFlag);
+        StringDecoder.writeFloat(parcel, 6, this.value);
+        StringDecoder.writeInt(parcel, 7, this.number);
+        StringDecoder.writeBoolean(parcel, 8, this.fourthFlag);
+        StringDecoder.writeBoolean(parcel, 9, this.fifthFlag);
+        StringDecoder.writeBoolean(parcel, 10, this.sixthFlag);
+        StringDecoder.finishObjectHeader(parcel, iBeginObjectHeader);
     }
 
     public VideoOptionsParcel(boolean z, boolean z2, String str, boolean z3, float f, int i, boolean z4, boolean z5, boolean z6) {

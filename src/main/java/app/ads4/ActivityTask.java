@@ -1,5 +1,6 @@
 package app.ads4;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.app.Activity;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -23,7 +24,7 @@ import app.adapter.FactoryBase;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.wrapper.WrapperException;
 
 public final class ActivityTask extends LoaderBase {
@@ -39,7 +40,7 @@ public final class ActivityTask extends LoaderBase {
         if (enabled) {
             Exception error;
             try {
-                ObjectWrapper wrapper = new ObjectWrapper(this.activity);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(this.activity);
                 String serviceName = StringDecoder.readText("");
                 RemoteLoader loader;
                 try {
@@ -68,7 +69,7 @@ public final class ActivityTask extends LoaderBase {
         } else {
             FactoryBase creator = (BinderFactory) this.client.f;
             try {
-                ObjectWrapper wrapper = new ObjectWrapper(this.activity);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(this.activity);
                 BaseBinderProxy proxy = (LoaderProxy) creator.create(this.activity);
                 Parcel data = proxy.obtainParcel();
                 ParcelUtil.writeStrongInterface(data, wrapper);
@@ -94,7 +95,7 @@ public final class ActivityTask extends LoaderBase {
 
     @Override
     public final Object callRemote(AdsClientApi adsClientApi) {
-        return adsClientApi.createNativeAdView(new ObjectWrapper(this.activity));
+        return adsClientApi.createNativeAdView(ObjectWrapper.wrap(this.activity));
     }
 
     public ActivityTask(android.support.v4.media.c_2 client, Activity activity) {

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -11,7 +12,7 @@ import app.core.RemoteController;
 import app.core.RemoteMarker;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdLoaderTask extends LoaderBase {
 
@@ -25,7 +26,7 @@ public final class AdLoaderTask extends LoaderBase {
 
     @Override
     public final Object callRemote(final AdsClientApi clientApi) {
-        return clientApi.createInterstitialAd(new ObjectWrapper(this.context), this.request, 223104000);
+        return clientApi.createInterstitialAd(ObjectWrapper.wrap(this.context), this.request, 223104000);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class AdLoaderTask extends LoaderBase {
 
     @Override
     public final Object loadRemote() {
-        final ObjectWrapper wrap = new ObjectWrapper(this.context);
+        final IObjectWrapper wrap = ObjectWrapper.wrap(this.context);
         try {
             final String implementationName = StringDecoder.decode("");
             RemoteMarker service;
@@ -61,7 +62,7 @@ public final class AdLoaderTask extends LoaderBase {
             }
             return ((ConfigServiceProxy) service).openSession(wrap, this.request);
         }
-        catch (final AdResourceException | RemoteException | NullPointerException ex) {
+        catch (final AdResourceException | RuntimeException ex) {
             return null;
         }
     }

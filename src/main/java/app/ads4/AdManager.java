@@ -13,7 +13,7 @@ import app.core2.LogUtil;
 import app.status.AdapterState;
 import app.status.InitializationStatus;
 import app.text.StringDecoder;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public final class AdManager
             }
             Registry.DEFAULT.setup(context, null);
             this.service.pause();
-            this.service.setAppEvent(null, new ObjectWrapper(null));
+            this.service.setAppEvent(null, ObjectWrapper.wrap(null));
         }
         catch (final RemoteException ex) {
             LogUtil.logWarnWithThrowable(StringDecoder.decode(""), ex);

@@ -3,6 +3,7 @@ package app.ads4;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import adsinternal.AdListenerInterface;
 import adsinternal.AdListenerProxy;
@@ -12,7 +13,7 @@ import app.core.ParcelUtil;
 import app.core.RemoteController;
 import app.text.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             case 1:
                 {
@@ -58,7 +59,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
                 }
             case 5:
                 {
-                    IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
+                    IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     String value = data.readString();
                     ParcelUtil.checkFullyRead(data);
                     initialize(wrapper, value);
@@ -68,7 +69,7 @@ public abstract class AdServiceStub2 extends BinderBase implements AdService2 {
             case 6:
                 {
                     String s = data.readString();
-                    IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
+                    IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     ParcelUtil.checkFullyRead(data);
                     setAppEvent(s, wrapper);
                     reply.writeNoException();

@@ -26,7 +26,7 @@ import app.support2.TypedWrapper;
 import styles.ProxyChecker;
 import tasks.AddViewTask;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;

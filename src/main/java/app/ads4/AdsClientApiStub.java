@@ -25,7 +25,7 @@ import app.core.ServiceProxy;
 import app.core.ViewTracker;
 import app.text.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -36,7 +36,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
     IInterface result;
     switch (i) {
       case 1: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
@@ -46,7 +46,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         break;
       }
       case 2: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
@@ -56,7 +56,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         break;
       }
       case 3: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
@@ -69,14 +69,14 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         return true;
       }
       case 4:
-        ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         ParcelUtil.checkFullyRead(parcel);
         parcel2.writeNoException();
         ParcelUtil.writeStrongInterface(parcel2, null);
         return true;
       case 5: {
-        IObjectWrapper asInterface3 = ObjectWrapper.asInterface(parcel.readStrongBinder());
-        IObjectWrapper asInterface4 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface4 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         ParcelUtil.checkFullyRead(parcel);
         FrameLayout frameLayout = (FrameLayout) ObjectWrapper.unwrap(asInterface3);
         FrameLayout frameLayout2 = (FrameLayout) ObjectWrapper.unwrap(asInterface4);
@@ -86,7 +86,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         return true;
       }
       case 6: {
-        IObjectWrapper asInterface5 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface5 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         RemoteController asInterface6 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt2 = parcel.readInt();
         ParcelUtil.checkFullyRead(parcel);
@@ -99,26 +99,26 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         return true;
       }
       case 7:
-        ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         ParcelUtil.checkFullyRead(parcel);
         parcel2.writeNoException();
         ParcelUtil.writeStrongInterface(parcel2, null);
         return true;
       case 8: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         ParcelUtil.checkFullyRead(parcel);
         result = createNativeAdView(asInterface);
         break;
       }
       case 9: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
         ParcelUtil.checkFullyRead(parcel);
         result = createAdManager(asInterface, readInt);
         break;
       }
       case 10: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
         String readString = parcel.readString();
         int readInt = parcel.readInt();
@@ -127,9 +127,9 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         break;
       }
       case 11: {
-        IObjectWrapper asInterface7 = ObjectWrapper.asInterface(parcel.readStrongBinder());
-        IObjectWrapper asInterface8 = ObjectWrapper.asInterface(parcel.readStrongBinder());
-        IObjectWrapper asInterface9 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface7 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface8 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface9 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         ParcelUtil.checkFullyRead(parcel);
         View view = (View) ObjectWrapper.unwrap(asInterface7);
         HashMap hashMap = (HashMap) ObjectWrapper.unwrap(asInterface8);
@@ -140,7 +140,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         return true;
       }
       case 12: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
@@ -149,7 +149,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         break;
       }
       case 13: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         AdSizeParcel adSizeParcel = (AdSizeParcel) ParcelUtil.readParcelable(parcel, AdSizeParcel.CREATOR);
         String readString = parcel.readString();
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
@@ -159,7 +159,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         break;
       }
       case 14: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
         ParcelUtil.checkFullyRead(parcel);
@@ -167,7 +167,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         break;
       }
       case 15: {
-        IObjectWrapper asInterface = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         RemoteController asInterface2 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt = parcel.readInt();
         ParcelUtil.checkFullyRead(parcel);
@@ -175,7 +175,7 @@ public abstract class AdsClientApiStub extends BinderBase implements AdsClientAp
         break;
       }
       case 16: {
-        IObjectWrapper asInterface10 = ObjectWrapper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper asInterface10 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         RemoteController asInterface11 = InterfaceStub.asInterface(parcel.readStrongBinder());
         int readInt3 = parcel.readInt();
         IBinder readStrongBinder = parcel.readStrongBinder();

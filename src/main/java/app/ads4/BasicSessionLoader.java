@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.AdManagerCreatorProxy;
 import app.text.StringDecoder;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Creates an ad manager of type 3.
@@ -33,7 +33,7 @@ public final class BasicSessionLoader extends LoaderBase {
 
   @Override
   public final Object callRemote(AdsClientApi api) {
-    return api.createSearchAdManager(new ObjectWrapper(this.context), this.request, this.tag, 223104000);
+    return api.createSearchAdManager(ObjectWrapper.wrap(this.context), this.request, this.tag, 223104000);
   }
 
   @Override

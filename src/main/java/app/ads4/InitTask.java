@@ -5,7 +5,7 @@ import android.content.Context;
 import app.text.StringDecoder;
 import app.core.AdManagerCreatorProxy;
 import app.core.RemoteController;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class InitTask extends LoaderBase {
 	public final android.support.v4.media.c_2 mediaFactory;
@@ -17,7 +17,7 @@ public final class InitTask extends LoaderBase {
 	@Override
 	public final Object callRemote(AdsClientApi api) {
 		Context appContext = this.context;
-		return api.createBannerAdManager(new ObjectWrapper(appContext), config, tag, options, 223104000);
+		return api.createBannerAdManager(ObjectWrapper.wrap(appContext), config, tag, options, 223104000);
 	}
 
 	@Override

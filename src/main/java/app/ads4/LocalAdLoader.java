@@ -1,5 +1,6 @@
 package app.ads4;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,7 +14,7 @@ import app.core.ErrorLogger;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.wrapper.WrapperException;
 
 import java.util.Objects;
@@ -36,7 +37,7 @@ public final class LocalAdLoader extends LoaderBase {
         boolean booleanValue = (Boolean) Config.instance.jsonCodec.get(ConfigKeys.LOCAL_LOADER_FLAG);
         if (booleanValue) {
             try {
-                ObjectWrapper wrap = new ObjectWrapper(this.context);
+                IObjectWrapper wrap = ObjectWrapper.wrap(this.context);
                 Context context = this.context;
                 String s = StringDecoder.decode("");
                 RemoteBinderProxy creator;
@@ -73,7 +74,7 @@ public final class LocalAdLoader extends LoaderBase {
             Context context2 = this.context;
             Objects.requireNonNull(binderFactory);
             try {
-                ObjectWrapper wrap2 = new ObjectWrapper(context2);
+                IObjectWrapper wrap2 = ObjectWrapper.wrap(context2);
                 IBinder requestBinder = ((RemoteBinderProxy) binderFactory.create(context2)).requestBinder(wrap2);
                 if (requestBinder != null) {
                     IInterface queryLocalInterface2 = requestBinder.queryLocalInterface(StringDecoder.decode(""));
@@ -94,6 +95,6 @@ public final class LocalAdLoader extends LoaderBase {
 
     @Override // app.ads4.LoaderBase
     public final Object callRemote(AdsClientApi adsClientApi) throws RemoteException {
-        return adsClientApi.createAdManager(new ObjectWrapper(this.context), 223104000);
+        return adsClientApi.createAdManager(ObjectWrapper.wrap(this.context), 223104000);
     }
 }

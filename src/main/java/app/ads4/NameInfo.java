@@ -1,10 +1,11 @@
 package app.ads4;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface NameInfo extends IInterface
 {
-    String getName();
+    String getName() throws RemoteException;
     
-    String getVersion();
+    String getVersion() throws RemoteException;
 }

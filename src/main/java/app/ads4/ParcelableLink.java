@@ -13,32 +13,32 @@ import app.text.StringDecoder;
 
 public final class ParcelableLink extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableLink> CREATOR = new ParcelCreator(2);
-    public final int version;
-    public final String key;
-    public final String value;
-    public ParcelableLink next;
+    public final int code;
+    public final String message;
+    public final String domain;
+    public ParcelableLink cause;
     public IBinder binder;
 
     public final LegacyLink toLegacy() {
         LegacyLink legacyLink;
-        if (this.next == null) {
+        if (this.cause == null) {
             legacyLink = null;
         } else {
-            legacyLink = new LegacyLink(this.next.version, this.next.key, this.next.value, null);
+            legacyLink = new LegacyLink(this.cause.code, this.cause.message, this.cause.domain, null);
         }
-        return new LegacyLink(this.version, this.key, this.value, legacyLink);
+        return new LegacyLink(this.code, this.message, this.domain, legacyLink);
     }
 
     public final DescriptorLink toDescriptor() {
         LegacyLink cause;
-        if (this.next == null) {
+        if (this.cause == null) {
             cause = null;
         } else {
-            cause = new LegacyLink(this.next.version, this.next.key, this.next.value, null);
+            cause = new LegacyLink(this.cause.code, this.cause.message, this.cause.domain, null);
         }
-        int version = this.version;
-        String key = this.key;
-        String value = this.value;
+        int version = this.code;
+        String key = this.message;
+        String value = this.domain;
         InfoInterface info = null;
         if (this.binder != null) {
             IInterface queryLocalInterface = this.binder.queryLocalInterface(StringDecoder.readText(""));
@@ -50,19 +50,19 @@ public final class ParcelableLink extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int beginObjectHeader = StringDecoder.beginObjectHeader(parcel, 20293);
-        StringDecoder.writeInt(parcel, 1, this.version);
-        StringDecoder.writeString(parcel, 2, this.key);
-        StringDecoder.writeString(parcel, 3, this.value);
-        StringDecoder.writeParcelable(parcel, 4, this.next, i);
+        StringDecoder.writeInt(parcel, 1, this.code);
+        StringDecoder.writeString(parcel, 2, this.message);
+        StringDecoder.writeString(parcel, 3, this.domain);
+        StringDecoder.writeParcelable(parcel, 4, this.cause, i);
         StringDecoder.writeBinder(parcel, 5, this.binder);
         StringDecoder.finishObjectHeader(parcel, beginObjectHeader);
     }
 
-    public ParcelableLink(int version, String key, String value, ParcelableLink next, IBinder binder) {
-        this.version = version;
-        this.key = key;
-        this.value = value;
-        this.next = next;
+    public ParcelableLink(int code, String message, String domain, ParcelableLink cause, IBinder binder) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+        this.cause = cause;
         this.binder = binder;
     }
 }

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,7 +14,7 @@ import app.core.RemoteController;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RemoteLoader extends LoaderBase {
 
@@ -34,7 +35,7 @@ public final class RemoteLoader extends LoaderBase {
         Context context2 = this.context;
         String str = this.adUnitId;
         RemoteController remoteController = this.adRequest;
-        ObjectWrapper wrap = new ObjectWrapper(context2);
+        IObjectWrapper wrap = ObjectWrapper.wrap(context2);
         AdLoaderService service = null;
         try {
             String decode = StringDecoder.decode("");
@@ -77,6 +78,6 @@ public final class RemoteLoader extends LoaderBase {
 
     @Override // app.ads4.LoaderBase
     public final Object callRemote(AdsClientApi adsClientApi) throws RemoteException {
-        return adsClientApi.createRewardedAdManager(new ObjectWrapper(this.context), this.adUnitId, this.adRequest, 223104000);
+        return adsClientApi.createRewardedAdManager(ObjectWrapper.wrap(this.context), this.adUnitId, this.adRequest, 223104000);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.AdManagerCreatorProxy;
 import app.core.RemoteController;
 import app.text.StringDecoder;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Creates an ad manager of type 2.
@@ -36,7 +36,7 @@ public final class ReportedSessionLoader extends LoaderBase {
 
   @Override
   public final Object callRemote(AdsClientApi api) {
-    return api.createInterstitialAdManager(new ObjectWrapper(this.context), this.request, this.tag, this.options, 223104000);
+    return api.createInterstitialAdManager(ObjectWrapper.wrap(this.context), this.request, this.tag, this.options, 223104000);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,7 +17,7 @@ import app.core.RemoteController;
 import app.core2.LogUtil;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.wrapper.WrapperException;
 
 /**
@@ -47,7 +48,7 @@ public final class SecureSessionLoader extends LoaderBase {
 
   @Override
   public final Object callRemote(AdsClientApi api) {
-    return api.createAdLoader(new ObjectWrapper(this.context), this.tag, this.options);
+    return api.createAdLoader(ObjectWrapper.wrap(this.context), this.tag, this.options);
   }
 
   @Override
@@ -58,7 +59,7 @@ public final class SecureSessionLoader extends LoaderBase {
     ServiceInterface service = null;
     if (moduleEnabled) {
       try {
-        ObjectWrapper wrappedContext = new ObjectWrapper(this.context);
+        IObjectWrapper wrappedContext = ObjectWrapper.wrap(this.context);
         Context context = this.context;
         String creatorClassName = StringDecoder.decode("");
         SessionProxy clientProxy;
@@ -101,7 +102,7 @@ public final class SecureSessionLoader extends LoaderBase {
       RemoteController adapterConfig = this.options;
 
       try {
-        ObjectWrapper wrappedContext = new ObjectWrapper(context);
+        IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
         IBinder obj = ((SessionProxy) factory.create(context)).openSession(wrappedContext, str, adapterConfig);
         if (obj != null) {
           IInterface queryLocalInterface = obj.queryLocalInterface(StringDecoder.decode(""));

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -11,7 +12,7 @@ import app.core.ServiceInterface3;
 import app.core.ServiceProxy8;
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ServiceCallLoader extends LoaderBase {
 
@@ -25,7 +26,7 @@ public final class ServiceCallLoader extends LoaderBase {
 
     @Override
     public final Object callRemote(final AdsClientApi clientApi) {
-        return clientApi.createAdOverlay(new ObjectWrapper(this.context), this.request, 223104000);
+        return clientApi.createAdOverlay(ObjectWrapper.wrap(this.context), this.request, 223104000);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class ServiceCallLoader extends LoaderBase {
 
     @Override
     public final Object loadRemote() {
-        final ObjectWrapper wrap = new ObjectWrapper(this.context);
+        final IObjectWrapper wrap = ObjectWrapper.wrap(this.context);
         try {
             final String implementationName = StringDecoder.decode("");
             ServiceInterface3 service;
@@ -59,9 +60,9 @@ public final class ServiceCallLoader extends LoaderBase {
             catch (final Exception ex) {
                 throw new AdResourceException(ex);
             }
-            return ((ServiceProxy8) service).requestAction(wrap, this.request);
+            return ((ServiceProxy8) service).createAdapterCreator(wrap, this.request);
         }
-        catch (final AdResourceException | RemoteException | NullPointerException ex) {
+        catch (final AdResourceException | RuntimeException ex) {
             return null;
         }
     }

@@ -17,7 +17,7 @@ import app.core.RtbCallbackInterface;
 import app.core.ServiceBinder2;
 import app.core.ServiceProxy5;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 	public ServiceStub2() {
@@ -374,7 +374,7 @@ public abstract class ServiceStub2 extends BinderBase implements AdManager2 {
 			break;
 		}
 		case 44: {
-			IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+			IObjectWrapper callbackRef = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 			ParcelUtil.checkFullyRead(data);
 			attachWrapper(callbackRef);
 			break;

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.adapter.MultiDelegate;
-import app.clock.AdContextHolder;
+import app.crash.AdContextHolder;
 import common.DeviceChecks;
 import app.module.loader.DynamiteException;
 import app.module.loader.ModuleLoader;

@@ -89,7 +89,7 @@ public final class AdAssetParser
     public AdAssetParser(Context context, ImageLoader imageloader, GestureListener gesturelistener, AdConfig adconfig,
     TypedWrapper typedwrapper, FileLogger filelogger, Executor executor, ServiceRequest servicerequest,
     WebViewConfigurator webviewconfigurator, SourceFactory2 sourcefactory2, ScheduledExecutorService scheduledexecutorservice,
-    TimeSource timesource, ReportBuilder reportbuilder, TimeoutPolicy timeoutpolicy, WritableDbHelper writabledbhelper,
+    TimeSource timesource, ReportBuilder reportbuilder, TimeoutPolicy timeoutpolicy, AdDatabaseHelper writabledbhelper,
     ConfigHolder3 config)
     {
         this.context = context;
@@ -137,7 +137,7 @@ public final class AdAssetParser
 
     public final TimeoutPolicy timeoutPolicy;
 
-    public final WritableDbHelper configProvider;
+    public final AdDatabaseHelper configProvider;
 
     public final ConfigHolder3 assetHolder;
 

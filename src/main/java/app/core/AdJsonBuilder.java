@@ -50,7 +50,7 @@ public final class AdJsonBuilder implements ResultCallback2, ProtocolListener, C
         root.put(StringDecoder.decode(""), this.state);
         root.put(StringDecoder.decode(""), ConfigResponse.getLabel(resultCount));
 
-        if ((Boolean) Config.INSTANCE.flags.get(ConfigKeys2.REPORT_ON_UPDATE)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.REPORT_ON_UPDATE)) {
             root.put(StringDecoder.decode(""), mediationEnabled);
             if (mediationEnabled) {
                 root.put(StringDecoder.decode(""), debugEnabled);
@@ -92,7 +92,7 @@ public final class AdJsonBuilder implements ResultCallback2, ProtocolListener, C
         data.put(StringDecoder.decode(""), info.timestampSeconds);
         data.put(StringDecoder.decode(""), info.adapterClassName);
 
-        if ((Boolean) Config.INSTANCE.flags.get(ConfigKeys2.INCLUDE_RESPONSE_EXTRAS)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.INCLUDE_RESPONSE_EXTRAS)) {
             String payload = info.requestUrl;
             if (!TextUtils.isEmpty(payload)) {
                 LogUtil.logDebug(StringDecoder.decode("").concat(String.valueOf(payload)));
@@ -116,7 +116,7 @@ public final class AdJsonBuilder implements ResultCallback2, ProtocolListener, C
             node.put(StringDecoder.decode(""), entry.adUnitId);
             node.put(StringDecoder.decode(""), entry.timestamp);
 
-            if ((Boolean) Config.INSTANCE.flags.get(ConfigKeys2.INCLUDE_ADAPTER_EXTRAS)) {
+            if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.INCLUDE_ADAPTER_EXTRAS)) {
                 node.put(StringDecoder.decode(""), SessionInfo2.INSTANCE.settings.encode(entry.extras));
             }
 
@@ -143,7 +143,7 @@ public final class AdJsonBuilder implements ResultCallback2, ProtocolListener, C
     @Override
     public final void onRequest(PackageLoadRequest param) {
 
-        if (!(Boolean) Config.INSTANCE.flags.get(ConfigKeys2.REPORT_ON_UPDATE)) {
+        if (!(Boolean) Config.instance.jsonCodec.get(ConfigKeys2.REPORT_ON_UPDATE)) {
             updater.addEvent(tag, this);
         }
     }
@@ -153,7 +153,7 @@ public final class AdJsonBuilder implements ResultCallback2, ProtocolListener, C
         state = RequestState.FAILED;
         this.link = link;
 
-        if ((Boolean) Config.INSTANCE.flags.get(ConfigKeys2.REPORT_ON_UPDATE)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.REPORT_ON_UPDATE)) {
             updater.addEvent(tag, this);
         }
     }
@@ -164,7 +164,7 @@ public final class AdJsonBuilder implements ResultCallback2, ProtocolListener, C
         responseInfo = adapterResponseInfo.analytics;
         state = RequestState.LOADED;
 
-        if ((Boolean) Config.INSTANCE.flags.get(ConfigKeys2.REPORT_ON_UPDATE)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.REPORT_ON_UPDATE)) {
             updater.addEvent(tag, this);
         }
     }

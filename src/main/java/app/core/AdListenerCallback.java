@@ -23,7 +23,7 @@ public final class AdListenerCallback extends AdServiceStub {
     public final void onResult(AdInfoInterface adInfoInterface) {
         switch (this.kind) {
             case 0:
-                AdRequestHolder adRequestHolder = (AdRequestHolder) this.payload;
+                AdRequestManager adRequestHolder = (AdRequestManager) this.payload;
                 InfoWrapper infoWrapper = new InfoWrapper(adInfoInterface);
                 ((AdLoadTarget) adRequestHolder.primary).load((String) adRequestHolder.secondary, infoWrapper, (String) adRequestHolder.tertiary);
                 return;

@@ -22,7 +22,7 @@ public final class AdLoader3 {
     public AdLoader3(Context context, String adUnitId) {
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
-        android.support.v4.media.c_2 session = SessionInfo2.INSTANCE.creator;
+        android.support.v4.media.c_2 session = SessionInfo2.INSTANCE.serviceSet;
         AdapterLoader loader = new AdapterLoader();
         session.getClass();
         this.adLoader = (AdLoaderService) new RemoteLoader(context, adUnitId, loader).load(context, false);

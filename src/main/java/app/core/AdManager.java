@@ -32,7 +32,7 @@ import app.core2.LogUtil;
 import app.core2.SettingsStore;
 import ads.util.AdUtils;
 import app.crash.AdConfig;
-import app.common.AdContextHolder;
+import app.crash.AdContextHolder;
 import app.checks.Checks;
 import app.text.StringDecoder;
 import app.clock.AdClock;
@@ -161,10 +161,10 @@ public final class AdManager {
     public final boolean attachView(ViewGroup adView, boolean isBanner) {
         View v = null;
         if (isBanner) {
-            AdLoaderState bannerAdLoaderState = (AdLoaderState) settingsRef;
+            NativeAdData bannerAdLoaderState = (NativeAdData) settingsRef;
             v = bannerAdLoaderState.buildView();
         } else {
-            AdLoaderState bannerAdLoaderState = (AdLoaderState) settingsRef;
+            NativeAdData bannerAdLoaderState = (NativeAdData) settingsRef;
             // The non-banner path reads the already-built view under the loader state's lock
             // instead of building a new one.
             synchronized (bannerAdLoaderState) {
@@ -213,7 +213,7 @@ public final class AdManager {
      * Wiring for request loading; bannerFactory comes from banner.taskRunner, so banner must not
      * be null.
      */
-    public AdManager(AdSettings adConfig, AdModel banner, AdViewHolder interstitial, AdLoaderState serviceLocator,
+    public AdManager(AdSettings adConfig, AdModel banner, AdViewHolder interstitial, NativeAdData serviceLocator,
                       AdBanner uiEvent, AdInterstitial screenStateListener, Executor eventHandler,
                       Executor serialExecutor, AdCallback2 backgroundExecutor) {
         this.selfRef = banner;
@@ -330,7 +330,7 @@ public final class AdManager {
         AdPresenterImpl basePresenter = adManager.createPresenter();
         basePresenter.start();
 
-        AdCache cache = (AdCache) ((Provider) instance.interstitialRef).get();
+        PreferenceRegistry cache = (PreferenceRegistry) ((Provider) instance.interstitialRef).get();
         ConfigKey adRepository = ConfigKeys2.cacheMappingEnabled;
         Config adLoader = Config.instance;
         // When the flag is off, the cache gets no keys and no listener.
@@ -369,14 +369,14 @@ public final class AdManager {
                     String index = (String) keyIterator.next();
                     // Every mapped key is registered with the cache before the listener is added,
                     // so the listener never sees an unregistered key.
-                    cache.register(index);
+                    cache.registerPrefs(index);
                 }
 
                 EntryHolder holder = new EntryHolder(cache, enabledConfigs);
 
                 // The listener list is guarded by the cache's own monitor.
                 synchronized (cache) {
-                    cache.listeners.add(holder);
+                    cache.pending.add(holder);
                 }
             } catch (JSONException e) {
                 LogUtil.logDebugWithThrowable(StringDecoder.decode(

@@ -1,5 +1,6 @@
 package app.core;
 
+import app.data.VersionInfo;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.FrameLayout;

@@ -30,7 +30,7 @@ public final class AdOverlayTracker extends BinderBase
     public OverlayTracker overlayCallback;
     public boolean tracked;
 
-    public AdOverlayTracker(OverlayTracker paramOverlayTracker, AdLoaderState paramAdLoaderState)
+    public AdOverlayTracker(OverlayTracker paramOverlayTracker, NativeAdData paramAdLoaderState)
     {
         super(StringDecoder.decode(""));
         adView = paramAdLoaderState.getAdView();

@@ -1,5 +1,7 @@
 package app.core;
 
+import adconfig.BannerSize;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -24,7 +26,7 @@ public final class AdOverlayView extends FrameLayout implements ViewTreeObserver
             if (resources != null) {
                 DisplayMetrics metrics = resources.getDisplayMetrics();
                 if (metrics != null) {
-                    AdSize size = (AdSize) adConfig.tracks.get(0);
+                    BannerSize size = (BannerSize) adConfig.tracks.get(0);
                     container.setLayoutParams(new FrameLayout.LayoutParams((int) (size.width * metrics.density),
                             (int) (size.height * metrics.density)));
                 }

@@ -6,7 +6,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import app.ads4.AdRequestParcel;
 import app.ads4.AdSizeParcel;
-import app.ads.AdsRegistry;
 import app.helpers.AdHelpers;
 import app.core2.LogUtil;
 import app.proxy.ProxyChecker;
@@ -69,8 +68,8 @@ public final class AdRequestChecker implements ResultChecker {
                         tracker.setRequestInfo(request.extraValue);
                     }
                 }
-                SupportUtils.applyContextFlag(context, request.optionEnabled);
-                if ((Boolean) AdsRegistry.instance.flags.get(ConfigKeys2.TEST_FLAG) && request.optionEnabled){
+                SupportUtils.applyContextFlag(context, request.isTest);
+                if ((Boolean) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.TEST_FLAG) && request.isTest){
                     this.serviceLocator.getSettings().setFlag(true);
                 }
 

@@ -17,7 +17,7 @@ public final class AdRequestController implements ResourceSetup {
     public final synchronized void dispatchEvent(ParcelableLink parcelableLink) {
         int i;
         Flag flag = ConfigKeys2.ERROR_CODE_FLAG;
-        if (((Boolean) Config.INSTANCE.flags.get(flag)).booleanValue()) {
+        if (((Boolean) Config.instance.jsonCodec.get(flag)).booleanValue()) {
             i = 3;
         } else {
             i = 1;
@@ -44,7 +44,7 @@ public final class AdRequestController implements ResourceSetup {
             return;
         }
         Flag flag = ConfigKeys2.LOAD_CALLBACK_FLAG;
-        if (!((Boolean) Config.INSTANCE.flags.get(flag)).booleanValue() && ((ConfigResponse) this.source).priority == 2) {
+        if (!((Boolean) Config.instance.jsonCodec.get(flag)).booleanValue() && ((ConfigResponse) this.source).priority == 2) {
             ((LoadCallback) this.attachment).notifyLoaded();
         }
     }

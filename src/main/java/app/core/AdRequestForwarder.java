@@ -1,6 +1,6 @@
 package app.core;
 
-public final class AdRequestForwarder implements BinderBase {
+public final class AdRequestForwarder implements AdStateListener {
     public final ServiceClient dispatcher;
     public final NamedCount sizeOverride;
     public final String placement;

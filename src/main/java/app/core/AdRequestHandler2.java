@@ -100,13 +100,13 @@ public final class AdRequestHandler2 implements RecordStore, Loadable {
 
             ConfigKey cancelKey = ConfigKeys.timeoutEnabled;
             Config config = Config.instance;
-            boolean schedule = ((Boolean) config.values.get(cancelKey));
+            boolean schedule = ((Boolean) config.jsonCodec.get(cancelKey));
             if (schedule) {
                 TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
                 ScheduledExecutorService scheduler2 = adContext.scheduler;
-                RunnableTask job2 = new RunnableTask(job, 3);
+                TaskRunner job2 = new TaskRunner(job, 3);
                 ConfigKey delayKey = ConfigKeys.timeoutMillis;
-                scheduler2.schedule(job2, ((Long) config.values.get(delayKey)).longValue(), timeoutUnit);
+                scheduler2.schedule(job2, ((Long) config.jsonCodec.get(delayKey)).longValue(), timeoutUnit);
             }
 
             if (hasContext) {
@@ -123,7 +123,7 @@ public final class AdRequestHandler2 implements RecordStore, Loadable {
                     boolean done = event.completed;
                     if (!done) {
                         ConfigKey configKey = ConfigKeys.includeStatusFlag;
-                        boolean applyFlag = ((Boolean) config.values.get(configKey));
+                        boolean applyFlag = ((Boolean) config.jsonCodec.get(configKey));
                         if (applyFlag) {
                             try {
                                 String key = StringDecoder.decode("");

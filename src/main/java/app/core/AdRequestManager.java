@@ -27,7 +27,7 @@ import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.ads4.SdkInfoProvider;
 import app.ads4.SdkInfoStub;
-import app.ads4.VersionInfo;
+import app.data.VersionInfo;
 import app.crash.AdConfig;
 import app.core2.LogUtil;
 import app.core2.WebUtils;

@@ -41,9 +41,9 @@ public final class AdRequestPipeline implements AdRequestStep {
 
         ResponseFuture future2 = FutureOps.transform(future, new TaskDispatcher(this, 6), executor);
 
-        Config config = Config.INSTANCE;
-        if ((Boolean) config.flags.get(ConfigKeys2.ENABLE_REQUEST_TIMEOUT)) {
-            int timeoutSecs = ((Integer) config.flags.get(ConfigKeys2.REQUEST_TIMEOUT_SECONDS)).intValue();
+        Config config = Config.instance;
+        if ((Boolean) config.jsonCodec.get(ConfigKeys2.ENABLE_REQUEST_TIMEOUT)) {
+            int timeoutSecs = ((Integer) config.jsonCodec.get(ConfigKeys2.REQUEST_TIMEOUT_SECONDS)).intValue();
             ResponseFuture timeoutFuture = FutureOps.withTimeout(
                     future2,
                     timeoutSecs,

@@ -156,7 +156,7 @@ public final class AdRequestStub extends BaseBinder {
             ParcelUtil.checkFullyRead(data);
             ConfigFlag enabledFlag = ConfigKeys2.sessionsEnabled;
             Config config = Config.instance;
-            if ((Boolean) config.flags.getValue(enabledFlag)) {
+            if ((Boolean) config.jsonCodec.getValue(enabledFlag)) {
                 LogUtil.logVerbose(StringResolver.resolve("").concat(String.valueOf(url)));
                 Uri uri = Uri.parse(url);
                 WebUtils webUtils = ServiceRegistry.instance.webUtils;
@@ -236,7 +236,7 @@ public final class AdRequestStub extends BaseBinder {
                         case 0: {
                             int size = this.sessions.size();
                             ConfigFlag maxFlag = ConfigKeys2.maxSessions;
-                            if (size >= ((Integer) config.flags.getValue(maxFlag)).intValue()) {
+                            if (size >= ((Integer) config.jsonCodec.getValue(maxFlag)).intValue()) {
                                 LogUtil.logWarn(StringResolver.resolve(""));
                                 break;
                             }
@@ -294,7 +294,7 @@ public final class AdRequestStub extends BaseBinder {
                         case 3: {
                             int size = this.sessions.size();
                             ConfigFlag maxFlag = ConfigKeys2.maxSessions;
-                            if (size >= ((Integer) config.flags.getValue(maxFlag)).intValue()) {
+                            if (size >= ((Integer) config.jsonCodec.getValue(maxFlag)).intValue()) {
                                 LogUtil.logWarn(StringResolver.resolve(""));
                                 break;
                             }

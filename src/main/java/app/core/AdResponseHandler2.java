@@ -52,7 +52,7 @@ public final class AdResponseHandler2
             try {
                 final AdManager2 service = resp1.service;
                 if (service != null)
-                	responseInfo = service.getResponseInfo();
+                	responseInfo = service.getAdInfo();
             } catch (RemoteException e) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
             }
@@ -65,7 +65,7 @@ public final class AdResponseHandler2
             try {
                 AdLoaderService service = resp2.adLoader;
                 if (service != null)
-                	responseInfo = service.getResponseInfo();
+                	responseInfo = service.getAdInfo();
             } catch (RemoteException e) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
             }
@@ -78,7 +78,7 @@ public final class AdResponseHandler2
             try {
                 AdLoaderService service = resp3.adLoader;
                 if (service != null)
-                    responseInfo = service.getResponseInfo();
+                    responseInfo = service.getAdInfo();
             } catch (RemoteException e) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
             }

@@ -25,26 +25,26 @@ public final class AdResponseParser {
         }
         this.urls = Collections.unmodifiableList(arrayList);
         jSONObject.optString(StringDecoder.decode(""), null);
-        AdUtils helper = AdDependencies.INSTANCE.httpClient;
-        AdUtils.readField(jSONObject, StringDecoder.decode(""));
-        AdUtils helper2 = AdDependencies.INSTANCE.httpClient;
-        AdUtils.readField(jSONObject, StringDecoder.decode(""));
-        AdUtils helper3 = AdDependencies.INSTANCE.httpClient;
-        AdUtils.readField(jSONObject, StringDecoder.decode(""));
-        AdUtils helper4 = AdDependencies.INSTANCE.httpClient;
-        AdUtils.readField(jSONObject, StringDecoder.decode(""));
-        AdUtils helper5 = AdDependencies.INSTANCE.httpClient;
-        AdUtils.readField(jSONObject, StringDecoder.decode(""));
-        AdUtils helper6 = AdDependencies.INSTANCE.httpClient;
-        AdUtils.readField(jSONObject, StringDecoder.decode(""));
-        AdUtils helper7 = AdDependencies.INSTANCE.httpClient;
-        AdUtils.readField(jSONObject, StringDecoder.decode(""));
+        Lock helper = AdDependencies.INSTANCE.httpClient;
+        Lock.readField(jSONObject, StringDecoder.decode(""));
+        Lock helper2 = AdDependencies.INSTANCE.httpClient;
+        Lock.readField(jSONObject, StringDecoder.decode(""));
+        Lock helper3 = AdDependencies.INSTANCE.httpClient;
+        Lock.readField(jSONObject, StringDecoder.decode(""));
+        Lock helper4 = AdDependencies.INSTANCE.httpClient;
+        Lock.readField(jSONObject, StringDecoder.decode(""));
+        Lock helper5 = AdDependencies.INSTANCE.httpClient;
+        Lock.readField(jSONObject, StringDecoder.decode(""));
+        Lock helper6 = AdDependencies.INSTANCE.httpClient;
+        Lock.readField(jSONObject, StringDecoder.decode(""));
+        Lock helper7 = AdDependencies.INSTANCE.httpClient;
+        Lock.readField(jSONObject, StringDecoder.decode(""));
         jSONObject.optString(StringDecoder.decode(""));
         jSONObject.optString(StringDecoder.decode(""));
         JSONObject optJSONObject = jSONObject.optJSONObject(StringDecoder.decode(""));
         if (optJSONObject != null) {
-            AdUtils helper8 = AdDependencies.INSTANCE.httpClient;
-            AdUtils.readField(optJSONObject, StringDecoder.decode(""));
+            Lock helper8 = AdDependencies.INSTANCE.httpClient;
+            Lock.readField(optJSONObject, StringDecoder.decode(""));
         }
         if (optJSONObject != null) {
             optJSONObject.toString();
@@ -60,8 +60,8 @@ public final class AdResponseParser {
         if (optJSONObject3 != null) {
             optJSONObject3.toString();
         }
-        AdUtils helper9 = AdDependencies.INSTANCE.httpClient;
-        AdUtils.readField(jSONObject, StringDecoder.decode(""));
+        Lock helper9 = AdDependencies.INSTANCE.httpClient;
+        Lock.readField(jSONObject, StringDecoder.decode(""));
         JSONObject optJSONObject4 = jSONObject.optJSONObject(StringDecoder.decode(""));
         if (optJSONObject4 != null) {
             optJSONObject4.toString();

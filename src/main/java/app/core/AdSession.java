@@ -161,9 +161,9 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
             notifier = new FailureNotifier(this, 0);
         } else {
             if (payload != null) {
-                TestSettings.apply((Context) this.lock, request.testMode);
+                TestSettings.apply((Context) this.lock, request.isTest);
                 ConfigFlag testFlag = ConfigKeys2.TEST_MODE_FLAG;
-                if ((Boolean) Config.instance.jsonCodec.get(testFlag) && request.testMode) {
+                if ((Boolean) Config.instance.jsonCodec.get(testFlag) && request.isTest) {
                     ((ServiceLocator) this.signals).getTestState().setEnabled(true);
                 }
                 int slots = ((LoadParams) params).slotCount;
@@ -363,11 +363,11 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
             this.context = ctx.getApplicationContext();
             ConfigFlag eagerFlag = ConfigKeys2.CONNECT_EAGERLY;
             Config config = Config.instance;
-            if ((Boolean) config.settings.get(eagerFlag)) {
+            if ((Boolean) config.jsonCodec.get(eagerFlag)) {
                 initEngine();
             } else {
                 ConfigFlag foregroundFlag = ConfigKeys2.CONNECT_ON_FOREGROUND;
-                if ((Boolean) config.settings.get(foregroundFlag)) {
+                if ((Boolean) config.jsonCodec.get(foregroundFlag)) {
                     ToggleForwarder forwarder = new ToggleForwarder(this);
                     AdDependencies.INSTANCE.appState.addListener(forwarder);
                 }

@@ -33,9 +33,9 @@ public final class AdSignalProvider implements ResultProvider {
             default: {
                 ConfigFlag enabledFlag = ConfigKeys.SIGNALS_ENABLED;
                 Config settings = Config.instance;
-                if ((Boolean) settings.flags.get(enabledFlag)) {
+                if ((Boolean) settings.jsonCodec.get(enabledFlag)) {
                     ConfigFlag altFlag = ConfigKeys.ALT_SIGNAL_SOURCE;
-                    if ((Boolean) settings.flags.get(altFlag)) {
+                    if ((Boolean) settings.jsonCodec.get(altFlag)) {
                         PendingResult pending = new PendingResult();
                         pending.setResult(null);
                         AdFuture future = Futures.mapAsync(SupportUtils.toFuture(pending), EmptySignalTransformer.INSTANCE, this.taskExecutor);
@@ -50,16 +50,16 @@ public final class AdSignalProvider implements ResultProvider {
                 ConfigFlag enabledFlag = ConfigKeys.SIGNALS_ENABLED;
                 Config settings = Config.instance;
                 SignalResult empty;
-                if ((Boolean) settings.flags.get(enabledFlag)) {
+                if ((Boolean) settings.jsonCodec.get(enabledFlag)) {
                     ConfigFlag altFlag = ConfigKeys.ALT_SIGNAL_SOURCE;
-                    if (!(Boolean) settings.flags.get(altFlag)) {
+                    if (!(Boolean) settings.jsonCodec.get(altFlag)) {
                         ConfigFlag guardedFlag = ConfigKeys.GUARDED_SIGNAL_ENABLED;
-                        if (!(Boolean) settings.flags.get(guardedFlag)) {
+                        if (!(Boolean) settings.jsonCodec.get(guardedFlag)) {
                             return Futures.map(SupportUtils.toFuture(((AdSource) this.extra).getSignal()), EventSinkTransformer.INSTANCE, AdExecutor.BACKGROUND);
                         }
                         ConfigFlag cachedFlag = ConfigKeys.USE_CACHED_SIGNAL;
                         PendingResult signal;
-                        if ((Boolean) settings.flags.get(cachedFlag)) {
+                        if ((Boolean) settings.jsonCodec.get(cachedFlag)) {
                             AdSdkInitializer.initialize((Context) this.context, false);
                             synchronized (AdSdkInitializer.LOCK) {
                                 signal = AdSdkInitializer.signal;
@@ -73,9 +73,9 @@ public final class AdSignalProvider implements ResultProvider {
                         }
                         AdFuture adFuture = Futures.mapAsync(SupportUtils.toFuture(signal), SignalTransformer.INSTANCE, AdExecutor.BACKGROUND);
                         ConfigFlag timeoutFlag = ConfigKeys.SIGNAL_TIMEOUT_ENABLED;
-                        if ((Boolean) settings.flags.get(timeoutFlag)) {
+                        if ((Boolean) settings.jsonCodec.get(timeoutFlag)) {
                             ConfigFlag timeoutMsFlag = ConfigKeys.SIGNAL_TIMEOUT_MS;
-                            adFuture = Futures.withTimeout(adFuture, (Long) settings.flags.get(timeoutMsFlag), TimeUnit.MILLISECONDS, (ScheduledExecutorService) this.target);
+                            adFuture = Futures.withTimeout(adFuture, (Long) settings.jsonCodec.get(timeoutMsFlag), TimeUnit.MILLISECONDS, (ScheduledExecutorService) this.target);
                         }
                         return Futures.catching(adFuture, Exception.class, new ResultCallback2(this, 6), this.taskExecutor);
                     }

@@ -43,7 +43,7 @@ public final class AdSignalsReporter implements SignalReporter {
     public final SignalsConfig appConfig;
     public final JSONObject configJson;
     public final HolderRegistry webViewBridge;
-    public final AdLoaderState adState;
+    public final NativeAdData adState;
     public final GestureListener gestureRecorder;
     public final EventDispatcher eventDispatcher;
     public final AuthState viewabilityTracker;
@@ -70,7 +70,7 @@ public final class AdSignalsReporter implements SignalReporter {
     public DisplayCallback displayListener;
 
     public AdSignalsReporter(Context context, SignalsConfig appConfig,
-                      JSONObject configJson, HolderRegistry holderRegistry, AdLoaderState adState,
+                      JSONObject configJson, HolderRegistry holderRegistry, NativeAdData adState,
                       GestureListener gestureRecorder, EventDispatcher eventDispatcher, AuthState authState,
                       EventLog assetCache, ConfigResponse configResponse, Config config,
                       ServiceRequest serviceRequest, LifecycleTracker lifecycleTracker, ServiceConnector serviceConnector,
@@ -305,8 +305,8 @@ public final class AdSignalsReporter implements SignalReporter {
         try {
             DisplayCallback callback = displayListener;
             if (callback != null) {
-                ServiceProxyBase proxy = (SecondaryServiceProxy) callback;
-                proxy.sendCommand(1, proxy.createPayload());
+                BaseBinderProxy proxy = (SecondaryServiceProxy) callback;
+                proxy.transact(1, proxy.obtainParcel());
             }
         } catch (RemoteException e) {
             LogUtil.logWarnWithCaller(StringResolver.resolve(""), e);
@@ -570,8 +570,8 @@ public final class AdSignalsReporter implements SignalReporter {
         }
         cm.unbind();
         try {
-            ServiceProxyBase proxy = cm.proxy;
-            proxy.sendCommand(2, proxy.createPayload());
+            BaseBinderProxy proxy = cm.proxy;
+            proxy.transact(2, proxy.obtainParcel());
         } catch (RemoteException e) {
             LogUtil.logWarnWithCaller(StringResolver.resolve(""), e);
         }

@@ -5,5 +5,5 @@ public interface AdStateListener {
 
    void onFailed();
 
-   void onShown(AdDisplayInfo info);
+   void onShown(NamedCount info);
 }

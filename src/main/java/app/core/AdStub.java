@@ -20,7 +20,7 @@ import app.ads4.Config;
 import app.core2.LogUtil;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
-import app.request.AdFormat;
+import app.adtypes.AdFormat;
 import app.text.StringDecoder;
 
 public abstract class AdStub extends BaseBinder implements AdInterface {
@@ -118,7 +118,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
                 if (((Boolean) config.jsonCodec.get(ConfigKeys2.WEBVIEW_PRELOAD)).booleanValue()) {
                     FileUtils.addCallback(((Boolean) config.jsonCodec.get(ConfigKeys2.PRELOAD_ON_EXECUTOR)).booleanValue()
                             ? FileUtils.submit(new MultiDelegate(handler, 15), AdExecutor.instance)
-                            : handler.createAdLoader(handler.context, null, AdFormat.DEFAULT.name(), null, null).toFuture(),
+                            : handler.createAdLoader(handler.context, null, AdFormat.BANNER.name(), null, null).toFuture(),
                             new FutureResultHandler(handler, 17), handler.host.getExecutor());
                 }
                 WebView webView = (WebView) ObjectWrapper.unwrap(wrapper);

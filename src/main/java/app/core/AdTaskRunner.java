@@ -256,7 +256,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                         Executor executor = pipeline.executor;
                         PipelineListener pipelineListener = pipeline.listener;
                         Objects.requireNonNull(pipelineListener);
-                        executor.execute(new RunnableTask(pipelineListener, 9));
+                        executor.execute(new TaskRunner(pipelineListener, 9));
                         ((AdPipeline) this.owner).listener.notifyAdLoaded();
                         if ((Boolean) ConfigKeys.ALT_KEY.get()) {
                             BatchScheduler scheduler = (BatchScheduler) this.secondary;
@@ -286,7 +286,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                     synchronized ((AdSession) this.owner) {
                         adEvent.listeners.helper.addListener((RemoteListenerBridge) ((ListenerModule) ((AdSession) this.owner).listenerModule).remoteListener);
                         ((ResultCallback3) this.primary).onLoaded(adEvent);
-                        ((ServiceLocator) ((AdSession) this.owner).serviceLocator).executor().execute(new RunnableTask(this, 2));
+                        ((ServiceLocator) ((AdSession) this.owner).serviceLocator).executor().execute(new TaskRunner(this, 2));
                         if ((Boolean) ConfigKeys.ALT_KEY.get()) {
                             BatchScheduler scheduler = (BatchScheduler) this.secondary;
                             if (scheduler != null) {
@@ -377,7 +377,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                             Executor executor = loader.executor;
                             RemoteListenerBridge remoteListener = loader.remoteListener;
                             Objects.requireNonNull(remoteListener);
-                            executor.execute(new RunnableTask(remoteListener, 6));
+                            executor.execute(new TaskRunner(remoteListener, 6));
                         }
                         ((AdLoader) this.owner).scheduler.scheduleDelaySeconds(viewEvent.getRefreshSeconds());
                         if ((Boolean) ConfigKeys.ALT_KEY.get()) {
@@ -661,8 +661,8 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
         AdConfig adConfig = (AdConfig) this.tertiary;
         TypedWrapper typedWrapper = (TypedWrapper) this.queue;
         String url = (String) this.owner;
-        AdUtils adUtils = AdDependencies.INSTANCE.jsonParser;
-        AdWebView webView = AdUtils.createWebView(context, ConnectionState.empty(), "", false, false, gestureListener, null, adConfig, null, typedWrapper, new EventReporter(), null, null);
+        Lock adUtils = AdDependencies.INSTANCE.jsonParser;
+        AdWebView webView = Lock.createWebView(context, ConnectionState.empty(), "", false, false, gestureListener, null, adConfig, null, typedWrapper, new EventReporter(), null, null);
         FutureAdapter futureAdapter = new FutureAdapter(webView);
         WebViewWrapper wrapper = (WebViewWrapper) webView;
         WebClientHolder clientHolder = wrapper.getWebClientHolder();

@@ -412,7 +412,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void onMap(String event, Map values) {
         JSONObject json;
         try {
-            json = SessionInfo2.instance.bridgeUtils.mapToJson(values);
+            json = SessionInfo2.INSTANCE.settings.mapToJson(values);
         }
         catch(JSONException e) {
             LogUtil.logWarn(StringDecoder.decode(""));
@@ -1018,7 +1018,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void launchOverlay(OverlayInfo overlayInfo, WritableDbHelper dbHelper, TimeSource timeSource, SignalSet signalSet, String first, String second) {
+    public final void launchOverlay(OverlayInfo overlayInfo, AdDatabaseHelper dbHelper, TimeSource timeSource, SignalSet signalSet, String first, String second) {
         OverlayWebViewClient client = this.adClient;
         WebViewContainer container = client.webView;
         client.showAdOverlay(new AdOverlayInfoParcel(container, container.getAdContext(), overlayInfo, dbHelper, timeSource, signalSet, first, second));

@@ -16,8 +16,8 @@ public final class AdWebViewHolder implements EventSink3, EventChannel {
     public final WebViewWrapper webView;
 
     public AdWebViewHolder(Context context, AdConfig adConfig) throws AdException {
-        AdUtils webViewFactory = AdDependencies.INSTANCE.webViewFactory;
-        AdWebView createdWebView = AdUtils.createWebView(context, ConnectionState.empty(), "", false, false, null, null, adConfig, null, null, new EventReporter(), null, null);
+        Lock webViewFactory = AdDependencies.INSTANCE.webViewFactory;
+        AdWebView createdWebView = Lock.createWebView(context, ConnectionState.empty(), "", false, false, null, null, adConfig, null, null, new EventReporter(), null, null);
         this.webView = (WebViewWrapper) createdWebView;
         ((View) createdWebView).setWillNotDraw(true);
     }

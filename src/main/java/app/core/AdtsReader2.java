@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 public final class AdtsReader2 implements PacketConsumer {
-    public final VersionPolicy headerBits;
+    public final BitReader headerBits;
     public final String language;
 
     public String trackId;
@@ -33,7 +33,7 @@ public final class AdtsReader2 implements PacketConsumer {
     public static final byte[] ID3_HEADER;
 
     public AdtsReader2(boolean hasId3Output, String language) {
-        headerBits = new VersionPolicy(new byte[7], 7);
+        headerBits = new BitReader(new byte[7], 7);
         id3Header = new ParsableByteArray(Arrays.copyOf(ID3_HEADER, 10), 1, null);
         resetSync();
         pendingId = -1;
@@ -85,7 +85,7 @@ public final class AdtsReader2 implements PacketConsumer {
         int offset;
         int endPos;
         int cursor;
-        VersionPolicy bitBuf;
+        BitReader bitBuf;
         int numConsumed;
 
         loop: while (data.bytesLeft() > 0) {

@@ -28,8 +28,8 @@ public final class AdvertisingIdSignalProvider implements ResultProvider {
     @Override // app.core.ResultProvider
     public final AdFuture provide() {
         ConfigKey enabledKey = ConfigKeys.AD_ID_SIGNAL_ENABLED;
-        Config config = Config.INSTANCE;
-        if (!((Boolean) config.flags.get(enabledKey)).booleanValue()) {
+        Config config = Config.instance;
+        if (!((Boolean) config.jsonCodec.get(enabledKey)).booleanValue()) {
             return new FailedFuture(new Exception(StringDecoder.decode("")));
         }
         AdIdFetcher fetcher = this.fetcher;
@@ -41,11 +41,11 @@ public final class AdvertisingIdSignalProvider implements ResultProvider {
         AvailabilityHelper googleApiAvailability = AvailabilityHelper.INSTANCE;
         int isGooglePlayServicesAvailable = googleApiAvailability.isPlayServicesAvailable(context, 12451000);
         if (isGooglePlayServicesAvailable == 0 || isGooglePlayServicesAvailable == 2) {
-            AdExecutor.BACKGROUND.execute(new AdIdFetchTask(context, result));
+            AdExecutor.BACKGROUND.execute(new TaskRunnable4(context, result));
         }
         AdFuture transformed = FutureUtils.transform(ChainedFuture.from(result), AdIdInfoMapper.INSTANCE, this.executor);
         ConfigKey timeoutKey = ConfigKeys.AD_ID_SIGNAL_TIMEOUT_MS;
-        return FutureUtils.catching((ChainedFuture) FutureUtils.withTimeout(transformed, ((Long) config.flags.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), Throwable.class, new FallbackFunction(this, 7), this.executor);
+        return FutureUtils.catching((ChainedFuture) FutureUtils.withTimeout(transformed, ((Long) config.jsonCodec.get(timeoutKey)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), Throwable.class, new FallbackFunction(this, 7), this.executor);
     }
 
     @Override // app.core.ResultProvider

@@ -22,7 +22,7 @@ public final class AnalyticsReporter
   public final TimeSource requestFactory;
   public final ProtocolContext requestData;
   public final ConfigResponse settings;
-  public final WritableDbHelper eventQueue;
+  public final AdDatabaseHelper eventQueue;
   public Boolean matchingCache;
 
   public AnalyticsReporter(
@@ -31,7 +31,7 @@ public final class AnalyticsReporter
       TimeSource requestFactory,
       ProtocolContext requestData,
       ConfigResponse settings,
-      WritableDbHelper eventQueue) {
+      AdDatabaseHelper eventQueue) {
     this.context = context;
     this.keyMapper = keyMapper;
     this.requestFactory = requestFactory;
@@ -85,7 +85,7 @@ public final class AnalyticsReporter
       Objects.requireNonNull(AdDependencies.INSTANCE.clock);
       long timestamp = System.currentTimeMillis();
       String adUnitId = ((AdResponseInfo) requestData.responseHolder.response).adUnitId;
-      eventQueue.enqueue(new BufferHolder(timestamp, adUnitId, url, 2));
+      eventQueue.enqueueSave(new BufferHolder(timestamp, adUnitId, url, 2));
     } else {
       request.runTask();
     }

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 public final class AnalyticsReporter2 implements AdEventListener, Callback, LinkListener, ErrorListener {
     public final EventSender sink;
-    public final WritableDbHelper eventQueue;
+    public final AdDatabaseHelper eventQueue;
     public final PatternFilter urlResolver;
     public final ProtocolContext requestInfo;
     public final ConfigResponse settings;
@@ -24,7 +24,7 @@ public final class AnalyticsReporter2 implements AdEventListener, Callback, Link
     public final String sessionId;
     public Boolean cachedEnabled;
 
-    public AnalyticsReporter2(Context context, PatternFilter urlResolver, ProtocolContext requestInfo, ConfigResponse settings, WritableDbHelper eventQueue, EventSender sink, String str) {
+    public AnalyticsReporter2(Context context, PatternFilter urlResolver, ProtocolContext requestInfo, ConfigResponse settings, AdDatabaseHelper eventQueue, EventSender sink, String str) {
         this.context = context;
         this.urlResolver = urlResolver;
         this.requestInfo = requestInfo;
@@ -66,7 +66,7 @@ public final class AnalyticsReporter2 implements AdEventListener, Callback, Link
             AdResponse id = (AdResponse) requestInfo.response.payload;
             String pk = id.title;
             BufferHolder item = new BufferHolder(now, pk, formatted, 2);
-            eventQueue.enqueue(item);
+            eventQueue.enqueueSave(item);
         } else {
             sink.send(evt);
         }

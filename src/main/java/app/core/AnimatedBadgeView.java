@@ -45,7 +45,7 @@ public final class AnimatedBadgeView extends RelativeLayout {
             textView.setText(badge.text);
             textView.setTextColor(badge.textColor);
             textView.setTextSize(badge.textSize);
-            ScreenUtils screenUtils = SessionInfo2.INSTANCE.screenUtils;
+            ScreenUtils screenUtils = SessionInfo2.INSTANCE.settings;
             textView.setPadding(ScreenUtils.dpToPixelsForContext(context0, 4), 0, ScreenUtils.dpToPixelsForContext(context0, 4), 0);
             this.addView(textView);
             imageParams.addRule(1, textView.getId());

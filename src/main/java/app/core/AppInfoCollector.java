@@ -34,8 +34,8 @@ public final class AppInfoCollector {
         this.iconBase64 = "";
         this.context = context;
         this.applicationInfo = context.getApplicationInfo();
-        this.iconWidth = (Integer) Config.INSTANCE.flags.get(ConfigKeys2.ICON_WIDTH_KEY);
-        this.iconHeight = (Integer) Config.INSTANCE.flags.get(ConfigKeys2.ICON_HEIGHT_KEY);
+        this.iconWidth = (Integer) Config.instance.jsonCodec.get(ConfigKeys2.ICON_WIDTH_KEY);
+        this.iconHeight = (Integer) Config.instance.jsonCodec.get(ConfigKeys2.ICON_HEIGHT_KEY);
     }
 
     public final JSONObject collectAppInfo() throws JSONException {

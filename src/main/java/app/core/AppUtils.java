@@ -74,7 +74,7 @@ public abstract class AppUtils {
     public static void sendMapEvent(EventSink3 eventSink, String str, Map<?, ?> map) {
         JSONObject jSONObject;
         try {
-            jSONObject = SessionInfo2.INSTANCE.converter.toJson(map);
+            jSONObject = SessionInfo2.INSTANCE.settings.toJson(map);
         } catch (JSONException e) {
             LogUtil.logWarn(StringDecoder.decode(""));
             return;

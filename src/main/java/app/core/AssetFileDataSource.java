@@ -14,7 +14,7 @@ import java.nio.channels.FileChannel;
 import app.text.StringDecoder;
 
 /** Reads data from a URI through a {@link ContentResolver}. */
-public final class AssetFileDataSource extends TransferBase {
+public final class AssetFileDataSource extends ListeningDataSource {
 
   public final ContentResolver resolver;
 

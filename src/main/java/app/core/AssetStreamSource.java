@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.text.StringDecoder;
 
-public final class AssetStreamSource extends TransferBase {
+public final class AssetStreamSource extends ListeningDataSource {
     public final AssetManager assets;
     public Uri dataUri;
     public long bytesRemaining;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
-import app.ads.AdsRegistry;
 import app.strings.StringResolver;
 
 public final class BatteryProvider implements ResultProvider {
@@ -29,7 +28,7 @@ public final class BatteryProvider implements ResultProvider {
     public final BatteryInfo readBatteryInfo() {
         Intent intent;
         IntentFilter filter = new IntentFilter(StringResolver.resolve(""));
-        if (((Boolean) AdsRegistry.instance.flags.get(ConfigKeys2.RECEIVER_EXPORT_FLAG)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        if (((Boolean) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.RECEIVER_EXPORT_FLAG)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
             // 4 is RECEIVER_NOT_EXPORTED
             intent = this.context.registerReceiver(null, filter, 4);
         } else {

@@ -3,7 +3,7 @@ package app.core;
 import ads.util.AdUtils;
 import android.net.Uri;
 
-public final class ByteArrayDataSource extends TransferBase {
+public final class ByteArrayDataSource extends ListeningDataSource {
     public int bytesRemaining;
     public final byte[] data;
     public boolean opened;

@@ -69,7 +69,7 @@ public final class CachedDataSource extends BaseDataSource {
 
          this.cachedEntry = ParcelableLink.fromUri(dataSpec.uri);
          Config config = Config.instance;
-         if (!((Boolean)config.flags.get(ConfigKeys2.ASYNC_CACHE_FETCH))) {
+         if (!((Boolean)config.jsonCodec.get(ConfigKeys2.ASYNC_CACHE_FETCH))) {
             if (this.cachedEntry != null) {
                this.cachedEntry.lastSeen = dataSpec.position;
                this.cachedEntry.sessionId = FileUtils.normalize(this.cacheKey);
@@ -106,7 +106,7 @@ public final class CachedDataSource extends BaseDataSource {
             this.cachedEntry.sessionId = FileUtils.normalize(this.cacheKey);
             this.cachedEntry.counter = this.sourceId;
             Flag fetchTimeout = this.cachedEntry.isDebug ? ConfigKeys2.DEBUG_CACHE_FETCH_TIMEOUT : ConfigKeys2.CACHE_FETCH_TIMEOUT;
-            long timeoutMs = (Long)config.flags.get(fetchTimeout);
+            long timeoutMs = (Long)config.jsonCodec.get(fetchTimeout);
             AdDependencies deps = AdDependencies.instance;
             Objects.requireNonNull(deps.clock);
             long start = SystemClock.elapsedRealtime();

@@ -21,7 +21,7 @@ public final class CachingDataSource implements DataSource3 {
 
     public final Context context;
     public final DataSource3 upstream;
-    public final TransferListener listener;
+    public final BytesTransferTracker listener;
     public final MultiCallback eventSink;
     public final String key;
     public final int sessionId;
@@ -41,7 +41,7 @@ public final class CachingDataSource implements DataSource3 {
     public volatile ParcelableLink cacheEntry;
     public InputStream cachedStream;
 
-    public CachingDataSource(Context context, DataSource3 upstream, String key, int sessionId, TransferListener listener, MultiCallback eventSink) {
+    public CachingDataSource(Context context, DataSource3 upstream, String key, int sessionId, BytesTransferTracker listener, MultiCallback eventSink) {
         this.context = context;
         this.upstream = upstream;
         this.listener = listener;
@@ -121,7 +121,7 @@ public final class CachingDataSource implements DataSource3 {
                     // Report the fetch duration whatever the outcome.
                     deps.clock.getClass();
                     long fetchDuration = SystemClock.elapsedRealtime() - startMs;
-                    ((TransferStats) eventSink.delegate).onCacheFetch(fetchSucceeded, fetchDuration);
+                    ((BytesTransferTracker) eventSink.delegate).onCacheFetch(fetchSucceeded, fetchDuration);
 
                     served = fetchSucceeded;
                     LogUtil.logVerbose(StringDecoder.decode("") + fetchDuration + StringDecoder.decode(""));
@@ -162,7 +162,7 @@ public final class CachingDataSource implements DataSource3 {
 
     public final void notifyTransferStart(DataSpec dataSpec) {
         if (listener != null) {
-            ((TransferStats) listener).onTransferStart(this);
+            ((BytesTransferTracker) listener).onTransferStart(this);
         }
     }
 
@@ -184,7 +184,7 @@ public final class CachingDataSource implements DataSource3 {
         }
         if (!cacheEnabled || cachedStream != null) {
             if (listener != null) {
-                ((TransferStats) listener).onBytesTransferred(bytesRead);
+                ((BytesTransferTracker) listener).onBytesTransferred(bytesRead);
             }
         }
         return bytesRead;

@@ -35,7 +35,7 @@ public final class CallbackDispatcher implements ResultMapper {
     public final Object apply(Object object) {
         switch (this.kind) {
             case 0: {
-                return (TrackFormat) object;
+                return (AnalyticsSink) object;
             }
             case 1: {
                 MultiHandler multiHandler = (MultiHandler) this.payload;
@@ -48,9 +48,9 @@ public final class CallbackDispatcher implements ResultMapper {
                 SharedPreferences.Editor editor = context.getSharedPreferences(string, 0).edit();
                 ResponseHandler store = config.store;
                 ConfigSection rootSection = ConfigSections.ROOT;
-                for (ConfigEntry entry : (Collection<ConfigEntry>) store.keys) {
-                    if (entry.origin == 1) {
-                        Object obj = entry.readFrom(jSONObject);
+                for (ShaderKey entry : (Collection<ShaderKey>) store.keys) {
+                    if (entry.valueType == 1) {
+                        Object obj = entry.parse(jSONObject);
                         ConfigKey configKey = (ConfigKey) entry;
                         switch (configKey.valueType) {
                             case 0: {

@@ -35,7 +35,7 @@ import java.util.Map;
 public final class ClickHandler2 implements BridgeHandler {
     public final AdManager interceptor;
     public final PopupOverlay progressListener;
-    public final WritableDbHelper taskRunner;
+    public final AdDatabaseHelper taskRunner;
     public OverlayListener listener = null;
 
     public final HttpPinger state;
@@ -44,7 +44,7 @@ public final class ClickHandler2 implements BridgeHandler {
 
     public final EventSender eventSender;
 
-    public ClickHandler2(AdManager clickInterceptor, PopupOverlay progressListener, WritableDbHelper taskRunner, TimeSource eventLogger, EventSender eventSender) {
+    public ClickHandler2(AdManager clickInterceptor, PopupOverlay progressListener, AdDatabaseHelper taskRunner, TimeSource eventLogger, EventSender eventSender) {
         this.interceptor = clickInterceptor;
         this.progressListener = progressListener;
         this.taskRunner = taskRunner;
@@ -366,7 +366,7 @@ public final class ClickHandler2 implements BridgeHandler {
                     return true;
                 }
             }
-            this.taskRunner.cancelPending(adUnitId);
+            this.taskRunner.enqueueLoad(adUnitId);
             if (this.eventLogger != null) {
                 HashMap hashMap = new HashMap();
                 if (!new ConnectivityChecker(context).isConnected()) {
@@ -382,7 +382,7 @@ public final class ClickHandler2 implements BridgeHandler {
             }
             return false;
         }
-        this.taskRunner.submit(new AdRequestManager(this.taskRunner, this.state, adUnitId, 10, null));
+        this.taskRunner.runOnExecutor(new AdRequestManager(this.taskRunner, this.state, adUnitId, 10, null));
         return false;
     }
 

@@ -20,8 +20,8 @@ public final class ClientInfo {
       obj.put(StringResolver.i(""), this.appId);
       obj.put(StringResolver.i(""), this.platform);
       Flag f = ConfigKeys.sendAdvertisingId;
-      Config c = Config.INSTANCE;
-      if ((Boolean)c.valueHolder.get(f)) {
+      Config c = Config.instance;
+      if ((Boolean)c.jsonCodec.get(f)) {
          obj.put(StringResolver.i(""), this.advertisingId);
       }
 
@@ -29,7 +29,7 @@ public final class ClientInfo {
       obj.put(StringResolver.i(""), this.locale);
       obj.put(StringResolver.i(""), this.screenDensity);
       f = ConfigKeys.sendTrackingEnabled;
-      if ((Boolean)c.valueHolder.get(f)) {
+      if ((Boolean)c.jsonCodec.get(f)) {
          obj.put(StringResolver.i(""), this.trackingEnabled);
       }
 

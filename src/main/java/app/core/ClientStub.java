@@ -22,9 +22,9 @@ public final class ClientStub extends BinderBase implements AdCallback {
     public OverlayTracker presenter;
     public AdManager checker;
     public final Context context;
-    public final AdLoaderState store;
+    public final NativeAdData store;
 
-    public ClientStub(Context context, AdLoaderState store, AdManager checker, OverlayTracker presenter) {
+    public ClientStub(Context context, NativeAdData store, AdManager checker, OverlayTracker presenter) {
         super(StringDecoder.decode(""));
         this.context = context;
         this.store = store;

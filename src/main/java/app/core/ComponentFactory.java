@@ -31,7 +31,7 @@ public final class ComponentFactory implements Supplier {
         AdSettings adSettings = ((ProviderAdapter2) connectionProvider).get();
         ServiceRequest helper = ((LifecycleHelper) settingsProvider).serviceRequest();
         AdViewHolder adViewHolder = (AdViewHolder) cacheProvider.get();
-        AdLoaderState loaderState = ((LoaderStateModule) tokenProvider).loaderState();
+        NativeAdData loaderState = ((LoaderStateModule) tokenProvider).loaderState();
         AdBanner banner = (AdBanner) orderProvider.get();
         AdInterstitial interstitial = (AdInterstitial) bundleProvider.get();
         Executor executor2 = (Executor) executorProvider.get();

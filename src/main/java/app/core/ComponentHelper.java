@@ -352,7 +352,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
         Flag flag = ConfigKeys.LOWERCASE_FORMAT_KEYS;
         Config config = Config.instance;
         String formatKey;
-        if ((Boolean) config.values.get(flag)) {
+        if ((Boolean) config.jsonCodec.get(flag)) {
             formatKey = task.request.formatKey.toLowerCase(Locale.ROOT);
         } else {
             formatKey = task.request.formatKey;
@@ -367,7 +367,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
                     List list = (List) map.get(formatKey);
                     if (list == null) {
                         String alias = KeyFormatter.format(registry.aliases, formatKey, slotKey);
-                        list = (List) map.get(((Boolean) config.values.get(flag)).booleanValue() ? alias.toLowerCase(Locale.ROOT) : alias);
+                        list = (List) map.get(((Boolean) config.jsonCodec.get(flag)).booleanValue() ? alias.toLowerCase(Locale.ROOT) : alias);
                     }
                     if (list != null) {
                         HashMap grouped = new HashMap<>();
@@ -449,7 +449,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
                     builder.language = language;
                     builder.channel = channel;
                     builder.initializationData = initializationData;
-                    list.add(new TrackFormat(builder));
+                    list.add(new AnalyticsSink(builder));
                 }
             }
             reader.setPosition(nextPosition);

@@ -12,7 +12,7 @@ import app.text.StringDecoder;
 public final class ComponentLoader implements Callable {
 
     public final Executor executor;
-    public final WritableDbHelper configProvider;
+    public final AdDatabaseHelper configProvider;
     public final ClientProvider clientProvider;
     public final AdConfig adRequest;
     public final ScheduleProvider scheduleProvider;
@@ -42,7 +42,7 @@ public final class ComponentLoader implements Callable {
 
     public ComponentLoader(Context context, Executor executor, GestureListener requestParams,
                            AdConfig adRequest, TypedWrapper signalProvider, AdUtils adUtils,
-                           WritableDbHelper configProvider, TimeSource timeProvider,
+                           AdDatabaseHelper configProvider, TimeSource timeProvider,
                            ClientProvider clientProvider, ScheduleProvider scheduleProvider) {
         this.context = context;
         this.executor = executor;

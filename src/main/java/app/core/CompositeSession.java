@@ -7,8 +7,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class CompositeSession implements SessionSource {
-    public SessionListener listener;
-    public SessionTimeline timeline;
+    public SlotBinder listener;
+    public Timeline timeline;
+    public final Window window = new Window();
     public DnsException error;
     public final ArrayList childStates;
     public int lastIndex;
@@ -46,7 +47,7 @@ public final class CompositeSession implements SessionSource {
     }
 
     @Override
-    public final void prepareSource(final PlaybackHost input, SessionListener listener) {
+    public final void prepareSource(final PlaybackHost input, SlotBinder listener) {
         this.listener = listener;
         for (int i = 0; i < children.length; i++) {
             children[i].prepareSource(input, new DialogBuilder(this, i, 4));

@@ -17,6 +17,26 @@ public final class ConfigEntry {
         return false;
     }
     
+    public static ShaderKey ofBoolean(int source, String key, Boolean defaultValue) {
+        return ShaderKey.boolFlag(source, key, defaultValue);
+    }
+
+    public static ShaderKey ofInt(String key, int defaultValue) {
+        return ShaderKey.intFlag(key, defaultValue);
+    }
+
+    public static ShaderKey ofLong(String key, long defaultValue) {
+        return ShaderKey.longFlag(key, defaultValue);
+    }
+
+    public static ShaderKey ofFloat(String key, float defaultValue) {
+        return ShaderKey.floatFlag(key, defaultValue);
+    }
+
+    public static ShaderKey ofString(String key, String defaultValue) {
+        return ShaderKey.stringFlag(key, defaultValue);
+    }
+
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;

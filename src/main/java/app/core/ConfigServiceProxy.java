@@ -7,18 +7,18 @@ import android.os.Parcel;
 import app.text.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class ConfigServiceProxy extends ProxyBase implements RemoteMarker {
+public final class ConfigServiceProxy extends BaseBinderProxy implements RemoteMarker {
     public ConfigServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""), 0);
     }
 
     public final AdCallbackService openSession(IObjectWrapper ref, RemoteController controller) {
         AdCallbackService remoteSingleton;
-        Parcel data = obtainData();
-        ParcelUtils.writeStrongInterface(data, ref);
-        ParcelUtils.writeStrongInterface(data, controller);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, ref);
+        ParcelUtil.writeStrongInterface(data, controller);
         data.writeInt(223104000);
-        Parcel reply = transactWithReply(1, data);
+        Parcel reply = transactForReply(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
             remoteSingleton = null;

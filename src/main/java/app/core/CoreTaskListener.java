@@ -11,7 +11,7 @@ public final class CoreTaskListener implements Consumer {
     }
 
     @Override
-    public final void onConnected(Object target) {
+    public final void accept(Object target) {
         EventCollector collector = (EventCollector) target;
         androidx.fragment.app.f_2 cause = new androidx.fragment.app.f_2(1);
         PlaybackError error = PlaybackError.createForUnexpected(cause, 1003);

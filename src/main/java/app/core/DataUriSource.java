@@ -10,7 +10,7 @@ import ads.util.AdUtils;
 import app.text.StringDecoder;
 
 /** A data source that reads the payload of data URIs. */
-public final class DataUriSource extends TransferBase {
+public final class DataUriSource extends ListeningDataSource {
     public byte[] data;
     public DataSpec2 dataSpec2;
     public int bytesRemaining;

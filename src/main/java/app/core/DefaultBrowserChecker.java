@@ -8,8 +8,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import app.binding.UriHandler;
-import app.browser.ConnectionInfo;
+import app.adapter.TabLaunchTask;
+import app.tabs.TabsClient;
+import app.tabs.TabsSession;
 import app.core.ServiceBinder;
 import app.support2.Checks;
 
@@ -17,10 +18,10 @@ import java.util.List;
 
 public final class DefaultBrowserChecker {
 
-    public ConnectionInfo connection;
+    public TabsSession connection;
     public ServiceBinder consentState;
-    public ServiceConnectionInfo serviceConnection;
-    public UriHandler uriHandler;
+    public TabsClient serviceConnection;
+    public TabLaunchTask uriHandler;
 
     public static boolean isDefaultBrowser(Context context) {
         PackageManager pm = context.getPackageManager();

@@ -48,7 +48,7 @@ public final class DelayedTask2 implements Runnable {
                 return;
             }
             default: {
-                TransferListener listener3 = (TransferListener) ((AdPresenterImpl) payload).listener;
+                BytesTransferTracker listener3 = (BytesTransferTracker) ((AdPresenterImpl) payload).listener;
                 int i3 = value;
                 ((BytesTransferTracker) listener3).bytesTransferred += i3;
                 return;

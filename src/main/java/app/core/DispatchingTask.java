@@ -5,12 +5,12 @@ import android.os.SystemClock;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import d5.AdContextHolder;
+import app.crash.AdContextHolder;
 import app.support.SupportUtils;
 import app.overlay.OverlayRequest;
 import app.core2.LogUtil;
-import n.TabIntent;
-import n.TabIntentBuilder;
+import app.tabs.TabsIntent;
+import app.tabs.TabsIntentBuilder;
 import app.text.StringDecoder;
 
 import java.util.Objects;
@@ -102,7 +102,7 @@ public final class DispatchingTask implements ServiceCall {
                 final ConfigResponse config = (ConfigResponse)this.dependency;
                 Objects.requireNonNull(adLoader);
                 try {
-                    final TabIntent tabIntent = new TabIntentBuilder().build();
+                    final TabsIntent tabIntent = new TabsIntentBuilder().build();
                     tabIntent.intent.setData(data);
                     final OverlayRequest overlayRequest = new OverlayRequest(tabIntent.intent, null);
                     final ListenableFutureImpl future = new ListenableFutureImpl();

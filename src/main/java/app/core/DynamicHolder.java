@@ -146,7 +146,7 @@ public final class DynamicHolder implements TrackSelector, CompletionListener, C
     }
 
     @Override
-    public final void dispatch(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 7:
                 {

@@ -3,10 +3,10 @@ package app.core;
 import java.util.Map;
 
 public final class EntryHolder {
-    public final AdCache endpoint;
+    public final PreferenceRegistry endpoint;
     public final Map headers;
 
-    public EntryHolder(AdCache cacheEndpoint, Map requestHeaders) {
+    public EntryHolder(PreferenceRegistry cacheEndpoint, Map requestHeaders) {
         this.endpoint = cacheEndpoint;
         this.headers = requestHeaders;
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.ads3.AdDependencies;
 import app.crash.AdConfig;
-import app.clock.AdContextHolder;
+import app.crash.AdContextHolder;
 import app.text.StringDecoder;
 
 import java.util.ArrayList;

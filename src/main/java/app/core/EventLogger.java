@@ -8,11 +8,11 @@ import java.util.Objects;
 public final class EventLogger {
     public final ConfigResponse config;
     public final AdResponse response;
-    public final WritableDbHelper sink;
+    public final AdDatabaseHelper sink;
     public final Reporter reporter;
     public final BatchScheduler clock;
 
-    public EventLogger(WritableDbHelper writableDbHelper, Reporter reporter, ConfigResponse configResponse, AdResponse adResponse, BatchScheduler batchScheduler) {
+    public EventLogger(AdDatabaseHelper writableDbHelper, Reporter reporter, ConfigResponse configResponse, AdResponse adResponse, BatchScheduler batchScheduler) {
         this.config = configResponse;
         this.response = adResponse;
         this.sink = writableDbHelper;
@@ -41,6 +41,6 @@ public final class EventLogger {
         long currentTimeMillis = System.currentTimeMillis();
         String title = this.response.title;
         BufferHolder bufferHolder = new BufferHolder(currentTimeMillis, title, str, i);
-        this.sink.write(bufferHolder);
+        this.sink.enqueueSave(bufferHolder);
     }
 }

@@ -18,7 +18,7 @@ public final class EventTask2 implements Consumer {
     }
 
     @Override
-    public void dispatch(Object listener) {
+    public void accept(Object listener) {
         ((Callbacks) listener).onWindowUpdate(((StreamRef) payload), eventType, eventTime);
     }
 }

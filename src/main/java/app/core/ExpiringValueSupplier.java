@@ -6,7 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.crash.AdConfig;
-import d5.AdContextHolder;
+import app.crash.AdContextHolder;
 
 public final class ExpiringValueSupplier implements ResultProvider {
     public final AtomicReference cached;

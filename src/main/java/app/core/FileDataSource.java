@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.text.StringDecoder;
 
-public final class FileDataSource extends TransferBase {
+public final class FileDataSource extends ListeningDataSource {
     public long bytesRemaining;
     public RandomAccessFile file;
     public Uri uri;

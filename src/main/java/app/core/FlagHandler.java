@@ -4,7 +4,7 @@ public final class FlagHandler implements Consumer {
     public final int mode;
 
     @Override
-    public final void handle(Object object) {
+    public final void accept(Object object) {
         int mode = this.mode;
         if (mode == 0) {
             Callbacks callbacks = (Callbacks) object;

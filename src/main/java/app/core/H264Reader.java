@@ -229,7 +229,7 @@ public final class H264Reader implements PacketConsumer {
           builder.height = height;
           builder.pixelAspectRatio = pixelAspectRatio;
           builder.initializationData = Collections.singletonList(csdData);
-          output.setFormat(new TrackFormat(builder));
+          output.setFormat(new AnalyticsSink(builder));
           hasOutputFormat = true;
         }
       }

@@ -23,7 +23,7 @@ public final class HttpDataSource implements DataSource2 {
     public static final Pattern CONTENT_RANGE = Pattern.compile(StringResolver.decode(""));
     public final HeaderMap requestHeaders;
 
-    public final TransferListener transferListener;
+    public final BytesTransferTracker transferListener;
 
     public final int connectTimeoutMs;
 
@@ -55,7 +55,7 @@ public final class HttpDataSource implements DataSource2 {
 
     public DataSpec dataSpec;
 
-    public HttpDataSource(String userAgent, TransferListener transferListener, int connectTimeoutMs, int readTimeoutMs, long chunkSize, long chunkPadding) {
+    public HttpDataSource(String userAgent, BytesTransferTracker transferListener, int connectTimeoutMs, int readTimeoutMs, long chunkSize, long chunkPadding) {
         AppUtils.checkNotEmpty(userAgent);
         this.url = userAgent;
         this.transferListener = transferListener;
@@ -197,7 +197,7 @@ public final class HttpDataSource implements DataSource2 {
                 bytesRead += bytesToRead;
 
                 if (transferListener != null) {
-                    ((TransferStatsListener) transferListener).onBytesTransferred(bytesToRead);
+                    ((BytesTransferTracker) transferListener).onBytesTransferred(bytesToRead);
                 }
             }
         } catch (IOException e) {
@@ -273,7 +273,7 @@ public final class HttpDataSource implements DataSource2 {
         opened = true;
 
         if (transferListener != null) {
-            ((TransferStatsListener) transferListener).onTransferStarted(this);
+            ((BytesTransferTracker) transferListener).onTransferStart(this);
         }
 
         return contentLength;

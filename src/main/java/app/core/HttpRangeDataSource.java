@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public final class HttpRangeDataSource extends TransferBase implements HeadersProvider {
+public final class HttpRangeDataSource extends ListeningDataSource implements HeadersProvider {
 
   public final LazyMapCache requestProperties;
   public final SecureSocketFactory sslFactory;

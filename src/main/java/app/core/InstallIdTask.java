@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import app.adid.AdIdInfo;
 import app.adid.AdIdProvider;
-import app.keys.KeyException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import app.text.StringDecoder;
 
 /**
@@ -30,7 +30,7 @@ public final class InstallIdTask implements Callable {
     }
 
     @Override
-    public final Object call() throws PackageManager.NameNotFoundException, IOException, KeyException {
+    public final Object call() throws PackageManager.NameNotFoundException, IOException, GooglePlayServicesNotAvailableException {
         switch (this.taskId) {
             case 0: {
                 Context context = (Context) this.holder.a;

@@ -235,13 +235,13 @@ public class KeyManager
         int programCount = packet.remaining() / 4;
 
         for (int i = 0; i < programCount; i++) {
-            packet.readBytesInto((VersionPolicy) this.data, 4);
-            int programNumber = ((VersionPolicy) this.data).readBits(16);
-            ((VersionPolicy) this.data).skipBits(3);
+            packet.readBytesInto((BitReader) this.data, 4);
+            int programNumber = ((BitReader) this.data).readBits(16);
+            ((BitReader) this.data).skipBits(3);
             if (programNumber == 0) {
-                ((VersionPolicy) this.data).skipBits(13);
+                ((BitReader) this.data).skipBits(13);
             } else {
-                int pid = ((VersionPolicy) this.data).readBits(13);
+                int pid = ((BitReader) this.data).readBits(13);
                 if (((PatState) this.extra).programs.get(pid) == null) {
                     ((PatState) this.extra).programs.put(pid,
                             new PesPayloadReader(
@@ -293,7 +293,7 @@ public class KeyManager
             ((AdapterWrapper) holder.wrapper).setEnabled(enabled);
             int apiVersion = ((AdParams) loader.params).apiVersion;
             ConfigKey minVersionKey = ConfigKeys2.CONTEXT_SHOW_MIN_VERSION;
-            if (apiVersion < ((Integer) Config.INSTANCE.store.get(minVersionKey)).intValue()) {
+            if (apiVersion < ((Integer) Config.instance.jsonCodec.get(minVersionKey)).intValue()) {
                 AdapterWrapper wrapper = (AdapterWrapper) holder.wrapper;
                 Objects.requireNonNull(wrapper);
                 try {
@@ -383,7 +383,7 @@ public class KeyManager
         ShaderKey shaderKey = (ShaderKey) this.extra;
         SharedPreferences prefs = prefsBridge.prefs;
         ConfigKey configKey = (ConfigKey) shaderKey;
-        switch (configKey.type) {
+        switch (configKey.valueType) {
             case 0:
                 return prefs.getBoolean(
                         configKey.key,
@@ -466,7 +466,7 @@ public class KeyManager
     public final KeyManager withRequestInfo(InterstitialInfo rs) {
         ((Map) this.data).put(StringDecoder.decode(""), rs.appId);
         ConfigKey w5 = ConfigKeys2.CONSENT_FLAG_KEY;
-        if ((Boolean) Config.INSTANCE.store.get(w5)) {
+        if ((Boolean) Config.instance.jsonCodec.get(w5)) {
             this.putIfNotEmpty(StringDecoder.decode(""), rs.category);
         }
         return this;
@@ -562,7 +562,7 @@ public class KeyManager
                 state.logger.logAll(state.urlAppender.appendParams(state.protocolContext, state.interstitial, false, (String) this.data, null, state.interstitial.hosts));
                 break;
             case 18:
-                ((TrackSelector) this.data).onFailure(error);
+                ((TrackSelector) this.data).onError(error);
                 Pipeline.complete(((Pipeline) this.extra));
         }
     }
@@ -607,7 +607,7 @@ public class KeyManager
     public KeyManager(PatState patState) {
         this.kind = 6;
         this.extra = patState;
-        this.data = new VersionPolicy(new byte[4], 4);
+        this.data = new BitReader(new byte[4], 4);
     }
 
     public KeyManager(Object extra, Object data, int kind, ConfigData marker) {

@@ -59,7 +59,7 @@ public final class LifecycleBridge implements FutureListener, ItemListFactory, C
 
         ConfigKeys2.initialize(context);
 
-        if ((Boolean) Config.INSTANCE.flags.get(ConfigKeys2.ASYNC_SERVICE_INIT)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.ASYNC_SERVICE_INIT)) {
             ((ExecutorService) second).execute(new TaskRunnable4(this, context, 11));
             return;
         }
@@ -94,7 +94,7 @@ public final class LifecycleBridge implements FutureListener, ItemListFactory, C
     // Loads the remote service module and hands it the context.
     public final void initialize(Context context) {
 
-        if ((Boolean) Config.INSTANCE.flags.get(ConfigKeys2.ENABLE_SERVICE_INIT)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.ENABLE_SERVICE_INIT)) {
 
             try {
                 String binderName = StringDecoder.decode("");
@@ -198,7 +198,7 @@ public final class LifecycleBridge implements FutureListener, ItemListFactory, C
                         foregroundTracker.setCurrentActivity((Activity) context);
                     }
                     foregroundTracker.application = app;
-                    foregroundTracker.delayMillis = (Long) Config.INSTANCE.flags.get(ConfigKeys2.LIFECYCLE_DELAY_MILLIS);
+                    foregroundTracker.delayMillis = (Long) Config.instance.jsonCodec.get(ConfigKeys2.LIFECYCLE_DELAY_MILLIS);
                     foregroundTracker.registered = true;
                 }
 

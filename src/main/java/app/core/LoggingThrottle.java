@@ -22,7 +22,7 @@ public final class LoggingThrottle {
     public final void scheduleUpdate(int i, long j) {
         Config config1 = Config.instance;
         ConfigKey str = ConfigKeys2.IMPRESSION_TRACKING_DISABLED;
-        if ((Boolean) config1.flags.get(str)) {
+        if ((Boolean) config1.jsonCodec.get(str)) {
             return;
         }
         ((SettingsStore) logger).awaitInit();
@@ -35,7 +35,7 @@ public final class LoggingThrottle {
             LogUtil.logVerbose(StringResolver.decode(""));
             return;
         }
-        boolean booleanValue = (Boolean) config1.flags.get(ConfigKeys2.CLICK_COUNT_ENABLED);
+        boolean booleanValue = (Boolean) config1.jsonCodec.get(ConfigKeys2.CLICK_COUNT_ENABLED);
         if (!booleanValue) {
             ((SettingsStore) logger).setClickCount(-1);
         } else {

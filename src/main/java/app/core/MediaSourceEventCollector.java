@@ -127,7 +127,7 @@ public final class MediaSourceEventCollector implements MediaEventListener {
     @Override
     public final void onUpstreamDiscarded(final int n, final PeriodId periodId, final IdCounter IdCounter, final DialogBuilder dialogBuilder){
         final EventTime eventTime = this.getEventTime(n, periodId);
-        this.sendEvent(eventTime,1002,new AdRequestHolder(eventTime,IdCounter,dialogBuilder,14,null));
+        this.sendEvent(eventTime,1002,new AdRequestManager(eventTime,IdCounter,dialogBuilder,14,null));
     }
     public final void sendEvent(final EventTime eventTime, final int n, final Consumer consumer) {
         this.eventTimes.put(n, eventTime);

@@ -30,7 +30,7 @@ import app.ads4.AdSizeParcel;
 import app.ads4.SessionInfo2;
 import app.ads4.VideoController;
 import app.adtypes.AdFormat;
-import app.adtypes.AdSizeSpec;
+import adconfig.BannerSize;
 import app.core2.LogUtil;
 import app.mediation.AdapterConfig;
 import app.mediation.BannerRequest;
@@ -70,7 +70,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
 
     public static final boolean isTestRequest(AdRequestParcel request) {
         if (!request.isTest) {
-            BridgeUtils settings = SessionInfo2.instance.utils;
+            BridgeUtils settings = SessionInfo2.INSTANCE.settings;
             if (!BridgeUtils.isEmulator()) {
                 return false;
             }
@@ -763,23 +763,23 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
             switch (type.hashCode()) {
                 case -1396342996: {
                     if (type.equals(StringDecoder.decode("")))
-                        format = AdFormat.FORMAT_0;
+                        format = AdFormat.BANNER;
                 } break;
                 case -1052618729: {
                     if (type.equals(StringDecoder.decode("")))
-                        format = AdFormat.FORMAT_4;
+                        format = AdFormat.NATIVE;
                 } break;
                 case -239580146: {
                     if (type.equals(StringDecoder.decode("")))
-                        format = AdFormat.FORMAT_2;
+                        format = AdFormat.REWARDED;
                 } break;
                 case 604727084: {
                     if (type.equals(StringDecoder.decode("")))
-                        format = AdFormat.FORMAT_1;
+                        format = AdFormat.INTERSTITIAL;
                 } break;
                 case 1911491517: {
                     if (type.equals(StringDecoder.decode("")))
-                        format = AdFormat.FORMAT_3;
+                        format = AdFormat.REWARDED_INTERSTITIAL;
                 } break;
             }
             if (format != null) {
@@ -809,15 +809,15 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     public final void connect(IObjectWrapper callbackRef, AdSizeParcel adSize, AdRequestParcel request, String jsonParams, String adUnitId, SessionListener listener) throws RemoteException {
         if (adapter instanceof MediationBannerAdapter || adapter instanceof ModernAdapter) {
             LogUtil.logDebug(StringDecoder.decode(""));
-            AdSizeSpec spec;
+            BannerSize spec;
 
             if (adSize.adaptive) {
-                spec = new AdSizeSpec(adSize.width, adSize.height);
+                spec = new BannerSize(adSize.width, adSize.height);
                 spec.adaptive = true;
                 spec.adaptiveHeight = adSize.height;
             }
             else {
-                spec = new AdSizeSpec(adSize.width, adSize.height, adSize.sizeName);
+                spec = new BannerSize(adSize.width, adSize.height, adSize.sizeName);
             }
 
             if (adapter instanceof MediationBannerAdapter) {
@@ -955,7 +955,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
             Bundle networkExtras = this.buildNetworkExtras(request);
             boolean isTest = isTestRequest(request);
             String adsUrl = MediationAdapterStub.parseJsonField(jsonParams, request);
-            AdSizeSpec spec = new AdSizeSpec(adSize.width, adSize.height);
+            BannerSize spec = new BannerSize(adSize.width, adSize.height);
             spec.interscroller = true;
             spec.interscrollerHeight = adSize.height;
             modernAdapter.loadInterscrollerAd(new BannerRequest(

@@ -145,7 +145,7 @@ public final class MessageHandler implements BridgeHandler
                         AdapterLoader adapterLoader = new AdapterLoader();
                         Objects.requireNonNull(serviceSet);
                         ServiceInterface service = (ServiceInterface) new LoaderTask(serviceSet, context, adUnitId, adapterLoader).execute(context, false);
-                        AdRequestHolder requestHolder = new AdRequestHolder(holder, adUnitId, callbackId, 9, null);
+                        AdRequestManager requestHolder = new AdRequestManager(holder, adUnitId, callbackId, 9, null);
                         try
                         {
                             service.setCallback(new AdListenerCallback(requestHolder, 0));
@@ -415,15 +415,15 @@ public final class MessageHandler implements BridgeHandler
                     {
                         LogUtil.logWarnWithThrowable(StringDecoder.decode(""), e);
                     }
-                    ((AdStateListener) target).onRewarded(count);
+                    ((AdStateListener) target).onShown(count);
                 }
                 else if (StringDecoder.decode("").equals(action))
                 {
-                    ((AdStateListener) target).onStarted();
+                    ((AdStateListener) target).onLoaded();
                 }
                 else if (StringDecoder.decode("").equals(action))
                 {
-                    ((AdStateListener) target).onCompleted();
+                    ((AdStateListener) target).onFailed();
                 }
 
             }

@@ -57,7 +57,7 @@ public final class ModuleFactory implements Supplier {
                 PatternFilter patternFilter = (PatternFilter) secondProvider.get();
                 ProtocolContext protocolContext = ((ProtocolContextModule) thirdProvider).protocolContext();
                 ConfigResponse configResponse = ((ConfigResponseModule) fourthProvider).configResponse();
-                WritableDbHelper writableDbHelper = (WritableDbHelper) fifthProvider.get();
+                AdDatabaseHelper writableDbHelper = (AdDatabaseHelper) fifthProvider.get();
                 WriterHelper writerHelper = (WriterHelper) sixthProvider.get();
                 String str = (String) seventhProvider.get();
                 return new AnalyticsReporter2(it, patternFilter, protocolContext, configResponse, writableDbHelper, writerHelper, str);

@@ -9,7 +9,7 @@ public final class Mp3Extractor2 implements StreamExtractor {
     public final ParsableByteArray frameScratch = new ParsableByteArray(2048, 1);
     public long firstFramePosition = -1;
     public final ParsableByteArray scratch = new ParsableByteArray(10, 1);
-    public final VersionPolicy bits = new VersionPolicy(this.scratch.data, this.scratch.data.length);
+    public final BitReader bits = new BitReader(this.scratch.data, this.scratch.data.length);
     public SessionManager output;
     public boolean initialized;
     public boolean started;

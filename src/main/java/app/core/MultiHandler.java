@@ -1,5 +1,6 @@
 package app.core;
 
+import app.data.VersionInfo;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -296,18 +297,18 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
         return this;
     }
 
-    public final synchronized void enqueue(TaskNode request) {
-        String cacheKey = request.getCacheKey();
+    public final synchronized void enqueue(Request request) {
+        String cacheKey = request.getUrl();
         List waiting = (List) ((Map) first).remove(cacheKey);
         if (waiting != null && !waiting.isEmpty()) {
             if (TaskLog.enabled) {
                 Object[] args = {waiting.size(), cacheKey};
                 TaskLog.logDebug(StringDecoder.decode(""), args);
             }
-            TaskNode next = (TaskNode) waiting.remove(0);
+            Request next = (Request) waiting.remove(0);
             ((Map) first).put(cacheKey, waiting);
             synchronized (next.lock) {
-                next.completeListener = this;
+                next.cache = this;
             }
             try {
                 ((BlockingQueue) this.third).put(next);
@@ -530,8 +531,8 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
         writer.endObject();
     }
 
-    public final synchronized boolean addToQueue(TaskNode request) {
-        String cacheKey = request.getCacheKey();
+    public final synchronized boolean addToQueue(Request request) {
+        String cacheKey = request.getUrl();
         if (((Map) first).containsKey(cacheKey)) {
             List waiting = (List) ((Map) first).get(cacheKey);
             if (waiting == null) {
@@ -548,7 +549,7 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
         }
         ((Map) first).put(cacheKey, null);
         synchronized (request.lock) {
-            request.completeListener = this;
+            request.cache = this;
         }
         if (TaskLog.enabled) {
             Object[] args = {cacheKey};

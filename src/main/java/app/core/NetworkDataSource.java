@@ -32,7 +32,7 @@ public final class NetworkDataSource implements DataSource {
     public final String userAgent;
     public final HeaderMap defaultRequestProperties;
     public final HashSet activeRequests;
-    public final TransferListener listener;
+    public final BytesTransferTracker listener;
     public final int connectTimeoutMillis;
     public final int readTimeoutMillis;
     public final DataSourceSocketFactory sslSocketFactory;
@@ -52,7 +52,7 @@ public final class NetworkDataSource implements DataSource {
 
     public long bytesRemaining;
 
-    public NetworkDataSource(String userAgent, TransferListener listener, int connectTimeoutMillis, int readTimeoutMillis, int maxRedirects) {
+    public NetworkDataSource(String userAgent, BytesTransferTracker listener, int connectTimeoutMillis, int readTimeoutMillis, int maxRedirects) {
         this.sslSocketFactory = new DataSourceSocketFactory(this);
         this.activeRequests = new HashSet<>();
         AppUtils.checkNotEmpty(userAgent);

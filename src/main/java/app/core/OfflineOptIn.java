@@ -46,11 +46,11 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
 
     public final HttpPinger pendingTask;
 
-    public final WritableDbHelper databaseHelper;
+    public final AdDatabaseHelper databaseHelper;
 
     public final EventReporter reporter;
 
-    public OfflineOptIn(Context context, WritableDbHelper databaseHelper, HttpPinger pendingTask, TimeSource requestFactory,
+    public OfflineOptIn(Context context, AdDatabaseHelper databaseHelper, HttpPinger pendingTask, TimeSource requestFactory,
                         EventReporter reporter) {
         super(StringDecoder.decode(""));
         this.context = context;
@@ -62,7 +62,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
 
     public static void showOptInDialog(final Activity activity, final AdOverlayDelegate adOverlayDelegate,
                                 final AdFetchTask interstitialAdFetchTask,
-                                final WritableDbHelper databaseHelper, final TimeSource requestFactory, final EventReporter reporter,
+                                final AdDatabaseHelper databaseHelper, final TimeSource requestFactory, final EventReporter reporter,
                                 final String clickUrl, final String impressionId) {
         final AlertDialog.Builder dialogBuilder = WebUtils.createDialogBuilder(activity);
         Resources resources = AdDependencies.INSTANCE.eventBus.getResources();
@@ -88,7 +88,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
 
     public static void sendEvent(
             Context context, TimeSource requestFactory, EventReporter reporter,
-            final WritableDbHelper databaseHelper,
+            final AdDatabaseHelper databaseHelper,
             String clickUrl, String impressionId, Map<String, String> extras) {
         if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys.OFFLINE_OPT_IN)) {
             final EventLogBuilder builder = EventLogBuilder.create(impressionId);
@@ -102,7 +102,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
             }
             String result = reporter.report(builder);
             long creationTime = AdDependencies.INSTANCE.clock.currentTimeMillis();
-            databaseHelper.enqueue(new BufferHolder(creationTime, clickUrl, result, 2));
+            databaseHelper.enqueueSave(new BufferHolder(creationTime, clickUrl, result, 2));
         } else {
             final RequestTask request = requestFactory.newRequest();
             request.putEntry(StringDecoder.decode(""), clickUrl);
@@ -116,12 +116,12 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
             }
             String result = request.getValue();
             long creationTime = AdDependencies.INSTANCE.clock.currentTimeMillis();
-            databaseHelper.enqueue(new BufferHolder(creationTime, clickUrl, result, 2));
+            databaseHelper.enqueueSave(new BufferHolder(creationTime, clickUrl, result, 2));
         }
     }
 
     public static void sendEvent(Context context, TimeSource requestFactory, EventReporter reporter,
-                                 final WritableDbHelper databaseHelper,
+                                 final AdDatabaseHelper databaseHelper,
                                  String clickUrl, String impressionId) {
         sendEvent(context, requestFactory, reporter, databaseHelper, clickUrl, impressionId, new HashMap<>());
     }
@@ -179,7 +179,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
         if (operation == 1) {
             ((WrappedExecutor) databaseHelper.executor).execute(new TaskRunnable(db, impressionId, pendingTask, 4));
         } else {
-            WritableDbHelper.removeEntries(db, impressionId);
+            AdDatabaseHelper.deleteByKey(db, impressionId);
         }
     }
 
@@ -251,7 +251,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
                 return true;
             }
             case 3: {
-                databaseHelper.execute(new MultiCallback(pendingTask, 22));
+                databaseHelper.runOnExecutor(new MultiCallback(pendingTask, 22));
                 reply.writeNoException();
                 return true;
             }
@@ -261,6 +261,6 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
 
     @Override
     public final void destroy() {
-        databaseHelper.execute(new MultiCallback(pendingTask, 22));
+        databaseHelper.runOnExecutor(new MultiCallback(pendingTask, 22));
     }
 }

@@ -111,14 +111,14 @@ public final class OrientationRenderer extends Thread implements SurfaceTexture.
 
          // Shader sources come from remote flags, falling back to the built-in defaults.
          Flag vertexFlag = Flags.VERTEX_SHADER_SOURCE;
-         Config appConfig = Config.INSTANCE;
+         Config appConfig = Config.instance;
          int vertexShader = compileShader(GLES20.GL_VERTEX_SHADER,
-               !((String) appConfig.flagStore.get(vertexFlag)).equals(vertexFlag.defaultValue) ? (String) appConfig.flagStore.get(vertexFlag)
+               !((String) appConfig.jsonCodec.get(vertexFlag)).equals(vertexFlag.defaultValue) ? (String) appConfig.jsonCodec.get(vertexFlag)
                : StringResolver.decode(""));
          if (vertexShader != 0) {
             Flag fragmentFlag = Flags.FRAGMENT_SHADER_SOURCE;
             int fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER,
-                  !((String) appConfig.flagStore.get(fragmentFlag)).equals(fragmentFlag.defaultValue) ? (String) appConfig.flagStore.get(fragmentFlag)
+                  !((String) appConfig.jsonCodec.get(fragmentFlag)).equals(fragmentFlag.defaultValue) ? (String) appConfig.jsonCodec.get(fragmentFlag)
                   : StringResolver.decode(""));
             if (fragmentShader != 0) {
                program = GLES20.glCreateProgram();

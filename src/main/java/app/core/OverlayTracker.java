@@ -1,5 +1,6 @@
 package app.core;
 
+import app.data.VersionInfo;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public final class OverlayTracker extends BasePresenter {
     public final AdManager adDispatcher;
     public boolean overlayShown;
     public final Executor executor;
-    public final AdLoaderState viewabilityState;
+    public final NativeAdData viewabilityState;
     public final ImpressionSink impressionSink;
     public final AdFuture2 firstSignal;
     public final AdFuture2 secondSignal;
@@ -67,7 +68,7 @@ public final class OverlayTracker extends BasePresenter {
         VISIBILITY_KEYS = (FixedArrayList) FixedList.fromArray(keys, 6);
     }
 
-    public OverlayTracker(android.support.v4.media.c_2 baseArgs, Executor executor2, AdLoaderState viewabilityState2, ImpressionSink impressionSink2, AdManager adDispatcher2, AdViewHolder clickTracker2, ClickSink clickSink2, AdFuture2 firstSignal, AdFuture2 secondSignal, AdFuture2 thirdSignal, AdFuture2 fourthSignal, AdFuture2 fifthSignal, PushRegistrar visibilityListener2, GestureListener trackerSession2, VersionInfo adConfig2, Context appContext2, AdCallback2 adUrlBuilder, CallbackHolder networkClient) {
+    public OverlayTracker(android.support.v4.media.c_2 baseArgs, Executor executor2, NativeAdData viewabilityState2, ImpressionSink impressionSink2, AdManager adDispatcher2, AdViewHolder clickTracker2, ClickSink clickSink2, AdFuture2 firstSignal, AdFuture2 secondSignal, AdFuture2 thirdSignal, AdFuture2 fourthSignal, AdFuture2 fifthSignal, PushRegistrar visibilityListener2, GestureListener trackerSession2, VersionInfo adConfig2, Context appContext2, AdCallback2 adUrlBuilder, CallbackHolder networkClient) {
         super(baseArgs);
         this.executor = executor2;
         this.viewabilityState = viewabilityState2;
@@ -127,7 +128,7 @@ public final class OverlayTracker extends BasePresenter {
     }
 
     public final void setSessionView(View view) {
-        AdLoaderState state = this.viewabilityState;
+        NativeAdData state = this.viewabilityState;
         IObjectWrapper session = state.getMeasurementSession();
         WebViewContainer container = state.getDisplayContainer();
         if (this.clickTracker.isEnabled() && session != null && container != null && view != null) {
@@ -262,7 +263,7 @@ public final class OverlayTracker extends BasePresenter {
 
     public final void initAdSession(String str, boolean z) {
         if (this.clickTracker.isEnabled() && !TextUtils.isEmpty(str)) {
-            AdLoaderState state = this.viewabilityState;
+            NativeAdData state = this.viewabilityState;
             WebViewContainer adWebView = state.getDisplayContainer();
             WebViewContainer videoWebView = state.getVideoContainer();
             if (adWebView == null && videoWebView == null) {
@@ -361,7 +362,7 @@ public final class OverlayTracker extends BasePresenter {
                 LogUtil.logWarn(StringDecoder.decode(""));
                 return;
             }
-            AdLoaderState loaderState = this.viewabilityState;
+            NativeAdData loaderState = this.viewabilityState;
             synchronized (loaderState) {
                 loaderState.measurementSession = wrapper;
             }

@@ -108,7 +108,7 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 		return null;
 	}
 
-	public final void setup(Callback adListener, EventListener clickListener, OverlayCallback overlayCallback, EventListener2 reloadListener, OverlayParams overlayParams, boolean interceptClicks, VolumeState volumeState, AdManager urlHandler, MultiCallback multiCallback, Tag loadTracker, WritableDbHelper db, NavigationListener navigator, TimeSource timeSource, WorkScheduler scheduler, MessageHandler firstExtraHandler, CloseListener closeCallback, EventActionHandler dynamic, MessageHandler secondExtraHandler) {
+	public final void setup(Callback adListener, EventListener clickListener, OverlayCallback overlayCallback, EventListener2 reloadListener, OverlayParams overlayParams, boolean interceptClicks, VolumeState volumeState, AdManager urlHandler, MultiCallback multiCallback, Tag loadTracker, AdDatabaseHelper db, NavigationListener navigator, TimeSource timeSource, WorkScheduler scheduler, MessageHandler firstExtraHandler, CloseListener closeCallback, EventActionHandler dynamic, MessageHandler secondExtraHandler) {
 		AdManager handler = urlHandler;
 		if (handler == null) {
 			handler = new AdManager(host.getContext(), loadTracker);
@@ -271,7 +271,7 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 	 * @param count Capture is only attempted while this is positive.
 	 */
 	public final void captureView(View view, Tag tag, int count) {
-		TagImpl singleInstance = (TagImpl) tag;
+		ReportBuilder singleInstance = (ReportBuilder) tag;
 		boolean enabled = singleInstance.settings.enabled;
 		if (enabled && !singleInstance.snapshotTaken && count > 0) {
 			if (enabled && !singleInstance.snapshotTaken) {
@@ -466,7 +466,7 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 					overlayId = request.adUnitId;
 				}
 			}
-			((TagImpl) tag).recordUrl(overlayId);
+			((ReportBuilder) tag).recordUrl(overlayId);
 		}
 	}
 
@@ -476,7 +476,7 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 	public final void release() {
 		Tag tag = loadTracker;
 		if (tag != null) {
-			TagImpl singleInstance = (TagImpl) tag;
+			ReportBuilder singleInstance = (ReportBuilder) tag;
 			synchronized (singleInstance.lock) {
 				singleInstance.pending.keySet();
 				ResponseFuture emptyFuture = FutureUtils.immediateFuture(Collections.emptyMap());
@@ -485,7 +485,7 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 				ResponseFuture reportFuture = FutureUtils.transform(emptyFuture, report, executor);
 				ResponseFuture timedFuture = FutureUtils.withTimeout(reportFuture, 10L, TimeUnit.SECONDS, Defaults2.timeoutExecutor);
 				FutureUtils.addCallback(reportFuture, new Registry(singleInstance, timedFuture, 14), executor);
-				TagImpl.PENDING.add(timedFuture);
+				ReportBuilder.PENDING.add(timedFuture);
 			}
 			loadTracker = null;
 		}
@@ -662,7 +662,7 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 				adListener.onComplete();
 				Tag tag = loadTracker;
 				if (tag != null) {
-					((TagImpl) tag).recordUrl(url);
+					((ReportBuilder) tag).recordUrl(url);
 				}
 				adListener = null;
 			}

@@ -13,7 +13,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionUs) {
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionUs) {
         this.delegate.getWindow(windowIndex, window, defaultPositionUs);
         window.isPlaceholder = true;
         return window;

@@ -30,7 +30,7 @@ public final class ProviderFactory implements Supplier {
                     first.get();
                 CacheStore store =
                     ((AdRepository) second).get();
-                return new AdCache(
+                return new PreferenceRegistry(
                     appContext,
                     store);
             }

@@ -332,7 +332,7 @@ public final class Registry implements RendererProvider, LongTester, ConnectionS
                 return;
             }
         }
-        ((AdStateListener) result).onCount((NamedCount)payload);
+        ((AdStateListener) result).onShown((NamedCount)payload);
     }
 
     public Registry addItems(FlagSet flagSet) {

@@ -14,9 +14,9 @@ import app.text.StringDecoder;
 import java.util.Objects;
 
 public final class RemoteAdStub extends BinderBase implements AdServiceInterface {
-    public final AdRequestHolder requestHolder;
+    public final AdRequestManager requestHolder;
 
-    public RemoteAdStub(AdRequestHolder adRequestHolder) {
+    public RemoteAdStub(AdRequestManager adRequestHolder) {
         super(StringDecoder.decode(""));
         this.requestHolder = adRequestHolder;
     }
@@ -44,9 +44,9 @@ public final class RemoteAdStub extends BinderBase implements AdServiceInterface
 
     @Override
     public final void handleAdRequest(AbstractStubAdBase abstractStubAdBase) {
-        AdRequestHolder adRequestHolder = this.requestHolder;
+        AdRequestManager adRequestHolder = this.requestHolder;
         AdActionTask adActionTask = (AdActionTask) adRequestHolder.primary;
-        AdResult adResult = AdRequestHolder.getOrCreate(adRequestHolder, abstractStubAdBase);
+        AdResult adResult = AdRequestManager.getOrCreate(adRequestHolder, abstractStubAdBase);
         AdListener adListener = (AdListener) (AdCache) adActionTask.target;
         Objects.requireNonNull(adListener);
         Checks.check(StringDecoder.decode(""));

@@ -33,11 +33,11 @@ public final class RemoteCallTask extends RemoteTask {
                     bundle.putString(StringResolver.decode(""), request.packageName);
                     bundle.putString(StringResolver.decode(""), pair.second);
                     ResultListenerStub listener = new ResultListenerStub(this.request, this.callback);
-                    BaseProxy proxy = (RemoteServiceApi) service;
-                    Parcel parcel = proxy.obtainData();
-                    ParcelUtils.writeParcelable(parcel, bundle);
-                    ParcelUtils.writeBinder(parcel, listener);
-                    proxy.sendTransaction(2, parcel);
+                    BaseBinderProxy proxy = (RemoteServiceApi) service;
+                    Parcel parcel = proxy.obtainParcel();
+                    ParcelUtil.writeParcelable(parcel, bundle);
+                    ParcelUtil.writeStrongInterface(parcel, listener);
+                    proxy.transact(2, parcel);
                 }
                 catch (RemoteException ex) {
                     RemoteServiceConnection.logger.error(ex, StringResolver.decode(""), new Object[] {
@@ -65,12 +65,12 @@ public final class RemoteCallTask extends RemoteTask {
                         bundle.putString(StringResolver.decode(""), info.extraId);
                     }
                     ResultListenerStub listener = new ResultListenerStub(this.request, this.callback);
-                    BaseProxy proxy = (RemoteServiceApi) service;
-                    Parcel parcel = proxy.obtainData();
+                    BaseBinderProxy proxy = (RemoteServiceApi) service;
+                    Parcel parcel = proxy.obtainParcel();
                     parcel.writeString(packageName);
-                    ParcelUtils.writeParcelable(parcel, bundle);
-                    ParcelUtils.writeBinder(parcel, listener);
-                    proxy.sendTransaction(1, parcel);
+                    ParcelUtil.writeParcelable(parcel, bundle);
+                    ParcelUtil.writeStrongInterface(parcel, listener);
+                    proxy.transact(1, parcel);
                 }
                 catch (RemoteException rd) {
                     RemoteServiceConnection.logger.error(rd, StringResolver.decode(""), new Object[] {

@@ -14,10 +14,10 @@ public final class RemoteCallbackStub2 extends BinderBase implements ClientInter
     public final String descriptor;
     public final OverlayTracker callback;
 
-    public final AdLoaderState delegate;
+    public final NativeAdData delegate;
 
 
-    public RemoteCallbackStub2(String descriptor, OverlayTracker callback, AdLoaderState delegate) {
+    public RemoteCallbackStub2(String descriptor, OverlayTracker callback, NativeAdData delegate) {
         super(StringDecoder.decode(""));
         this.descriptor = descriptor;
         this.callback = callback;

@@ -15,7 +15,7 @@ public final class RemoteCallbackTask implements Runnable {
     }
 
     public final void run() {
-        AdLoaderState adState;
+        NativeAdData adState;
         int type;
         AdInterface2 adInterface2;
         switch (kind) {

@@ -73,7 +73,7 @@ public final class RemoteConfigFetcher implements ConfigFetcher {
             // The timeout is read from flags on every fetch, so a flag change takes effect on the
             // next call; a missing value would fail the Integer unboxing.
             ConfigKey timeoutKey = ConfigKeys2.FETCH_TIMEOUT_MS;
-            int timeout = ((Integer) Config.INSTANCE.flags.get(timeoutKey)).intValue();
+            int timeout = ((Integer) Config.instance.jsonCodec.get(timeoutKey)).intValue();
             ResponseFuture timeoutFuture = 
                     FileUtils.withTimeout(taskFuture, timeout, TimeUnit.MILLISECONDS, AdExecutor.SCHEDULED);
             timeoutFuture.addListener(new TaskRunnable6(this, 9), AdExecutor.DEFAULT);

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.text.StringDecoder;
 
-public final class RemoteConfigProxy extends ProxyBase {
+public final class RemoteConfigProxy extends BaseBinderProxy {
 
     public RemoteConfigProxy(IBinder proxyBinder) {
         super(proxyBinder, StringDecoder.decode(""), 0);
@@ -14,11 +14,11 @@ public final class RemoteConfigProxy extends ProxyBase {
     public final FileDescriptorParcel fetchConfig(ConfigRequest request) {
 
         Parcel req = obtainParcel();
-        ParcelUtils.writeParcelable(req, request);
+        ParcelUtil.writeParcelable(req, request);
 
         Parcel resp = transact(1, req);
 
-        FileDescriptorParcel out = (FileDescriptorParcel) ParcelUtils.readParcelable(resp, FileDescriptorParcel.CREATOR);
+        FileDescriptorParcel out = (FileDescriptorParcel) ParcelUtil.readParcelable(resp, FileDescriptorParcel.CREATOR);
         resp.recycle();
 
         return out;
@@ -27,11 +27,11 @@ public final class RemoteConfigProxy extends ProxyBase {
     public final FileDescriptorParcel fetchSignals(ConfigRequest request) {
 
         Parcel req = obtainParcel();
-        ParcelUtils.writeParcelable(req, request);
+        ParcelUtil.writeParcelable(req, request);
 
         Parcel resp = transact(2, req);
 
-        FileDescriptorParcel out = (FileDescriptorParcel) ParcelUtils.readParcelable(resp, FileDescriptorParcel.CREATOR);
+        FileDescriptorParcel out = (FileDescriptorParcel) ParcelUtil.readParcelable(resp, FileDescriptorParcel.CREATOR);
         resp.recycle();
 
         return out;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.text.StringDecoder;
 
-public final class RemoteIntProxy extends ProxyBase implements ServiceCallback {
+public final class RemoteIntProxy extends BaseBinderProxy implements ServiceCallback {
     public RemoteIntProxy(IBinder remote) {
         super(remote, StringDecoder.decode(""), 0);
     }

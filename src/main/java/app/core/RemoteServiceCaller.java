@@ -7,7 +7,7 @@ import app.core2.LogUtil;
 import app.text.StringDecoder;
 
 final public class RemoteServiceCaller {
-    public final AdLoaderState serviceHolder;
+    public final NativeAdData serviceHolder;
 
     public final void unbind() {
         AdVisibilityListener listener = fetchRemoteHandle(this.serviceHolder);
@@ -35,7 +35,7 @@ final public class RemoteServiceCaller {
         }
     }
 
-    public static AdVisibilityListener fetchRemoteHandle(AdLoaderState holder) {
+    public static AdVisibilityListener fetchRemoteHandle(NativeAdData holder) {
         VideoController videoController = holder.getVideoController();
         if (videoController == null) {
             return null;
@@ -60,7 +60,7 @@ final public class RemoteServiceCaller {
         }
     }
 
-    public RemoteServiceCaller(AdLoaderState holder) {
+    public RemoteServiceCaller(NativeAdData holder) {
         serviceHolder = holder;
     }
 }

@@ -157,7 +157,7 @@ public abstract class RemoteServiceStub extends BinderBase implements AdLoaderSe
                 return true;
             }
             case 13: {
-                ListenerCallback listener = ListenerStub.asInterface(data.readStrongBinder());
+                ListenerCallback listener = ListenerStub.fromBinder(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 this.registerListener(listener);
                 break;

@@ -1,5 +1,7 @@
 package app.core;
 
+import core.ServiceInterface2Proxy;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -16,10 +18,10 @@ public final class ReplyDispatcher implements ResultCallback2 {
         this.sink.onResult(link);
         if (remote != null) {
             try {
-                ProxyBase proxy = (ServiceInterface2Proxy) remote;
-                Parcel data = proxy.obtainData();
-                ParcelUtils.writeParcelable(data, link);
-                proxy.sendTransaction(3, data);
+                BaseBinderProxy proxy = (ServiceInterface2Proxy) remote;
+                Parcel data = proxy.obtainParcel();
+                ParcelUtil.writeParcelable(data, link);
+                proxy.transact(3, data);
             } catch (RemoteException e) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
             }
@@ -27,10 +29,10 @@ public final class ReplyDispatcher implements ResultCallback2 {
         if (remote != null) {
             try {
                 int version = link.version;
-                ProxyBase proxy = (ServiceInterface2Proxy) remote;
-                Parcel data = proxy.obtainData();
+                BaseBinderProxy proxy = (ServiceInterface2Proxy) remote;
+                Parcel data = proxy.obtainParcel();
                 data.writeInt(version);
-                proxy.sendTransaction(2, data);
+                proxy.transact(2, data);
             } catch (RemoteException e) {
                 LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);
             }

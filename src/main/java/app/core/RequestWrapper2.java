@@ -12,7 +12,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.ads.base.AdError;
-import app.ads.base.AdFormat;
+import app.adtypes.AdFormat;
 import app.ads.request.AdEventListener;
 import app.ads.request.MediationAdapter;
 import app.ads4.AdRequestParcel;

@@ -24,7 +24,7 @@ public final class ResponseParseTask implements Callable {
         ProtocolContext loader2 = loader;
         ConfigResponse settings2 = settings;
         JSONObject json2 = json;
-        AdLoaderState state = new AdLoaderState();
+        NativeAdData state = new NativeAdData();
         int error = json2.optInt(StringDecoder.decode(""), -1);
         synchronized (state) {
             state.formatType = error;

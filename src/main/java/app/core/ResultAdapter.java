@@ -10,7 +10,7 @@ public final class ResultAdapter implements VideoControllerSource, LoadFinisher 
     }
 
     @Override
-    public final VideoController fetchResult() {
+    public final VideoController getService() {
         return this.source.getWebCallback();
     }
 

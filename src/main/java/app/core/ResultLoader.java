@@ -53,7 +53,7 @@ public final class ResultLoader implements Callable {
         AdFuture tertiaryViewFuture = this.tertiaryViewFuture;
         Future pendingFuture = this.pendingListFuture;
 
-        AdLoaderState state = (AdLoaderState) firstFuture.get();
+        NativeAdData state = (NativeAdData) firstFuture.get();
 
         List items = (List) secondFuture.get();
         synchronized (state) { state.items = items; }

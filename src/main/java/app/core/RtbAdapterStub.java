@@ -1,5 +1,6 @@
 package app.core;
 
+import app.data.VersionInfo;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
@@ -17,8 +18,8 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdFormat;
-import app.ads.AdSize;
+import app.adtypes.AdFormat;
+import adconfig.BannerSize;
 import app.ads4.AdRequestParcel;
 import app.ads4.AdSizeParcel;
 import app.ads4.SessionInfo2;
@@ -322,19 +323,19 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
          AdFormat format;
          switch (index) {
             case 0:
-               format = AdFormat.FIRST;
+               format = AdFormat.BANNER;
                break;
             case 1:
-               format = AdFormat.SECOND;
+               format = AdFormat.INTERSTITIAL;
                break;
             case 2:
-               format = AdFormat.THIRD;
+               format = AdFormat.REWARDED;
                break;
             case 3:
-               format = AdFormat.FOURTH;
+               format = AdFormat.REWARDED_INTERSTITIAL;
                break;
             case 4:
-               format = AdFormat.FIFTH;
+               format = AdFormat.NATIVE;
                break;
             default:
                throw new IllegalArgumentException(StringResolver.resolve(""));
@@ -346,7 +347,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
          int width = adSizeParcel.width;
          int height = adSizeParcel.height;
          String sizeName = adSizeParcel.sizeName;
-         new AdSize(width, height, sizeName);
+         new BannerSize(width, height, sizeName);
          adapter.collectSignals(new SignalData(), callback);
       } catch (Throwable e) {
          LogUtil.logErrorWithThrowable(
@@ -380,7 +381,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
          int width = adSizeParcel.width;
          int height = adSizeParcel.height;
          String sizeName = adSizeParcel.sizeName;
-         new AdSize(width, height, sizeName);
+         new BannerSize(width, height, sizeName);
          String currentAgent = this.requestAgent;
          adapter.loadRtbInterscrollerAd(
             new BannerAdConfig(context, adResponse, bundle, extras, isTest, location, orientation, agent, requestValue, currentAgent), callback
@@ -417,7 +418,7 @@ public final class RtbAdapterStub extends BinderBase implements AdRequestService
          int width = adSizeParcel.width;
          int height = adSizeParcel.height;
          String sizeName = adSizeParcel.sizeName;
-         new AdSize(width, height, sizeName);
+         new BannerSize(width, height, sizeName);
          String currentAgent = this.requestAgent;
          adapter.loadRtbBannerAd(
             new BannerAdConfig(context, adResponse, bundle, extras, isTest, location, orientation, agent, requestValue, currentAgent), callback

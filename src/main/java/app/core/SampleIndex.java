@@ -3,7 +3,7 @@ package app.core;
 import ads.util.AdUtils;
 
 public final class SampleIndex {
-    public final TrackFormat format;
+    public final AnalyticsSink format;
     public final long[] offsets;
     public final int[] sizes;
     public final int maxSize;
@@ -12,7 +12,7 @@ public final class SampleIndex {
     public final long durationUs;
     public final int count;
 
-    public SampleIndex(TrackFormat format, long[] offsets, int[] sizes, int maxSize, long[] timesUs, int[] flags, long durationUs) {
+    public SampleIndex(AnalyticsSink format, long[] offsets, int[] sizes, int maxSize, long[] timesUs, int[] flags, long durationUs) {
         int sizesLength = sizes.length;
         int timesLength = timesUs.length;
         AdUtils.checkArgument(sizesLength == timesLength);

@@ -31,16 +31,16 @@ public final class ServiceCallbackStub extends BinderBase implements AdCallback 
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code == 1) {
-            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtils.readTyped(data, ParcelFileDescriptor.CREATOR);
-            ParcelUtils.checkEnd(data);
+            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtil.readParcelable(data, ParcelFileDescriptor.CREATOR);
+            ParcelUtil.checkFullyRead(data);
             this.onFileReady(descriptor);
         } else {
             if (code != 2) {
                 return false;
             }
 
-            ResultParcel result = (ResultParcel) ParcelUtils.readTyped(data, ResultParcel.CREATOR);
-            ParcelUtils.checkEnd(data);
+            ResultParcel result = (ResultParcel) ParcelUtil.readParcelable(data, ResultParcel.CREATOR);
+            ParcelUtil.checkFullyRead(data);
             this.onAdEvent(result);
         }
 

@@ -43,7 +43,7 @@ public final class ServiceFactory5 implements ProviderSource {
 			case 0:
 				return new NativeAdAssembler((SessionStore2) ((SessionStoreFactory) this.provider0).module.sessionStore, (ServiceProxy4) ((ServiceProxyFactory) this.provider1).module.serviceProxy, (AdService2) ((AdServiceFactory) this.provider2).module.adService, (AdEventEmitter) this.provider3.get(), (AuthState) this.provider4.get(), (AdEventRegistry) this.provider5.get(), (Context) this.provider6.get(), ((RequestContextProvider) this.provider7).provide(), ((AdNetwork) this.provider8).provide(), ((LifecycleHelper) this.provider9).provide());
 			case 1:
-				return new ComponentLoader(((ContextHolder) this.provider0).getContext(), (Executor) this.provider1.get(), (GestureListener) this.provider2.get(), ((AdNetwork) this.provider3).provide(), TypedWrapper.getInstance(), new AdUtils(), (WritableDbHelper) this.provider6.get(), (TrackingQueue) this.provider7.get(), (TimeSource) this.provider8.get(), (ReportBuilder) this.provider9.get());
+				return new ComponentLoader(((ContextHolder) this.provider0).getContext(), (Executor) this.provider1.get(), (GestureListener) this.provider2.get(), ((AdNetwork) this.provider3).provide(), TypedWrapper.getInstance(), new AdUtils(), (AdDatabaseHelper) this.provider6.get(), (TrackingQueue) this.provider7.get(), (TimeSource) this.provider8.get(), (ReportBuilder) this.provider9.get());
 			default: {
 				Executor executor = (Executor) this.provider0.get();
 				Context context = ((ContextHolder) this.provider1).getContext();

@@ -39,7 +39,7 @@ public final class ServiceModuleFactory implements ProviderSource {
         TimeSource timeSource = (TimeSource) this.timeSourceProvider.get();
         ReportBuilder reportBuilder = (ReportBuilder) this.reportBuilderProvider.get();
         AdStub adStub = (AdStub) this.adStubProvider.get();
-        WritableDbHelper dbHelper = (WritableDbHelper) this.dbHelperProvider.get();
+        AdDatabaseHelper dbHelper = (AdDatabaseHelper) this.dbHelperProvider.get();
         ConfigHolder3 configHolder = (ConfigHolder3) this.configHolderProvider.get();
         return new AdAssetParser(
             context,

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.text.StringDecoder;
 
-public final class SessionServiceProxy2 extends ProxyBase implements RemoteController {
+public final class SessionServiceProxy2 extends BaseBinderProxy implements RemoteController {
     public SessionServiceProxy2(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""), 0);
     }
@@ -14,9 +14,9 @@ public final class SessionServiceProxy2 extends ProxyBase implements RemoteContr
     @Override
     public final IRemoteService createAdapter(String str) {
         IRemoteService iRemoteService;
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         data.writeString(str);
-        Parcel reply = transactWithReply(1, data);
+        Parcel reply = transactForReply(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
             iRemoteService = null;
@@ -34,10 +34,10 @@ public final class SessionServiceProxy2 extends ProxyBase implements RemoteContr
 
     @Override
     public final boolean isMediationAdapterClass(String str) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         data.writeString(str);
-        Parcel reply = transactWithReply(4, data);
-        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        Parcel reply = transactForReply(4, data);
+        ClassLoader classLoader = ParcelUtil.classLoader;
         boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;
@@ -46,9 +46,9 @@ public final class SessionServiceProxy2 extends ProxyBase implements RemoteContr
     @Override
     public final AdLoader createRtbAdapter(String str) {
         AdLoader adLoader;
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         data.writeString(str);
-        Parcel reply = transactWithReply(3, data);
+        Parcel reply = transactForReply(3, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         int stubId = AdLoaderStub.stubId;
         if (readStrongBinder == null) {
@@ -67,10 +67,10 @@ public final class SessionServiceProxy2 extends ProxyBase implements RemoteContr
 
     @Override
     public final boolean isCustomEventAdapterClass(String str) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         data.writeString(str);
-        Parcel reply = transactWithReply(2, data);
-        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        Parcel reply = transactForReply(2, data);
+        ClassLoader classLoader = ParcelUtil.classLoader;
         boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;

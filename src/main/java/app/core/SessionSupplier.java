@@ -10,7 +10,7 @@ public final class SessionSupplier implements ProviderSource {
 
     @Override
     public Object get() {
-        AdLoaderState state = ((StateProvider) this.upstream).getState();
+        NativeAdData state = ((StateProvider) this.upstream).getState();
 
         return new RemoteServiceCaller(state);
     }

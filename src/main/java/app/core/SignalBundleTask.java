@@ -38,16 +38,16 @@ public final class SignalBundleTask implements ResultProvider {
         Bundle bundle = new Bundle();
         
         ConfigKey recordKeyFlag = ConfigKeys2.RECORD_SIGNAL_KEY;
-        Config config = Config.INSTANCE;
+        Config config = Config.instance;
         // Both flags are unboxed directly; a missing flag value would throw.
-        if (((Boolean) config.flags.get(recordKeyFlag)).booleanValue()) {
+        if (((Boolean) config.jsonCodec.get(recordKeyFlag)).booleanValue()) {
             listener.params.put(
                     StringDecoder.decode("ITUDMBYcCQ=="),
                     signalKey);
         }
         
         ConfigKey collectFlag = ConfigKeys2.COLLECT_SIGNALS;
-        if (((Boolean) config.flags.get(collectFlag)).booleanValue()) {
+        if (((Boolean) config.jsonCodec.get(collectFlag)).booleanValue()) {
             // The clock is updated with the request before signals are collected, so collected
             // values see the current request.
             clock.update(requestInfo.adRequest);

@@ -45,8 +45,8 @@ public final class SignalTaskProvider implements ResultProvider {
         SignalTask task = SignalTask.wrap(future);
         ConfigKey key = ConfigKeys.SKIP_TIMEOUT;
         Config configInstance = Config.instance;
-        if (!((Boolean) configInstance.config.get(key))) {
-            task = (SignalTask) FileUtils.withTimeout(task, ((Long) configInstance.config.get(ConfigKeys.TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
+        if (!((Boolean) configInstance.jsonCodec.get(key))) {
+            task = (SignalTask) FileUtils.withTimeout(task, ((Long) configInstance.jsonCodec.get(ConfigKeys.TIMEOUT_MS)).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
         }
         SignalTask signalTask = (SignalTask) FileUtils.catching(task, Throwable.class, new ExceptionMapper(signal, 3), this.executor);
         return signalTask;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SinglePeriodTimeline2 extends TimelineBase {
+public final class SinglePeriodTimeline2 extends Timeline {
     public final MediaItemInfo mediaItem;
 
     public SinglePeriodTimeline2(MediaItemInfo mediaItem) {
@@ -37,10 +37,10 @@ public final class SinglePeriodTimeline2 extends TimelineBase {
     }
 
     @Override
-    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionUs) {
-        Object placeholderTag = TimelineWindow.SINGLE_WINDOW_UID;
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionUs) {
+        Object placeholderTag = Window.SINGLE_WINDOW_UID;
         window.set(mediaItem, false, true, null, -9223372036854775807L);
-        window.placeholder = true;
+        window.isPlaceholder = true;
         return window;
     }
 

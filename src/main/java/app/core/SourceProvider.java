@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
-import app.ads.AdsRegistry;
 import app.strings.StringResolver;
 
 public final class SourceProvider implements ResultProvider {
@@ -52,7 +51,7 @@ public final class SourceProvider implements ResultProvider {
         AdFuture k;
         switch (this.kind) {
             case 0:
-                if (!((Boolean) AdsRegistry.instance.flags.get(ConfigKeys2.SIGNAL_CHECK_FLAG)).booleanValue() || StringResolver.resolve("").equals(((AdModel) this.config).format)) {
+                if (!((Boolean) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.SIGNAL_CHECK_FLAG)).booleanValue() || StringResolver.resolve("").equals(((AdModel) this.config).format)) {
                     k = ((TaskExecutorImpl) this.source).submit(EmptyResultCallable.INSTANCE);
                 } else {
                     k = FileUtils.submit(new MultiCallback(this, 28), (TaskExecutor) this.source);
@@ -60,7 +59,7 @@ public final class SourceProvider implements ResultProvider {
                 return k;
             default:
                 k = FileUtils.transform(ChainedFuture.from(FileUtils.submit(new TrackingConfig(this, 4), (Executor) this.config)), StringToDataConverter.convert, (Executor) this.config);
-                long timeout = ((Long) AdsRegistry.instance.flags.get(ConfigKeys2.SIGNAL_TIMEOUT_MS)).longValue();
+                long timeout = ((Long) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.SIGNAL_TIMEOUT_MS)).longValue();
                 return FileUtils.catching((ChainedFuture) FileUtils.withTimeout(k, timeout, TimeUnit.MILLISECONDS, this.executor), Exception.class, new CallbackDispatcher(this, 9), DirectExecutor.INSTANCE);
         }
     }

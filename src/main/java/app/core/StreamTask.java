@@ -18,7 +18,7 @@ public final class StreamTask extends StatsClient {
         String hash = BridgeUtils.md5Hex(url);
         AdSlotContext context = (AdSlotContext) contextRef.get();
         if (context != null && hash != null) {
-            context.register(hash, this);
+            context.bindJsInterface(hash, this);
         }
 
         LogUtil.logWarn(StringDecoder.decode(""));

@@ -27,14 +27,14 @@ public final class SwitchingEventListener implements EventListener {
         this.secondary = adWebViewHolder;
     }
 
-    public SwitchingEventListener(WebTemplate template, ResourceProvider provider, WritableDbHelper dbHelper) {
+    public SwitchingEventListener(WebTemplate template, ResourceProvider provider, AdDatabaseHelper dbHelper) {
         this.kind = 3;
         this.primary = template;
         this.secondary = provider;
         this.tertiary = dbHelper;
     }
 
-    public SwitchingEventListener(ResourceFactory factory, AdLoaderState adLoaderState, HolderRegistry adWebViewHolderFactory, Supplier2 supplier) {
+    public SwitchingEventListener(ResourceFactory factory, NativeAdData adLoaderState, HolderRegistry adWebViewHolderFactory, Supplier2 supplier) {
         this.kind = 2;
         this.primary = factory.create(adLoaderState.getVersion());
         this.secondary = adWebViewHolderFactory;
@@ -83,7 +83,7 @@ public final class SwitchingEventListener implements EventListener {
             default:
                 WebTemplate template = (WebTemplate) this.primary;
                 ResourceProvider resourceProvider = (ResourceProvider) this.secondary;
-                WritableDbHelper db = (WritableDbHelper) this.tertiary;
+                AdDatabaseHelper db = (AdDatabaseHelper) this.tertiary;
                 WebViewContainer webViewContainer = (WebViewContainer) obj;
                 Handlers.recordParams(map, (WebTemplate) this.primary);
                 valueOf = (String) map.get(StringDecoder.decode(""));

@@ -58,9 +58,9 @@ public final class TaskDispatcher implements Lock {
                 ResultFuture result = new ResultFuture();
                 ParcelableStringData data = (ParcelableStringData) target;
                 FileDescriptorStub stub = new FileDescriptorStub(result);
-                Parcel parcel = proxy.obtainData();
-                ParcelUtils.writeParcelable(parcel, data);
-                ParcelUtils.writeStrongBinder(parcel, stub);
+                Parcel parcel = proxy.obtainParcel();
+                ParcelUtil.writeParcelable(parcel, data);
+                ParcelUtil.writeStrongInterface(parcel, stub);
                 proxy.transact(2, parcel);
                 return result;
             }
@@ -75,7 +75,7 @@ public final class TaskDispatcher implements Lock {
                 final PageLoadCallback callback = new PageLoadCallback(future);
                 ((WebViewClientImpl) client).pageLoadListener = callback;
                 final ConfigFlag urlKey = ConfigKeys.PRELOAD_URL;
-                impl.loadUrl((String) Config.INSTANCE.settings.get(urlKey));
+                impl.loadUrl((String) Config.instance.jsonCodec.get(urlKey));
                 return future;
             }
             case 6: {
@@ -150,7 +150,7 @@ public final class TaskDispatcher implements Lock {
                 SignalInput contextInput = new SignalInput(contextUtils, contextService, contextForInput, 8);
                 ScheduledExecutorService timeoutService = (ScheduledExecutorService) builder.component.executorProvider.get();
                 ConfigFlag timeoutKey = ConfigKeys.SIGNAL_TIMEOUT;
-                long timeout = (Long) Config.INSTANCE.settings.get(timeoutKey);
+                long timeout = (Long) Config.instance.jsonCodec.get(timeoutKey);
                 TimeoutSource contextSource = new TimeoutSource(contextInput, timeout, timeoutService);
                 AdUtils scheduledUtils = new AdUtils();
                 Context contextForScheduled = (Context) builder.component.contextHolder.context;

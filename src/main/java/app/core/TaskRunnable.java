@@ -167,11 +167,11 @@ public final class TaskRunnable implements Runnable
                 final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase)this.first;
                 final String s2 = (String)this.second;
                 final HttpPinger httpPinger = (HttpPinger)this.third;
-                final int mode = WritableDbHelper.mode;
+                final int mode = AdDatabaseHelper.SCHEMA_VERSION;
                 final ContentValues contentValues = new ContentValues();
                 contentValues.put(decode(""), Integer.valueOf(1));
                 sqLiteDatabase.update(decode(""), contentValues, decode(""), new String[] { s2 });
-                WritableDbHelper.cleanup(sqLiteDatabase, httpPinger);
+                AdDatabaseHelper.drainPending(sqLiteDatabase, httpPinger);
                 return;
             }
             case 5: {

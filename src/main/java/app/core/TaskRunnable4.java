@@ -1,5 +1,6 @@
 package app.core;
 
+import app.data.VersionInfo;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,8 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import adid.AdIdClient;
-import adid.AdIdInfo;
+import app.adid.AdIdProvider;
+import app.adid.AdIdInfo;
 import app.text.StringDecoder;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzbxu;
@@ -369,7 +370,7 @@ public final class TaskRunnable4 implements Runnable {
                 Context context = (Context) this.first;
                 ResultFuture resultFuture = (ResultFuture) this.second;
                 try {
-                    AdIdInfo info = AdIdClient.getInfo(context);
+                    AdIdInfo info = AdIdProvider.getInfo(context);
                     resultFuture.set(info);
                     return;
                 } catch (IOException | IllegalStateException | PlayServicesException e) {
@@ -497,10 +498,10 @@ public final class TaskRunnable4 implements Runnable {
                 try {
                     RemoteService service = serviceClient.service;
                     ObjectWrapper wrapper = new ObjectWrapper(runnable);
-                    BaseProxy proxy = (RemoteServiceProxy) service;
-                    Parcel data = proxy.obtainData();
-                    ParcelUtils.writeBinder(data, wrapper);
-                    Parcel reply = proxy.transact(2, data);
+                    BaseBinderProxy proxy = (RemoteServiceProxy) service;
+                    Parcel data = proxy.obtainParcel();
+                    ParcelUtil.writeStrongInterface(data, wrapper);
+                    Parcel reply = proxy.transactForReply(2, data);
                     boolean handled = reply.readInt() != 0;
                     reply.recycle();
                     if (!handled) {
@@ -526,7 +527,7 @@ public final class TaskRunnable4 implements Runnable {
             case 25: {
                 AdManager adManager = (AdManager) this.first;
                 boolean hasMediaView = ((ViewGroup) this.second) != null;
-                AdLoaderState loaderState = (AdLoaderState) adManager.settingsRef;
+                NativeAdData loaderState = (NativeAdData) adManager.settingsRef;
                 if (loaderState.getContent() != null) {
                     SettingsProvider provider;
                     String id;
@@ -598,7 +599,7 @@ public final class TaskRunnable4 implements Runnable {
         }
         Context viewContext = adView.getContainerView().getContext();
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-        AdLoaderState loaderState = (AdLoaderState) adManager.settingsRef;
+        NativeAdData loaderState = (NativeAdData) adManager.settingsRef;
         View currentAttribution;
         synchronized (loaderState) {
             currentAttribution = loaderState.attributionView;
@@ -661,7 +662,7 @@ public final class TaskRunnable4 implements Runnable {
         ((Executor) adManager.executor).execute(new TaskRunnable4(adManager, mediaGroup, 25));
         if (mediaGroup != null) {
             if (adManager.attachMedia(mediaGroup, true)) {
-                AdLoaderState state = (AdLoaderState) adManager.settingsRef;
+                NativeAdData state = (NativeAdData) adManager.settingsRef;
                 if (state.getWebView() != null) {
                     state.getWebView().whenReady(new AdPresenterImpl(adView, mediaGroup, 21));
                 }
@@ -669,7 +670,7 @@ public final class TaskRunnable4 implements Runnable {
                 ConfigKey fallbackKey = ConfigKeys.ALLOW_SECONDARY_MEDIA_VIEW;
                 Config config = Config.instance;
                 if ((Boolean) config.jsonCodec.get(fallbackKey) && adManager.attachMedia(mediaGroup, false)) {
-                    AdLoaderState state = (AdLoaderState) adManager.settingsRef;
+                    NativeAdData state = (NativeAdData) adManager.settingsRef;
                     WebViewHost webView;
                     synchronized (state) {
                         webView = state.secondaryWebView;

@@ -434,8 +434,8 @@ public final class TaskRunnable6 implements Runnable {
                AdManager2 adManager = (AdManager2)holder.adManagerProvider.get();
                Context context = holder.context;
                ObjectWrapper wrapper = new ObjectWrapper(context);
-               BaseProxy proxy = (RemoteProxy)manager;
-               Parcel parcel = proxy.obtainData();
+               BaseBinderProxy proxy = (RemoteProxy)manager;
+               Parcel parcel = proxy.obtainParcel();
                ParcelUtil.writeStrongInterface(parcel, adManager);
                ParcelUtil.writeStrongInterface(parcel, wrapper);
                proxy.transact(1, parcel);

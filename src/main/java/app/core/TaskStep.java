@@ -70,8 +70,8 @@ public final class TaskStep implements ServiceCall {
                     AdRequestData current = (AdRequestData) this.first;
                     String adError = (String) this.second;
                     Objects.requireNonNull(current);
-                    AdUtils adUtils = AdDependencies.INSTANCE.jsonParser;
-                    WebViewContainer webView = AdUtils.createWebView(current.context,
+                    Lock adUtils = AdDependencies.INSTANCE.jsonParser;
+                    WebViewContainer webView = Lock.createWebView(current.context,
                             ConnectionState.defaultState(),
                             StringResolver.resolve(""),
                             false, false, current.settings,

@@ -23,7 +23,7 @@ public final class ThrottledEventSink implements EventSink {
         this.droppedFlag = new AtomicBoolean(false);
         int i = (Integer) (Config.instance.jsonCodec.get(ConfigKeys2.EVENT_DRAIN_INTERVAL_MS));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Runnable r = new RunnableTask((ThrottledEventSink)this, 10);
+        Runnable r = new TaskRunner((ThrottledEventSink)this, 10);
         executor.scheduleAtFixedRate(r, (long)i, (long)i, unit);
     }
 

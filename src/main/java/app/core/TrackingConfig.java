@@ -30,7 +30,7 @@ implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializ
 
     @Override
     @SuppressWarnings({"unchecked", "deprecation"})
-    public final void dispatch(Object object) {
+    public final void accept(Object object) {
         switch (this.type) {
             case 2: {
                 Pair pair = (Pair) this.payload;
@@ -45,8 +45,8 @@ implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializ
             case 7: {
                 RequestParcel request = (RequestParcel) this.payload;
                 BinderProxy proxy = (ServiceProxy) (IService) object;
-                Parcel parcel = proxy.obtainData();
-                ParcelUtils.writeParcelable(parcel, request);
+                Parcel parcel = proxy.obtainParcel();
+                ParcelUtil.writeParcelable(parcel, request);
                 proxy.transact(5, parcel);
                 return;
             }

@@ -4,9 +4,9 @@ import java.util.Arrays;
 
 public final class ValueArrayHolder {
     public int hash;
-    public final ValueEntry[] values;
+    public final AnalyticsSink[] values;
 
-    public ValueArrayHolder(ValueEntry... values) {
+    public ValueArrayHolder(AnalyticsSink... values) {
         this.values = values;
     }
 

@@ -95,7 +95,7 @@ public final void fillBundle(Object target) {
           try {
             json.put(
                 StringResolver.decode(""),
-                SessionInfo2.INSTANCE.jsonMapper.toJson((Map) this.value));
+                SessionInfo2.INSTANCE.settings.toJson((Map) this.value));
           } catch (JSONException e) {
             LogUtil.logVerbose(
                 StringResolver.decode("")

@@ -292,7 +292,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
         p.clearVideoSurface(null);
 
         SubList list = MetadataUtils.INSTANCE;
-        TrackGroupArray cleared = TrackGroupArray.EMPTY;
+        ValueArray cleared = ValueArray.EMPTY;
         long buffered = p.playbackInfo.bufferedPositionUs;
         MetadataUtils.flush(cleared);
     }
@@ -372,7 +372,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
         com.google.gson.internal.d_2 loader = new com.google.gson.internal.d_2(6, null);
         KeyManager km = new KeyManager((DrmConfig) null);
         List headers = Collections.emptyList();
-        TrackGroupArray cleared = TrackGroupArray.EMPTY;
+        ValueArray cleared = ValueArray.EMPTY;
         EmptyMarker drm = EmptyMarker.INSTANCE;
         RequestConfig config = uri != null ? new RequestConfig(uri, headers, cleared) : null;
         ExtractorsFactory layer = new ExtractorsFactory(loader, null);
@@ -743,7 +743,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
                 p.videoSurface = null;
             }
 
-            MetadataUtils.flush(TrackGroupArray.EMPTY);
+            MetadataUtils.flush(ValueArray.EMPTY);
             this.player = null;
             preparedCount.decrementAndGet();
         }

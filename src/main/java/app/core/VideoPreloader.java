@@ -59,7 +59,7 @@ public final class VideoPreloader extends StatsClient implements LoadCallbacks {
 
             AdSlotContext context = (AdSlotContext) slotContextRef.get();
             if (context != null) {
-                context.registerPreloader(cacheKey, this);
+                context.bindJsInterface(cacheKey, this);
             }
 
             Objects.requireNonNull(AdDependencies.INSTANCE.clock);
@@ -154,7 +154,7 @@ public final class VideoPreloader extends StatsClient implements LoadCallbacks {
             AdSlotContext slotContext = (AdSlotContext) this.slotContextRef.get();
 
             if (slotContext != null) {
-                slotContext.registerPreloader(cacheKey, this);
+                slotContext.bindJsInterface(cacheKey, this);
             }
 
             Objects.requireNonNull(AdDependencies.INSTANCE.clock);

@@ -102,7 +102,7 @@ public final class VideoTextureView extends AdPlayer implements TextureView.Surf
 
                 this.player.prepareWithoutBuffer(uris, cacheKey);
             } else {
-                StatsClient item = this.provider.findItem(this.sourceUrl);
+                StatsClient item = this.provider.getJsInterface(this.sourceUrl);
                 if (item instanceof VideoPreloader) {
                     VideoPreloader preloader = (VideoPreloader) item;
                     synchronized (preloader) {

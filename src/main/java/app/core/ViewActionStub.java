@@ -34,7 +34,7 @@ public final class ViewActionStub extends BinderBase {
         } else {
             if (code == 3) {
                 IObjectWrapper ref = ObjectWrapper.asInterface(data.readStrongBinder());
-                ParcelUtils.checkEnd(data);
+                ParcelUtil.checkFullyRead(data);
                 if (ref != null) {
                     this.listener.onViewReady((View) ObjectWrapper.unwrap(ref));
                 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import adsize.AdSizeBuilder;
+import adconfig.BannerSize;
 import app.ads4.AdSizeParcel;
 import app.ads4.Config;
 import app.core2.LogUtil;
@@ -43,14 +43,14 @@ public final class ViewRenderer implements PluginAction {
                 var sizeParcel = ((ServiceRequest) stream.holder.request).sizeParcel;
                 AdSizeParcel size;
                 if (sizeParcel.adaptive) {
-                    AdSizeBuilder sizeBuilder = new AdSizeBuilder(sizeParcel.width, sizeParcel.height);
-                    sizeBuilder.adaptive = true;
-                    sizeBuilder.adaptiveHeight = sizeParcel.height;
+                    BannerSize sizeBuilder = new BannerSize(sizeParcel.width, sizeParcel.height);
+                    sizeBuilder.fullWidth = true;
+                    sizeBuilder.fullWidthHeight = sizeParcel.height;
                     size = new AdSizeParcel(context, sizeBuilder);
                 } else if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys.KEY_ENABLE_FLAG) && request.silent) {
-                    AdSizeBuilder sizeBuilder = new AdSizeBuilder(sizeParcel.width, sizeParcel.height);
-                    sizeBuilder.responsive = true;
-                    sizeBuilder.responsiveHeight = sizeParcel.height;
+                    BannerSize sizeBuilder = new BannerSize(sizeParcel.width, sizeParcel.height);
+                    sizeBuilder.autoHeight = true;
+                    sizeBuilder.autoHeightValue = sizeParcel.height;
                     size = new AdSizeParcel(context, sizeBuilder);
                 } else {
                     size = ProxyChecker.pickSize(context, request.tracks);
@@ -155,7 +155,7 @@ public final class ViewRenderer implements PluginAction {
                 NativeAdView nav;
                 MessageRouter sp;
                 AdService2 svc;
-                AdLoaderState result;
+                NativeAdData result;
                 var bridge = (RemoteFlagAccessor) callback.accessor;
                 try {
                     nav = bridge.adapter.getNativeAdView();
@@ -175,13 +175,13 @@ public final class ViewRenderer implements PluginAction {
                     throw new ServiceException(e);
                 }
                 if (svc != null && ViewRenderer.hasFlag(stream, 6))
-                    result = AdLoaderState.fromService(svc);
+                    result = NativeAdData.fromResponse(svc);
                 else if (nav != null && hasFlag(stream, 6)) {
                     try {
                         // Plain values are read directly from the binder reply parcels
-                        var meta = AdLoaderState.wrapMeta(nav.getMeta(), null);
+                        var meta = NativeAdData.wrap(nav.getMeta(), null);
                         var image = nav.getImage();
-                        View view = (View) AdLoaderState.unwrapView(nav.getViewWrapper());
+                        View view = (View) NativeAdData.unwrap(nav.getViewWrapper());
                         Parcel headlineReply = nav.transactAndRead(2, nav.obtainRequest());
                         String headline = headlineReply.readString();
                         headlineReply.recycle();
@@ -195,7 +195,7 @@ public final class ViewRenderer implements PluginAction {
                         Parcel callToActionReply = nav.transactAndRead(6, nav.obtainRequest());
                         String callToAction = callToActionReply.readString();
                         callToActionReply.recycle();
-                        View mediaView = (View) AdLoaderState.unwrapView(nav.getSecondaryViewWrapper());
+                        View mediaView = (View) NativeAdData.unwrap(nav.getSecondaryViewWrapper());
                         var callbackRef = nav.getCallbackRef();
                         Parcel advertiserReply = nav.transactAndRead(8, nav.obtainRequest());
                         String advertiser = advertiserReply.readString();
@@ -206,16 +206,16 @@ public final class ViewRenderer implements PluginAction {
                         Parcel priceReply = nav.transactAndRead(7, nav.obtainRequest());
                         double price = priceReply.readDouble();
                         priceReply.recycle();
-                        result = AdLoaderState.build(meta, image, view, headline, images, body, extras, callToAction, mediaView, callbackRef, advertiser, store, price, nav.getMediaInfo(), null, 0.0f);
+                        result = NativeAdData.create(meta, image, view, headline, images, body, extras, callToAction, mediaView, callbackRef, advertiser, store, price, nav.getMediaInfo(), null, 0.0f);
                     } catch (RemoteException e) {
                         LogUtil.logWarnWithThrowable(StringDecoder.decode(""), e);
                         result = null;
                     }
                 } else if (nav != null && hasFlag(stream, 2)) {
                     try {
-                        var meta = AdLoaderState.wrapMeta(nav.getMeta(), null);
+                        var meta = NativeAdData.wrap(nav.getMeta(), null);
                         var image = nav.getImage();
-                        View view = (View) AdLoaderState.unwrapView(nav.getViewWrapper());
+                        View view = (View) NativeAdData.unwrap(nav.getViewWrapper());
                         Parcel headlineReply = nav.transactAndRead(2, nav.obtainRequest());
                         String headline = headlineReply.readString();
                         headlineReply.recycle();
@@ -229,7 +229,7 @@ public final class ViewRenderer implements PluginAction {
                         Parcel callToActionReply = nav.transactAndRead(6, nav.obtainRequest());
                         String callToAction = callToActionReply.readString();
                         callToActionReply.recycle();
-                        View mediaView = (View) AdLoaderState.unwrapView(nav.getSecondaryViewWrapper());
+                        View mediaView = (View) NativeAdData.unwrap(nav.getSecondaryViewWrapper());
                         var callbackRef = nav.getCallbackRef();
                         Parcel advertiserReply = nav.transactAndRead(8, nav.obtainRequest());
                         String advertiser = advertiserReply.readString();
@@ -241,7 +241,7 @@ public final class ViewRenderer implements PluginAction {
                         double price = priceReply.readDouble();
                         priceReply.recycle();
                         var mediaInfo = nav.getMediaInfo();
-                        result = new AdLoaderState();
+                        result = new NativeAdData();
                         result.kind = 2;
                         result.meta = meta;
                         result.image = image;
@@ -263,9 +263,9 @@ public final class ViewRenderer implements PluginAction {
                     }
                 } else if (sp != null && hasFlag(stream, 6)) {
                     try {
-                        var meta = AdLoaderState.wrapMeta(sp.getConfig(), null);
+                        var meta = NativeAdData.wrap(sp.getConfig(), null);
                         var image = sp.getAdapter();
-                        View view = (View) AdLoaderState.unwrapView(sp.getSession());
+                        View view = (View) NativeAdData.unwrap(sp.getSession());
                         Parcel headlineReply = sp.transactAndRead(2, sp.obtainRequest());
                         String headline = headlineReply.readString();
                         headlineReply.recycle();
@@ -279,22 +279,22 @@ public final class ViewRenderer implements PluginAction {
                         Parcel callToActionReply = sp.transactAndRead(6, sp.obtainRequest());
                         String callToAction = callToActionReply.readString();
                         callToActionReply.recycle();
-                        View mediaView = (View) AdLoaderState.unwrapView(sp.getCurrentItem());
+                        View mediaView = (View) NativeAdData.unwrap(sp.getCurrentItem());
                         var callbackRef = sp.getNextItem();
                         var queue = sp.getQueue();
                         Parcel storeReply = sp.transactAndRead(7, sp.obtainRequest());
                         String store = storeReply.readString();
                         storeReply.recycle();
-                        result = AdLoaderState.build(meta, image, view, headline, images, body, extras, callToAction, mediaView, callbackRef, null, null, -1.0, queue, store, 0.0f);
+                        result = NativeAdData.create(meta, image, view, headline, images, body, extras, callToAction, mediaView, callbackRef, null, null, -1.0, queue, store, 0.0f);
                     } catch (RemoteException e) {
                         LogUtil.logWarnWithThrowable(StringDecoder.decode(""), e);
                         result = null;
                     }
                 } else if (sp != null && hasFlag(stream, 1)) {
                     try {
-                        var meta = AdLoaderState.wrapMeta(sp.getConfig(), null);
+                        var meta = NativeAdData.wrap(sp.getConfig(), null);
                         var image = sp.getAdapter();
-                        View view = (View) AdLoaderState.unwrapView(sp.getSession());
+                        View view = (View) NativeAdData.unwrap(sp.getSession());
                         Parcel headlineReply = sp.transactAndRead(2, sp.obtainRequest());
                         String headline = headlineReply.readString();
                         headlineReply.recycle();
@@ -308,13 +308,13 @@ public final class ViewRenderer implements PluginAction {
                         Parcel callToActionReply = sp.transactAndRead(6, sp.obtainRequest());
                         String callToAction = callToActionReply.readString();
                         callToActionReply.recycle();
-                        View mediaView = (View) AdLoaderState.unwrapView(sp.getCurrentItem());
+                        View mediaView = (View) NativeAdData.unwrap(sp.getCurrentItem());
                         var callbackRef = sp.getNextItem();
                         Parcel storeReply = sp.transactAndRead(7, sp.obtainRequest());
                         String store = storeReply.readString();
                         storeReply.recycle();
                         var queue = sp.getQueue();
-                        result = new AdLoaderState();
+                        result = new NativeAdData();
                         result.kind = 1;
                         result.meta = meta;
                         result.image = image;

@@ -35,9 +35,9 @@ public final class ViewTracker extends BaseBinder implements ViewTreeObserver.On
         view.setOnTouchListener(this);
         view.setOnClickListener(this);
         // reads the shared instance so its holder is initialised before the static calls
-        AdUtils utils = AdDependencies.INSTANCE.adUtils;
-        AdUtils.addGlobalLayoutListener(view, this);
-        AdUtils.addScrollChangedListener(view, this);
+        Lock utils = AdDependencies.INSTANCE.adUtils;
+        Lock.attachLayoutListener(view, this);
+        Lock.attachScrollListener(view, this);
         this.viewRef = new WeakReference(view);
 
         for (Map.Entry entry : (Set<Map.Entry>) clickableViewsMap.entrySet()) {

@@ -24,7 +24,7 @@ public final class WebViewBinder {
     public final Tag tag;
     public final GestureListener gestureListener;
     public final ConfigHolder configHolder;
-    public final WritableDbHelper dbHelper;
+    public final AdDatabaseHelper dbHelper;
     public final BridgeFactory bridgeFactory;
     public final TimeSource timeSource;
     public final ClickTracker clickTracker;
@@ -34,7 +34,7 @@ public final class WebViewBinder {
             ObserverSet observerSet, ListenerRegistry listenerRegistry, Executor executor,
             ViewHandler viewHandler, LifecycleTracker lifecycleTracker,
             AdManager adManager, Tag tag, GestureListener gestureListener,
-            ConfigHolder configHolder, WritableDbHelper dbHelper,
+            ConfigHolder configHolder, AdDatabaseHelper dbHelper,
             BridgeFactory bridgeFactory, TimeSource timeSource, ClickTracker clickTracker,
             ContentLoader loader) {
         this.authState = authState;
@@ -89,7 +89,7 @@ public final class WebViewBinder {
         AdManager adManager = this.adManager;
         MultiCallback multiCallback = new MultiCallback(this, 17);
         Tag pub = this.tag;
-        WritableDbHelper dbHelper = this.dbHelper;
+        AdDatabaseHelper dbHelper = this.dbHelper;
         BridgeFactory bridgeFactory = this.bridgeFactory;
         TimeSource timeSource = this.timeSource;
         ClickTracker clickTracker = this.clickTracker;

@@ -17,7 +17,7 @@ public final class WebViewConfigurator {
     public final TimeSource listenerRegistry;
     public final CookieAccess cookieManager;
     public final WebSettingsProvider webSettingsProvider;
-    public final WritableDbHelper sdkTracker;
+    public final AdDatabaseHelper sdkTracker;
     public final JsonProvider jsonProvider;
 
     public static final void applyBaseSettings(WebViewContainer container) {
@@ -78,7 +78,7 @@ public final class WebViewConfigurator {
     public WebViewConfigurator(ServiceRequest baseConfig, Executor executor, PageLoader pageLoader,
             Context context, TimeSource listenerRegistry,
             CookieAccess cookieManager, WebSettingsProvider webSettingsProvider,
-            WritableDbHelper sdkTracker, JsonProvider jsonProvider) {
+            AdDatabaseHelper sdkTracker, JsonProvider jsonProvider) {
         this.baseConfig = baseConfig;
         this.executor = executor;
         this.pageLoader = pageLoader;

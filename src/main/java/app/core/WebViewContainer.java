@@ -64,7 +64,7 @@ public interface WebViewContainer extends Callback, AdSurface, JsonCallback, Web
 
     void initialize(
         CoreSettings settings,
-        WritableDbHelper prefs,
+        AdDatabaseHelper prefs,
         TimeSource analytics,
         TimeProvider cacheManager,
         String primaryValue,

@@ -110,7 +110,7 @@ public final class WebViewMessageHandler implements EventListener {
                         logger.addEvent(previous, eventTime, labels);
                      }
 
-                     ((Map)presenter.metadata).put(label, new AdMetadata(eventTime, (String)null, (String)null));
+                     ((Map)presenter.metadata).put(label, new AdMetadata(eventTime, (String)null, (AdMetadata)null));
                      return;
                   }
 
@@ -269,7 +269,7 @@ public final class WebViewMessageHandler implements EventListener {
                   Flag flag = Flags.USE_OVERRIDE_TOKEN;
                   String sessionToken = null;
                   String overrideToken;
-                  if((Boolean)Config.INSTANCE.registry.get(flag) && !TextUtils.isEmpty((String)controller.overrideToken)) {
+                  if((Boolean)Config.instance.jsonCodec.get(flag) && !TextUtils.isEmpty((String)controller.overrideToken)) {
                      overrideToken = (String)controller.overrideToken;
                   } else {
                      String token = (String)controller.sessionToken;
@@ -389,7 +389,7 @@ public final class WebViewMessageHandler implements EventListener {
          }
          case 17: {
             AdSlotContext slot = (AdSlotContext)target;
-            AspectRatioProvider provider = slot.getAspectRatio();
+            AspectRatioProvider provider = slot.getAspectRatioProvider();
             RuntimeException error;
             try {
                if(provider == null) {
@@ -399,7 +399,7 @@ public final class WebViewMessageHandler implements EventListener {
                   boolean secondOption = StringDecoder.decode("")
                         .equals(params.get(StringDecoder.decode("")));
                   provider = new AspectRatioProvider(slot, initialValue, firstOption, secondOption);
-                  slot.setAspectRatio(provider);
+                  slot.setCallback(provider);
                }
 
                float value = Float.parseFloat((String)params.get(StringDecoder.decode("")));

@@ -45,8 +45,8 @@ import app.core.NetworkLogger;
 import app.core.ServiceBinder;
 import app.core.WebViewContainer;
 import app.keys.PlayServicesBase;
-import app.tabs.TabIntent;
-import app.tabs.TabIntentBuilder;
+import app.tabs.TabsIntent;
+import app.tabs.TabsIntentBuilder;
 import app.clock.AdClock;
 import app.text.StringDecoder;
 import app.wrappers.PackageHelper;
@@ -448,7 +448,7 @@ public final class WebUtils {
             }
         }
         if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.LAUNCH_TABS)).booleanValue()) {
-            TabIntent tabIntent = new TabIntentBuilder().build();
+            TabsIntent tabIntent = new TabsIntentBuilder().build();
             tabIntent.intent.setPackage(Checks.findBrowserPackage(context));
             tabIntent.intent.setData(uri);
             TabsLauncher.startActivity(context, tabIntent.intent, null);

@@ -63,7 +63,7 @@ public final class AdOverlayActivity extends AdOverlayDelegate
                         if (savedInstanceState == null) {
                             if (skipPause) {
                                 if (overlayInfo.M != null) {
-                                    overlayInfo.M.trackLoad();
+                                    overlayInfo.M.onLaunch();
                                 }
 
                                 if (overlayInfo.r != null) {

@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core2.WebUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
 

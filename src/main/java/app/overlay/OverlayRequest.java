@@ -6,7 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads4.ParcelCreator;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import safeparcel.AbstractSafeParcelable;
 
 import app.text.StringDecoder;
@@ -29,7 +30,7 @@ public final class OverlayRequest extends AbstractSafeParcelable
 
     public final Intent intent;
 
-    public final LocalModuleApi listener;
+    public final OverlayListener listener;
 
     public final boolean enabled;
 
@@ -51,19 +52,19 @@ public final class OverlayRequest extends AbstractSafeParcelable
         this.imageUrl = imageUrl;
         this.intent = intent;
         // The binder is unwrapped back into the local listener, so the binder passed in must wrap
-        // a LocalModuleApi.
-        this.listener = (LocalModuleApi) ObjectWrapper.unwrap(ObjectWrapper.asInterface(listener));
+        // a OverlayListener.
+        this.listener = (OverlayListener) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(listener));
         this.enabled = enabled;
     }
 
 
-    public OverlayRequest(Intent intent, LocalModuleApi listener) {
+    public OverlayRequest(Intent intent, OverlayListener listener) {
         // Intent-only form: every string field is null and enabled is false.
-        this(null, null, null, null, null, null, null, intent, new ObjectWrapper(listener), false);
+        this(null, null, null, null, null, null, null, intent, ObjectWrapper.wrap(listener).asBinder(), false);
     }
 
-    public OverlayRequest(String appId, String adUnitId, String clickUrl, String debugInfo, String trackingId, String landingUrl, String imageUrl, LocalModuleApi listener) {
-        this(appId, adUnitId, clickUrl, debugInfo, trackingId, landingUrl, imageUrl, null, new ObjectWrapper(listener), false);
+    public OverlayRequest(String appId, String adUnitId, String clickUrl, String debugInfo, String trackingId, String landingUrl, String imageUrl, OverlayListener listener) {
+        this(appId, adUnitId, clickUrl, debugInfo, trackingId, landingUrl, imageUrl, null, ObjectWrapper.wrap(listener).asBinder(), false);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class OverlayRequest extends AbstractSafeParcelable
         StringDecoder.writeParcelable(out, 9, this.intent, flags);
         // The listener is wrapped again as a binder because a parcel can carry only the binder
         // form.
-        StringDecoder.writeIBinder(out, 10, new ObjectWrapper(this.listener));
+        StringDecoder.writeIBinder(out, 10, ObjectWrapper.wrap(this.listener).asBinder());
         StringDecoder.writeBoolean(out, 11, this.enabled);
         StringDecoder.finishObjectHeader(out, iBegin);
     }

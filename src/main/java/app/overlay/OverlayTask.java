@@ -16,7 +16,7 @@ import app.core.SdkInitializer;
 import app.core2.DeferredAction;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
-import app.keys.KeyException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import app.support2.TypedWrapper;
 
 import com.google.gson.internal.d_2;
@@ -147,7 +147,7 @@ public final class OverlayTask extends DeferredAction
             e = e1;
         } catch (IllegalStateException e2) {
             e = e2;
-        } catch (KeyException e3) {
+        } catch (GooglePlayServicesNotAvailableException e3) {
             e = e3;
         }
         // A failed check is logged and networking is recorded as off.

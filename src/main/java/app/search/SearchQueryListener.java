@@ -37,10 +37,10 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 }
                 AppListAdapter adapter = activity.adapter;
 
-                adapter.items.clear();
-                adapter.items = list;
-                adapter.setQuery(query);
-                adapter.refresh();
+                adapter.packages.clear();
+                adapter.packages = list;
+                adapter.applyFilter(query);
+                adapter.notifyDataSetChanged();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -48,10 +48,10 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             InstalledApps installedApps = new InstalledApps(DalbeDorApplication.instance, null);
             List list = installedApps.getInstalledPackageNames();
             AppListAdapter adapter = activity.adapter;
-            adapter.items.clear();
-            adapter.items = list;
-            adapter.setQuery(query);
-            adapter.refresh();
+            adapter.packages.clear();
+            adapter.packages = list;
+            adapter.applyFilter(query);
+            adapter.notifyDataSetChanged();
         }
         return true;
     }

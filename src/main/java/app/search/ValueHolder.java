@@ -1,6 +1,6 @@
 package app.search;
 
-import callbacks.Callback;
+import app.ads4.Callback;
 
 /**
  * Holds a single value.
@@ -10,5 +10,9 @@ public final class ValueHolder implements Callback {
 
     public ValueHolder(Object value, int index) {
         this.value = value;
+    }
+
+    @Override
+    public final void onComplete() {
     }
 }

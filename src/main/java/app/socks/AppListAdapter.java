@@ -21,12 +21,11 @@ import java.util.List;
 
 import app.text.StringDecoder;
 
-import preference.a0_2;
+import androidx.core.content.ContextCompat;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.c1_2;
-import v0.f0_2;
-
-public final class AppListAdapter extends f0_2 {
+public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public List packages;
@@ -37,26 +36,26 @@ public final class AppListAdapter extends f0_2 {
         this.selectedKeys = new HashSet();
         this.context = context;
         this.packages = packages;
-        SharedPreferences prefs = a0_2.b(DalbeDorApplication.instance);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(DalbeDorApplication.instance);
         this.selectedKeys = new HashSet(prefs.getStringSet(StringDecoder.decode(""), new HashSet()));
         this.applyFilter((String) null);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return packages.size();
     }
 
 
     @Override
-    public final c1_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.cardview_layout, viewGroup, false);
         AppViewHolder owner = new AppViewHolder(view);
         return owner;
     }
 
     @Override
-    public final void f(c1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder holder_ = (AppViewHolder) holder;
         Context context = this.context;
         String packageName = (String) this.packages.get(position);
@@ -75,8 +74,7 @@ public final class AppListAdapter extends f0_2 {
             icon = context.getPackageManager().getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            Object unusedLock = y.e_2.a;
-            icon = y.b_2.b(context, R.mipmap.ic_launcher);
+            icon = ContextCompat.getDrawable(context, R.mipmap.ic_launcher);
         }
 
         PackageManager packageManager2 = context.getPackageManager();

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
 
 import com.dalbedor.vpnperapp.R;
 
-import v0.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AppViewHolder extends c1_2 {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public CardView cardView;
     public TextView nameView;
     public ImageView iconView;

@@ -3,6 +3,7 @@ package app.socks;
 import android.content.DialogInterface;
 
 import app.adapter.MultiDelegate;
+import app.proxy.control.ProxyRunner;
 import app.proxy.ProxyAction;
 import app.text.StringDecoder;
 
@@ -20,9 +21,8 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int id) {
         switch (which) {
             case 0:
-                MultiDelegate delegate = new MultiDelegate(24);
-                delegate.target = this.owner.config;
-                delegate.createStateObserver().stop(ProxyAction.ui);
+                MultiDelegate delegate = new MultiDelegate(this.owner.config, 24);
+                ((ProxyRunner) delegate.createStateObserver()).stop(ProxyAction.ui);
 
                 this.owner.config.running = false;
                 this.owner.config.connected = false;

@@ -2,14 +2,14 @@ package app.socks;
 
 import android.content.DialogInterface;
 
-import app.adapter.RunnerFactory;
+import app.adapter.MultiDelegate;
 import app.proxy.ProxyAction;
 import app.proxy.ProxyConfig;
 import app.proxy.control.ProxyRunner;
 import app.proxy.util.ProxyUtils;
 import app.text.StringDecoder;
 
-import lombok.SneakyThrows;
+
 
 public final class ConfirmRemoveListener implements DialogInterface.OnClickListener {
 
@@ -21,17 +21,15 @@ public final class ConfirmRemoveListener implements DialogInterface.OnClickListe
         owner = l;
     }
 
-    @SneakyThrows
+
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                RunnerFactory statusFactory = new RunnerFactory(24);
-                statusFactory.config = owner.config;
-                statusFactory.create().setStatus(ProxyAction.ui);
-                RunnerFactory runnerFactory = new RunnerFactory(24);
-                runnerFactory.config = owner.config;
-                ProxyRunner handler = (ProxyRunner) runnerFactory.create();
+                MultiDelegate statusFactory = new MultiDelegate(owner.config, 24);
+                ((ProxyRunner) statusFactory.createStateObserver()).setStatus(ProxyAction.ui);
+                MultiDelegate runnerFactory = new MultiDelegate(owner.config, 24);
+                ProxyRunner handler = (ProxyRunner) runnerFactory.createStateObserver();
                 switch (handler.mode) {
                     case 0, 1 -> {
                     }
@@ -66,7 +64,7 @@ public final class ConfirmRemoveListener implements DialogInterface.OnClickListe
                         ProxyUtils.deleteFile(StringDecoder.decode("") + ((ProxyConfig) handler.config).id.toString());
                     }
                 }
-                SocksAdapter adapterr = owner.adapter;
+                SocksAdapter adapterr = owner.host;
                 int position = owner.position;
                 ProxyUtils.removeProxy(adapterr.items.get(position));
                 adapterr.items.remove(position);

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import com.dalbedor.vpnperapp.ui.activities.AddSocksActivity;
 
-import app.compat.ActivityHelper;
 import app.proxy.ProxyConfig;
 import app.text.StringDecoder;
 
@@ -34,7 +33,6 @@ public final class EditSocksClickListener implements View.OnClickListener {
         intent.putExtra(StringDecoder.decode(""), item.id.toString());
         intent.putExtra(StringDecoder.decode(""), position);
         Bundle bundle = new Bundle();
-        int state = ActivityHelper.state;
         ((Activity) adapter.context).startActivityForResult(intent, 1003, bundle);
     }
 }

@@ -11,8 +11,7 @@ import com.dalbedor.vpnperapp.models.CountryCode;
 
 import app.adapter.DialogBuilder;
 import app.core2.DialogClickHandler;
-import app.dialogs.InfoDialogListener;
-import app.features.FeatureChecks;
+import app.utils.FeatureChecks;
 import app.proxy.ProxyConfig;
 import app.text.StringDecoder;
 
@@ -45,7 +44,7 @@ public final class InfoClickListener implements View.OnClickListener {
                     alertDialog.setIcon(R.drawable.ic_baseline_info_24);
                     alertDialog.setTitle(StringDecoder.decode(""));
                     alertDialog.setMessage(finalResultText);
-                    alertDialog.setNegativeButton(StringDecoder.decode(""), new InfoDialogListener(this, 4));
+                    alertDialog.setNegativeButton(StringDecoder.decode(""), new DismissClickListener(4));
                     Dialog ad = alertDialog.create();
                     ad.show();
                 }
@@ -53,13 +52,13 @@ public final class InfoClickListener implements View.OnClickListener {
             default:
                 CountryCode countryCode = item.countryCode;
                 // Location dialog when coordinates are known, otherwise an explanation dialog
-                if (countryCode != null && !TextUtils.isEmpty(countryCode.getLat()) && !TextUtils.isEmpty(countryCode.getLon()) && FeatureChecks.isEnabled()) {
+                if (countryCode != null && !TextUtils.isEmpty(countryCode.getLat()) && !TextUtils.isEmpty(countryCode.getLon()) && FeatureChecks.isAnyPackageInstalled()) {
                     try {
                         DialogBuilder alertDialog = new DialogBuilder(adapter.context, R.style.AlertDialogTheme);
 
                         alertDialog.setTitle(StringDecoder.decode(""));
-                        alertDialog.setMessage(StringDecoder.decode("") + (FeatureChecks.useFirstLabel() ? StringDecoder.decode("") : FeatureChecks.useSecondLabel()
-                                ? StringDecoder.decode("") : FeatureChecks.useThirdLabel() ? StringDecoder.decode("") : "") + StringDecoder.decode(""));
+                        alertDialog.setMessage(StringDecoder.decode("") + (FeatureChecks.isPrimaryPackageInstalled() ? StringDecoder.decode("") : FeatureChecks.isSecondaryPackageInstalled()
+                                ? StringDecoder.decode("") : FeatureChecks.isTertiaryPackageInstalled() ? StringDecoder.decode("") : "") + StringDecoder.decode(""));
                         alertDialog.setIcon(R.drawable.ic_baseline_warning_24);
                         alertDialog.setPositiveButton(StringDecoder.decode(""), new DialogClickHandler(adapter, countryCode, 2));
                         alertDialog.setNegativeButton(StringDecoder.decode(""), new DismissClickListener(0));
@@ -71,7 +70,7 @@ public final class InfoClickListener implements View.OnClickListener {
                 } else {
                     try {
                         DialogBuilder alertDialog = new DialogBuilder(DalbeDorApplication.instance, R.style.AlertDialogTheme);
-                        if (!FeatureChecks.isEnabled()) {
+                        if (!FeatureChecks.isAnyPackageInstalled()) {
                             alertDialog.setTitle(StringDecoder.decode(""));
                             alertDialog.setMessage(StringDecoder.decode(""));
                         } else {

@@ -53,13 +53,11 @@ public final class SocksActionListener implements View.OnClickListener {
                             Toast.LENGTH_LONG).show();
                 else {
                     if (!this.config.running) {
-                        MultiDelegate proxyRunner = new MultiDelegate(24);
-                        proxyRunner.target = this.config;
-                        if (proxyRunner.createStateObserver().start(ProxyAction.ui)) {
+                        MultiDelegate proxyRunner = new MultiDelegate(this.config, 24);
+                        if (((ProxyRunner) proxyRunner.createStateObserver()).start(ProxyAction.ui)) {
                             this.config.running = true;
                             new DelayedSender(StringDecoder.decode(""), ((MainActivity) host.context).messageHandler, this.config, this.position).start();
-                            MultiDelegate statusDelegate = new MultiDelegate(24);
-                            statusDelegate.target = this.config;
+                            MultiDelegate statusDelegate = new MultiDelegate(this.config, 24);
                             ProxyRunner runner = (ProxyRunner) statusDelegate.createStateObserver();
                             String status;
                             switch (runner.mode) {

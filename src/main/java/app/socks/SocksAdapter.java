@@ -14,7 +14,8 @@ import com.dalbedor.vpnperapp.DalbeDorApplication;
 import com.dalbedor.vpnperapp.R;
 import com.dalbedor.vpnperapp.models.CountryCode;
 
-import app.adapter.RunnerFactory;
+import app.adapter.MultiDelegate;
+import app.proxy.control.ProxyRunner;
 import app.holder.SocksViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import app.proxy.ProxyConfig;
@@ -24,7 +25,7 @@ import app.text.StringDecoder;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lombok.SneakyThrows;
+
 
 public final class SocksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -45,14 +46,13 @@ public final class SocksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
 
-    @SneakyThrows
+
     public final void addItem(ProxyConfig item) {
         if (item == null) return;
-        RunnerFactory factory = new RunnerFactory(24);
-        factory.config = item;
-        item.statusText = factory.create().getStatusText();
+        MultiDelegate factory = new MultiDelegate(item, 24);
+        item.statusText = ((ProxyRunner) factory.createStateObserver()).getStatusText();
         items.add(item);
-        int insertedPos = getItemCount();
+        int insertedPos = getItemCount() - 1;
         notifyItemRangeInserted(insertedPos, 1);
     }
 

@@ -35,7 +35,7 @@ import app.core.BitReader;
 import app.core.ComponentHelper;
 import app.core.ConfigKeys;
 import app.core.ConfigKeys2;
-import core.ConnectionWaiter;
+import app.core.ServiceClient3;
 import app.core.Defaults2;
 import core.DispatchRunnable;
 import app.core.EventBuilder;
@@ -53,8 +53,7 @@ import app.core.SerializerFactory;
 import app.core.ServiceRequest;
 import app.core.SignalLogger;
 import core.SystemKeys;
-import core.TaskCallback;
-import core.TaskFuture;
+import app.core.TaskCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -78,7 +77,7 @@ import app.ads4.Config;
 import web.Frame;
 
 import tasks.CompletionListener;
-import tasks.PendingTask;
+import app.tasks.PendingResult;
 
 import com.fasterxml.jackson.annotation.ObjectIdGenerator;
 import app.text.StringDecoder;
@@ -259,22 +258,22 @@ public abstract class SupportUtils {
 
     public static FetchResponse awaitConnection(Context context, int credible, String port, String appInfo, SignalLogger status) {
         StringDecoder.decode("");
-        ConnectionWaiter connectionWaiter = new ConnectionWaiter(context, credible, port, appInfo, status);
+        ServiceClient3 connectionWaiter = new ServiceClient3(context, credible, port, appInfo, status);
         FetchResponse packReq;
         try {
             packReq = (FetchResponse) connectionWaiter.queue.poll(50000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e2) {
-            connectionWaiter.log(2009, connectionWaiter.requestId, e2);
+            connectionWaiter.logEvent(2009, connectionWaiter.startTime, e2);
             packReq = null;
         }
-        connectionWaiter.log(3004, connectionWaiter.requestId, null);
+        connectionWaiter.logEvent(3004, connectionWaiter.startTime, null);
         if (packReq != null) {
             SignalLogger.level = packReq.status == 7 ? 3 : 2;
         }
         return packReq == null ? new FetchResponse() : packReq;
     }
 
-    public static ResponseFuture toFuture(PendingTask task) {
+    public static ResponseFuture toFuture(PendingResult task) {
         TaskFuture future = new TaskFuture(task);
         InlineExecutor executor = InlineExecutor.INSTANCE;
         TaskCallback callback = new TaskCallback(future, 6);

@@ -1,6 +1,6 @@
 package app.support2;
 
-import font.ResultCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import model.AdUtils;
 import model.MethodNameSource;
@@ -21,8 +21,8 @@ import accounts.AccountAccessorStub;
 import account.AccountAccessor;
 import ads.LoadError;
 import app.core.Lock;
-import ads.Sink;
-import ads.UrlCallback;
+import com.fasterxml.jackson.databind.introspect.TypeResolutionContext;
+import app.core.UrlCallback;
 import adutil.AdUtil;
 import adutil.AdUtilConfig;
 import app.core2.LogUtil;
@@ -37,14 +37,14 @@ import app.adapter.ConfigData;
 import app.proxy.util.ProxyUtils;
 import database.GmsClientManager;
 import database.NalParser;
-import executor.Dispatcher;
 import app.vpn.tunnel.HostEncoder;
 import app.ads4.NameInfo;
 import layout.SizeSpec;
 import module.ModuleRequest;
 import module.Resettable;
 import app.packet.PacketHeader;
-import prefs.Refresher;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
 import prefs.TrackOutput;
 import result.AdResponse;
 import result.ErrorResult;
@@ -58,8 +58,8 @@ import tcp.PacketBuilder;
 import app.text.StringDecoder;
 import typeface.FontResult;
 import typeface.TypefaceRunnable;
-import types.TypeBindings;
-import types.TypeResolver;
+import com.fasterxml.jackson.databind.type.TypeBindings;
+import com.fasterxml.jackson.databind.type.TypeFactory;
 
 import com.fasterxml.jackson.databind.JavaType;
 import com.google.gson.JsonIOException;
@@ -82,7 +82,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import tun2socks.PacketFlow;
 
-public final class TypedWrapper implements AccountAccessorStub, TrackOutput, NalParser, AdResponse, StateListener, PacketFlow, Sink, UrlCallback, Resettable, ModuleRequest, ObjectConstructor {
+public final class TypedWrapper implements AccountAccessorStub, TrackOutput, NalParser, AdResponse, StateListener, PacketFlow, TypeResolutionContext, UrlCallback, Resettable, ModuleRequest, ObjectConstructor {
     // Selects which role this instance plays; first and second hold that role's state.
     public int kind;
     public Object first;
@@ -159,7 +159,7 @@ public final class TypedWrapper implements AccountAccessorStub, TrackOutput, Nal
         this.second = nameInfo;
         String name2;
         try {
-            name2 = nameInfo.getName2();
+            name2 = nameInfo.getName();
         }
         catch (final RemoteException ex) {
             LogUtil.logErrorWithThrowable("", ex);
@@ -288,14 +288,7 @@ public final class TypedWrapper implements AccountAccessorStub, TrackOutput, Nal
 
     public final void applyState(final AdUtils state) {
         final MutableLiveData liveData = (MutableLiveData)this.first;
-        boolean postTask;
-        synchronized (liveData.mDataLock) {
-            postTask = liveData.mPendingData == MutableLiveData.NOT_SET;
-            liveData.mPendingData = state;
-        }
-        if (postTask) {
-            Dispatcher.getInstance().postToMainThread(liveData.mPostValueRunnable);
-        }
+        liveData.postValue(state);
         if (state instanceof ErrorResult) {
             ((AccountAccessor)this.second).setResult((ErrorResult)state);
         }
@@ -364,11 +357,11 @@ public final class TypedWrapper implements AccountAccessorStub, TrackOutput, Nal
         final boolean success = resultCode == 0;
         if (success) {
             final Typeface typeface = fontResult.typeface;
-            final ResultCallback resultCallback = (ResultCallback)this.first;
+            final FontRequestCallback resultCallback = (FontRequestCallback)this.first;
             ((Handler)this.second).post(new TypefaceRunnable(this, resultCallback, typeface, 0));
         }
         else {
-            final ResultCallback resultCallback2 = (ResultCallback)this.first;
+            final FontRequestCallback resultCallback2 = (FontRequestCallback)this.first;
             ((Handler)this.second).post(new ErrorRunnable(this, resultCallback2, resultCode));
         }
     }
@@ -416,7 +409,7 @@ public final class TypedWrapper implements AccountAccessorStub, TrackOutput, Nal
     }
 
     @Override
-    public final boolean getText(final String s) {
+    public final boolean ping(final String s) {
         final Context context = (Context)this.first;
         final String s2 = (String)this.second;
         final AdUtilConfig config = AdUtil.config;
@@ -474,9 +467,7 @@ public final class TypedWrapper implements AccountAccessorStub, TrackOutput, Nal
     @Override
     public final void scheduleRefresh() {
         ((PreferenceGroup)this.first).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
-        final Refresher refresher = (Refresher)this.second;
-        refresher.handler.removeCallbacks(refresher.syncRunnable);
-        refresher.handler.post(refresher.syncRunnable);
+        ((PreferenceGroupAdapter)this.second).onPreferenceHierarchyChange((Preference)this.first);
         Objects.requireNonNull((PreferenceGroup)this.first);
     }
 
@@ -487,8 +478,8 @@ public final class TypedWrapper implements AccountAccessorStub, TrackOutput, Nal
     }
 
     @Override
-    public final JavaType resolveJavaType(final Type type) {
-        return ((TypeResolver)first).resolveType(null, type, (TypeBindings)second);
+    public final JavaType resolveType(final Type type) {
+        return ((TypeFactory)first).resolveMemberType(type, (TypeBindings)second);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import app.adapter.MultiDelegate;
+import app.proxy.control.ProxyRunner;
 import app.proxy.util.ProxyFetcher;
 import app.proxy.util.ProxyUtils;
 
@@ -43,9 +44,8 @@ public final class StatusPoller extends Thread {
                 int n = 0;
                 for (final ProxyConfig proxyConfig : (List<ProxyConfig>) ProxyUtils.loadProxies()) {
                     if (proxyConfig.enabled) {
-                        final MultiDelegate delegate = new MultiDelegate(24);
-                        delegate.target = proxyConfig;
-                        final int state = delegate.createStateObserver().getState();
+                        final MultiDelegate delegate = new MultiDelegate(proxyConfig, 24);
+                        final int state = ((ProxyRunner) delegate.createStateObserver()).getState();
 
                         proxyConfig.state = state;
                         final Message message2 = new Message();

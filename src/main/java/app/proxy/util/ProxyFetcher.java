@@ -13,25 +13,20 @@ import app.proxy.control.ProxyRunner;
 
 import app.text.StringDecoder;
 
-import f7.i_2;
-
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.net.URL;
 import java.nio.channels.FileLock;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.regex.Pattern;
 
 import app.proxy.ProxyConfig;
 import app.proxy.ProxyType;
 
-import n7.a0_2;
-import n7.x_2;
-import n7.y_2;
-
-import probe.ProbeThread;
-
-import r7.j_2;
+import app.worker.ProbeThread;
 
 public abstract class ProxyFetcher {
 
@@ -98,31 +93,19 @@ public abstract class ProxyFetcher {
             }
 
             try {
-                final y_2 httpClient;
-                if (httpProxy != null) {
-                    x_2 builder = new x_2();
-                    builder.a(10L);
-                    builder.c(10L);
-                    // A proxy different from the builder's current one resets C.
-                    if (!i_2.b(httpProxy, builder.l)) {
-                        builder.C = null;
-                    }
-                    builder.l = httpProxy;
-                    httpClient = new y_2(builder);
-                } else {
-                    x_2 builder = new x_2();
-                    builder.a(10L);
-                    builder.c(10L);
-                    httpClient = new y_2(builder);
+                // No cache (the connection config asked noCache), 10 s timeouts, through the probe's proxy when there is one.
+                final HttpURLConnection connection = (HttpURLConnection) new URL(requestUrl)
+                        .openConnection(httpProxy != null ? httpProxy : Proxy.NO_PROXY);
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(10000);
+                connection.setUseCaches(false);
+                connection.setRequestProperty(StringDecoder.decode(""), headerValues[i]);
+                final String ip;
+                try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
+                    ip = scanner.useDelimiter("\\A").hasNext() ? scanner.next().trim() : "";
+                } finally {
+                    connection.disconnect();
                 }
-                a0_2 httpRequestBuilder = new a0_2();
-                n7.c_2 connectionConfig = new n7.c_2(
-                        true, false, -1, -1, false, false, false, -1, -1,
-                        false, false, false, null);
-                httpRequestBuilder.c(connectionConfig);
-                httpRequestBuilder.g(requestUrl);
-                httpRequestBuilder.a(StringDecoder.decode(""), headerValues[i]);
-                final String ip = ((j_2) httpClient.a(httpRequestBuilder.b())).e().v.J().trim();
                 final Pattern pattern = Pattern.compile(StringDecoder.decode(
                         "" +
                                 ""));
@@ -130,7 +113,7 @@ public abstract class ProxyFetcher {
                 if (pattern.matcher(ip).find()) {
                     if (probeThread != null) {
                         try {
-                            probeThread.shutdown();
+                            probeThread.destroy();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -141,7 +124,7 @@ public abstract class ProxyFetcher {
             }
             if (probeThread != null) {
                 try {
-                    probeThread.shutdown();
+                    probeThread.destroy();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -154,7 +137,7 @@ public abstract class ProxyFetcher {
         }
         if (probeThread != null) {
             try {
-                probeThread.shutdown();
+                probeThread.destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -179,9 +162,8 @@ public abstract class ProxyFetcher {
     public static void notifyUids(String address) {
         ProxyRunner proxyRunner;
         for (ProxyConfig proxyConfig : ProxyUtils.loadProxies()) {
-            MultiDelegate delegate = new MultiDelegate(24);
-            delegate.target = proxyConfig;
-            proxyRunner = (ProxyRunner) delegate.invoke();
+            MultiDelegate delegate = new MultiDelegate(proxyConfig, 24);
+            proxyRunner = (ProxyRunner) delegate.createStateObserver();
             switch (proxyRunner.kind) {
                 case 2:
                     final String defaultFormat = StringDecoder.decode(

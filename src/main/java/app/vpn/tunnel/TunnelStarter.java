@@ -53,7 +53,7 @@ implements Runnable
 			// Retry while the owner lookup has no answer yet
 			while (tryCt < 10) {
 				String ownerKey = ConnectionOwnerFinder.keyFirst;
-				conn.ownerUid = ConnectionHolder.instance.findOwnerUid(conn, StringDecoder.decode("BhMi"));
+				conn.ownerUid = ConnectionHolder.instance.lookupUid(conn, StringDecoder.decode("BhMi"));
 				if (conn.ownerUid != null) {
 					if (conn.ownerUid != 0) {
 						AppEntry sess = S2VService.connections.get(conn.ownerUid);

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.dalbedor.vpnperapp.models.SocksSettings;
 import com.tencent.mmkv.MMKV;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.adapter.DialogBuilder;
 import app.proxy.util.ProxyUtils;
 import app.text.StringDecoder;
@@ -24,7 +24,7 @@ import app.proxy.ProxyType;
 import java.util.Date;
 import java.util.UUID;
 
-public class BatchActivity extends BaseActivity {
+public class BatchActivity extends AppCompatActivity {
     public EditText batchEdit;
     public static final String lastTextKey = StringDecoder.decode("");
     public static Gson gson = new Gson();
@@ -33,7 +33,7 @@ public class BatchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         setContentView(R.layout.activity_batch);
         batchEdit = findViewById(R.id.batchEdit);

@@ -12,17 +12,13 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraph;
-import androidx.navigation.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.freevpn.forever.services.S2VService;
@@ -33,39 +29,32 @@ import com.dalbedor.vpnperapp.services.SocksDaemon;
 import com.dalbedor.vpnperapp.services.SocksStatusService;
 import com.tencent.mmkv.MMKV;
 
-import app.ActionBarDelegate;
-import app.ActionBarImpl;
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.adapter.DialogBuilder;
 import app.adapter.AccountAccessor;
 import app.MessageHandler;
-import app.ToolbarWrapper;
 import app.proxy.util.ProxyUtils;
-import callback.WindowCallbackWrapper;
-import common.BaseActionBar;
 import app.text.StringDecoder;
 import app.core2.DialogClickHandler;
-import launcher.ServiceLauncher;
+import app.compat.CompatHelper;
 import listener.NavItemSelectedListener;
 import app.proxy.ProxyConfig;
-import monitor.MonitorThread;
+import app.worker.StatusPoller;
 import navui.ActionBarDestinationListener;
 import navui.AppBarConfig;
 import navui.NavViewDestinationListener;
 import navui.NavigateUpFallback;
 import app.socks.SocksAdapter;
-import stack.IntentStackBuilder;
-import starter.ServiceStarter;
+import app.task.BackgroundTask;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public MessageHandler messageHandler = new MessageHandler(this, 4);
-    public MonitorThread monitorThread;
+    public StatusPoller monitorThread;
     public static final int VPN_REQUEST_CODE = 0;
     public AppBarConfig appBarConfig;
 
@@ -75,34 +64,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Installs the toolbar as the action bar
-        ActionBarDelegate delegate = (ActionBarDelegate) getDelegate();
-        if (delegate.host instanceof Activity) {
-            delegate.ensureDecor();
-            BaseActionBar actionBar = delegate.actionBar;
-            if (actionBar instanceof ActionBarImpl) {
-                throw new IllegalStateException(StringDecoder.decode(""));
-            }
-            delegate.menuInflater = null;
-            if (actionBar != null) {
-                actionBar.release();
-            }
-            Window window;
-            WindowCallbackWrapper callback;
-            if (toolbar != null) {
-                Object host = delegate.host;
-                ToolbarWrapper toolbarActionBar = new ToolbarWrapper(toolbar,
-                        host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.windowCallback);
-                delegate.actionBar = toolbarActionBar;
-                window = delegate.window;
-                callback = toolbarActionBar.windowCallback;
-            } else {
-                delegate.actionBar = null;
-                window = delegate.window;
-                callback = delegate.windowCallback;
-            }
-            window.setCallback(callback);
-            delegate.invalidateOptionsMenu();
-        }
+        setSupportActionBar(toolbar);
         final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
         fab.setOnClickListener(new AddSocksClickListener(this));
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -114,10 +76,10 @@ public class MainActivity extends BaseActivity {
 
         NavController navController = StringDecoder.findNavController(this);
         AppBarConfig appBarConfiguration = appBarConfig;
-        navController.a(new ActionBarDestinationListener(this, appBarConfiguration));
+        navController.addOnDestinationChangedListener(new ActionBarDestinationListener(this, appBarConfiguration));
         navigationView.setNavigationItemSelectedListener(new NavItemSelectedListener(navController, navigationView, 4));
         WeakReference<NavigationView> weakReference = new WeakReference<NavigationView>(navigationView);
-        navController.a(new NavViewDestinationListener(weakReference, navController));
+        navController.addOnDestinationChangedListener(new NavViewDestinationListener(weakReference, navController));
 
         new Thread(new VpnToggleTask(this, 2)).start();
 
@@ -132,13 +94,13 @@ public class MainActivity extends BaseActivity {
             NotificationManager notificationManager =(NotificationManager) this.getSystemService(StringDecoder.decode(""));
             notificationManager.createNotificationChannel(mChannel);
         }
-        ServiceLauncher.launch(this, new Intent(this, SocksStatusService.class));
-        ServiceLauncher.launch(this, new Intent(this, SocksDaemon.class));
-        monitorThread = new MonitorThread(StringDecoder.decode(""), messageHandler);
+        CompatHelper.startServiceCompat(this, new Intent(this, SocksStatusService.class));
+        CompatHelper.startServiceCompat(this, new Intent(this, SocksDaemon.class));
+        monitorThread = new StatusPoller(StringDecoder.decode(""), messageHandler);
         monitorThread.start();
         if (S2VService.instance == null) {
             synchronized (S2VService.class) {
-                new Thread(ServiceStarter.task).start();
+                new Thread(BackgroundTask.LOAD_APPS).start();
             }
         }
     }
@@ -147,7 +109,7 @@ public class MainActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_del_all) {
-            if (androidx.lifecycle.k_2.t1()) {
+            if (S2VService.isRunning()) {
                 if (MMKV.mmkvWithID(ProxyUtils.getDeviceId()).decodeBool(StringDecoder.decode(""))) {
                     Toast.makeText(DalbeDorApplication.instance, StringDecoder.decode(""), Toast.LENGTH_LONG).show();
                 } else {
@@ -204,104 +166,23 @@ public class MainActivity extends BaseActivity {
         NavController navController = StringDecoder.findNavController(this);
         AppBarConfig appBarConfiguration = appBarConfig;
         DrawerLayout drawerLayout = appBarConfiguration.drawerLayout;
-        NavDestination currentDestination = navController.d();
+        NavDestination currentDestination = navController.getCurrentDestination();
         Set<Integer> topLevelIds = appBarConfiguration.topLevelIds;
         // On a top-level destination the drawer opens instead of navigating up
         if (drawerLayout != null && currentDestination != null) {
             boolean isTopLevel = false;
-            for (NavDestination destination = currentDestination; destination != null; destination = destination.q) {
-                if (topLevelIds.contains(destination.r)) {
+            for (NavDestination destination = currentDestination; destination != null; destination = destination.getParent()) {
+                if (topLevelIds.contains(destination.getId())) {
                     isTopLevel = true;
                     break;
                 }
             }
             if (isTopLevel) {
-                View drawerView = drawerLayout.d(Gravity.START);
-                if (drawerView == null) {
-                    throw new IllegalArgumentException(StringDecoder.decode("")
-                            + DrawerLayout.i(Gravity.START));
-                }
-                drawerLayout.m(drawerView);
+                drawerLayout.openDrawer(Gravity.START);
                 return true;
             }
         }
-        int entryCount = 0;
-        for (NavBackStackEntry entry : (ArrayDeque<NavBackStackEntry>) navController.h) {
-            if (!(entry.a instanceof NavGraph)) {
-                entryCount++;
-            }
-        }
-        boolean navigatedUp = false;
-        if (entryCount == 1) {
-            // Only one destination left: rebuild the task at the nearest parent that is not its start destination
-            NavDestination destination = navController.d();
-            NavGraph parent;
-            int childId;
-            do {
-                childId = destination.r;
-                parent = destination.q;
-                destination = parent;
-            } while (parent != null && parent.z == childId);
-            if (parent != null) {
-                Context context = navController.a;
-                Intent intent;
-                if (context instanceof Activity) {
-                    intent = new Intent(context, context.getClass());
-                } else {
-                    intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                    if (intent == null) {
-                        intent = new Intent();
-                    }
-                }
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                NavGraph graph = navController.d;
-                if (graph == null) {
-                    throw new IllegalStateException(StringDecoder.decode(""));
-                }
-                int parentId = parent.r;
-                ArrayDeque<NavDestination> deque = new ArrayDeque<>();
-                deque.add(graph);
-                NavDestination target = null;
-                while (!deque.isEmpty() && target == null) {
-                    NavDestination node = deque.poll();
-                    if (node.r == parentId) {
-                        target = node;
-                        continue;
-                    }
-                    if (node instanceof NavGraph) {
-                        m_2 children = new m_2((NavGraph) node);
-                        while (children.hasNext()) {
-                            deque.add((NavDestination) children.next());
-                        }
-                    }
-                }
-                if (target == null) {
-                    String displayName = NavDestination.g(context, parentId);
-                    throw new IllegalArgumentException(android.support.v4.media.a_2.p("PDEEBh8IECwBDVIUESEkGwEZHQ0qAEM=",
-                            new StringBuilder(), displayName, "cjkBTw0HDysBFBxQAD1wBgcRGkQLDxUxHxomIh0DFAwW"));
-                }
-                intent.putExtra(StringDecoder.decode(""), target.d());
-                if (intent.getIntArrayExtra(StringDecoder.decode(""))
-                        == null) {
-                    throw new IllegalStateException(StringDecoder.decode(""));
-                }
-                IntentStackBuilder stackBuilder = new IntentStackBuilder(context);
-                stackBuilder.addIntentWithParents(new Intent(intent));
-                for (int i = 0; i < stackBuilder.intents.size(); i++) {
-                    ((Intent) stackBuilder.intents.get(i))
-                            .putExtra(StringDecoder.decode(""),
-                            intent);
-                }
-                stackBuilder.startAll();
-                Activity activity = navController.b;
-                if (activity != null) {
-                    activity.finish();
-                }
-                navigatedUp = true;
-            }
-        } else if (!navController.h.isEmpty() && navController.g(navController.d().r, true) && navController.b()) {
-            navigatedUp = true;
-        }
+        boolean navigatedUp = navController.navigateUp();
         if (!navigatedUp) {
             NavigateUpFallback fallback = appBarConfiguration.upFallback;
             navigatedUp = fallback != null ? fallback.onNavigateUp() : false;
@@ -324,7 +205,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem item = menu.getItem(0);
-        item.setTitle(StringDecoder.decode(androidx.lifecycle.k_2.t1() ? "" : ""));
+        item.setTitle(StringDecoder.decode(S2VService.isRunning() ? "" : ""));
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -344,7 +225,7 @@ public class MainActivity extends BaseActivity {
                 if (update) {
                     SocksAdapter st = (SocksAdapter) view.getAdapter();
                     st.items.set(ind, p);
-                    st.refreshItem(ind);
+                    st.notifyItemChanged(ind);
                 } else {
                     SocksAdapter st = (SocksAdapter) view.getAdapter();
                     st.addItem(p);
@@ -361,6 +242,6 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        monitorThread.stopRequested = true;
+        monitorThread.stopped = true;
     }
 }

@@ -31,6 +31,10 @@ public final class S2VService extends VpnService {
         DalbeDorApplication.instance.startService(new Intent(DalbeDorApplication.instance, S2VService.class));
     }
 
+    public static boolean isRunning() {
+        return instance != null;
+    }
+
     public static void stopVpn() {
         S2VService service = instance;
         if (service != null) {

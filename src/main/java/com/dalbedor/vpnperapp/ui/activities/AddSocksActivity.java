@@ -15,7 +15,7 @@ import ads.NalParser;
 
 import app.ActionDispatcher;
 import app.ModuleRequest;
-import app.VersionPolicy;
+import androidx.appcompat.app.AppCompatActivity;
 import app.proxy.util.ProxyUtils;
 
 import com.google.android.gms.ads.AdView;
@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.dalbedor.vpnperapp.DalbeDorApplication;
 import com.dalbedor.vpnperapp.R;
 
-import core.JsonHelper;
+import androidx.appcompat.app.ActionBar;
 import app.text.StringDecoder;
 
 import java.util.Date;
@@ -35,12 +35,12 @@ import model.ConnectionMode;
 import app.proxy.ProxyConfig;
 import app.proxy.ProxyType;
 
-import prefs.PreferenceHelper;
+import androidx.preference.PreferenceManager;
 
 import app.search.CompatFragment;
 import app.search.ValueHolder;
 
-public class AddSocksActivity extends VersionPolicy {
+public class AddSocksActivity extends AppCompatActivity {
 
     public CompatFragment settingsFragment;
     public AdView adView;
@@ -61,14 +61,14 @@ public class AddSocksActivity extends VersionPolicy {
         editMode = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
 
         // Delete all the old entries
-        PreferenceHelper.getPrefs(DalbeDorApplication.instance).edit().clear().commit();
+        PreferenceManager.getDefaultSharedPreferences(DalbeDorApplication.instance).edit().clear().commit();
 
         if (editMode) {
             final String configName = getIntent().getStringExtra(StringDecoder.decode(""));
             serverConfig = ProxyUtils.findProxy(configName);
             listPosition = getIntent().getIntExtra(StringDecoder.decode(""), 0);
 
-            final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.instance);
+            final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(DalbeDorApplication.instance);
             final SharedPreferences.Editor prefsEditor = prefs.edit();
 
             prefsEditor.putString(StringDecoder.decode(""), serverConfig.name).commit();
@@ -104,10 +104,10 @@ public class AddSocksActivity extends VersionPolicy {
                 .replace(R.id.settings, settingsFragment)
                 .commit();
 
-        final JsonHelper actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.resetTitle();
-            actionBar.setHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         AppLifeCycleObserver.initialize(this, new ValueHolder(this, 0));
 
@@ -123,12 +123,12 @@ public class AddSocksActivity extends VersionPolicy {
         super.onActivityResult(requestCode, resultCode, data);
         // The selected apps changed: rebuild the preference screen
         if (resultCode == 1001) {
-            PreferenceScreen screen = settingsFragment.preferenceHelper.preferenceScreen;
+            PreferenceScreen screen = settingsFragment.getPreferenceScreen();
 
             screen.removeAll();
 
             if (settingsFragment.preferenceHelper != null) {
-                settingsFragment.setPreferenceScreen(settingsFragment.preferenceHelper.buildScreen(settingsFragment.getContext(), settingsFragment.preferenceHelper.preferenceScreen));
+                settingsFragment.setPreferenceScreen(settingsFragment.preferenceHelper.inflateFromResource(settingsFragment.getContext(), R.xml.root_preferences, settingsFragment.getPreferenceScreen()));
             } else {
                 throw new RuntimeException(StringDecoder.decode(""));
             }
@@ -158,7 +158,7 @@ public class AddSocksActivity extends VersionPolicy {
     // Get data from shared preferences to ProxyConfig object and optionally save to database
     public final ProxyConfig readConfigFromPrefs() {
         if(editMode) {
-            final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.instance);
+            final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(DalbeDorApplication.instance);
             try {
 
                 serverConfig.name = prefs.getString(StringDecoder.decode(""), "");
@@ -211,7 +211,7 @@ public class AddSocksActivity extends VersionPolicy {
 
         } else {
             ProxyConfig config;
-            final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.instance);
+            final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(DalbeDorApplication.instance);
 
             try {
                 config = new ProxyConfig();

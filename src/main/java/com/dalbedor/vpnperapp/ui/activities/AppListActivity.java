@@ -16,7 +16,7 @@ import ads.AppLifeCycleObserver;
 import ads.NalParser;
 
 import app.ActionDispatcher;
-import app.VersionPolicy;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.socks.AppListAdapter;
 
@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 import com.dalbedor.vpnperapp.DalbeDorApplication;
 import com.dalbedor.vpnperapp.R;
 
-import core.JsonHelper;
+import androidx.appcompat.app.ActionBar;
 import app.text.StringDecoder;
 
 import app.keys.InstalledApps;
@@ -32,12 +32,12 @@ import app.keys.InstalledApps;
 import java.util.HashSet;
 import java.util.Set;
 
-import prefs.PreferenceHelper;
+import androidx.preference.PreferenceManager;
 
 import app.search.SearchQueryListener;
 import app.search.ValueHolder;
 
-public class AppListActivity extends VersionPolicy {
+public class AppListActivity extends AppCompatActivity {
     public AppListAdapter adapter;
     public RecyclerView recyclerView;
     public SearchView searchView;
@@ -48,10 +48,10 @@ public class AppListActivity extends VersionPolicy {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_list);
 
-        final JsonHelper actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.resetTitle();
-            actionBar.setHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         AppLifeCycleObserver.initialize(this, new ValueHolder(this,1));
@@ -64,7 +64,7 @@ public class AppListActivity extends VersionPolicy {
 
         searchView = (SearchView) findViewById(R.id.searchView);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view_layour_recycler);
-        layoutManager = new GridLayoutManager(this);
+        layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new AppListAdapter(this, new InstalledApps(this, null).getInstalledPackageNames());
         recyclerView.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class AppListActivity extends VersionPolicy {
 
         Set<String> customSet = adapter.selectedKeys;
 
-        final SharedPreferences prefs = PreferenceHelper.getPrefs(DalbeDorApplication.instance);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(DalbeDorApplication.instance);
 
         final SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.remove(StringDecoder.decode("")).commit();

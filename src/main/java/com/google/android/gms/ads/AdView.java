@@ -1,12 +1,14 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import ads.NalParser;
@@ -31,6 +33,8 @@ public final class AdView extends FrameLayout {
     public AdLoadListener adListener;
     public NalParser request;
     public WebView webView;
+    // a click took the user out to the ad's page
+    public boolean opened;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public AdView(Context context) {
@@ -157,6 +161,13 @@ public final class AdView extends FrameLayout {
                 if (webView == null) {
                     webView = new WebView(getContext());
                     webView.setVerticalScrollBarEnabled(false);
+                    webView.setWebViewClient(new WebViewClient() {
+                        @Override
+                        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                            onClick(url);
+                            return true;
+                        }
+                    });
                     addView(webView, new LayoutParams(toPixels(adSize.width, LayoutParams.MATCH_PARENT), toPixels(adSize.height, LayoutParams.WRAP_CONTENT)));
                 }
                 webView.loadDataWithBaseURL((String) AdPaths.DEFAULT.value(), html, "text/html", "UTF-8", null);
@@ -170,6 +181,29 @@ public final class AdView extends FrameLayout {
                 adListener.onAdFailedToLoad(error);
             }
         });
+    }
+
+    // A click on the creative opens its page outside the app.
+    public final void onClick(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        getContext().startActivity(intent);
+        opened = true;
+        if (adListener != null) {
+            adListener.onAdClicked();
+            adListener.onAdOpened();
+        }
+    }
+
+    // Back from the ad's page.
+    @Override
+    public final void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        if (visibility == VISIBLE && opened) {
+            opened = false;
+            if (adListener != null) {
+                adListener.onAdClosed();
+            }
+        }
     }
 
     public final void destroy() {

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.adtypes.AdSizeSpec;
+import adconfig.BannerSize;
 import app.core.RequestOptions;
 import o4.g;
 
 public interface MediationBannerAdapter {
-    void requestBannerAd(Context context, g listener, Bundle serverParameters, AdSizeSpec adSize, RequestOptions request, Bundle networkExtras);
+    void requestBannerAd(Context context, g listener, Bundle serverParameters, BannerSize adSize, RequestOptions request, Bundle networkExtras);
 
     View getBannerView();
 }

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads3.VideoOptionsParcel;
+import app.ads4.Callback;
 import app.core.CloseListener;
 import app.core.EventListener;
 import app.core.EventListener2;
@@ -13,7 +14,7 @@ import app.core.SdkVersionInfo;
 import app.core.SignalSet;
 import app.core.TimeSource;
 import app.core.WebViewContainer;
-import app.core.WritableDbHelper;
+import app.core.AdDatabaseHelper;
 import app.core2.OverlayInfo;
 import app.overlay.OverlayCallback;
 import app.overlay.OverlayListener;
@@ -46,7 +47,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
 
     public final int id = NEXT_ID.incrementAndGet();
     public OverlayRequest p;
-    public EventListener q;
+    public Callback q;
     public OverlayCallback r;
     public WebViewContainer s;
     public EventListener2 t;
@@ -63,7 +64,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public EventListener E;
     public String F;
     public OverlayInfo G;
-    public WritableDbHelper H;
+    public AdDatabaseHelper H;
     public TimeSource I;
     public SignalSet J;
     public String K;
@@ -74,7 +75,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public String adUnitId;
 
     // A click-through launch (type 4).
-    public AdOverlayInfoParcel(OverlayRequest request, EventListener clickListener, OverlayCallback callback, OverlayParams params, SdkVersionInfo version, WebViewContainer webView, CloseListener closeListener) {
+    public AdOverlayInfoParcel(OverlayRequest request, Callback clickListener, OverlayCallback callback, OverlayParams params, SdkVersionInfo version, WebViewContainer webView, CloseListener closeListener) {
         this.p = request;
         this.q = clickListener;
         this.r = callback;
@@ -94,7 +95,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     }
 
     // A banner's web view taken out of its place (type 2).
-    public AdOverlayInfoParcel(EventListener clickListener, OverlayCallback callback, OverlayParams params, WebViewContainer webView, boolean customClose, int orientation, SdkVersionInfo version, CloseListener closeListener) {
+    public AdOverlayInfoParcel(Callback clickListener, OverlayCallback callback, OverlayParams params, WebViewContainer webView, boolean customClose, int orientation, SdkVersionInfo version, CloseListener closeListener) {
         this.q = clickListener;
         this.r = callback;
         this.x = params;
@@ -107,7 +108,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     }
 
     // A new web view loading a url (type 3).
-    public AdOverlayInfoParcel(EventListener clickListener, OverlayCallback callback, EventListener metadataListener, EventListener2 eventListener, OverlayParams params, WebViewContainer webView, boolean customClose, int orientation, String url, SdkVersionInfo version, CloseListener closeListener) {
+    public AdOverlayInfoParcel(Callback clickListener, OverlayCallback callback, EventListener metadataListener, EventListener2 eventListener, OverlayParams params, WebViewContainer webView, boolean customClose, int orientation, String url, SdkVersionInfo version, CloseListener closeListener) {
         this(clickListener, callback, params, webView, customClose, orientation, version, closeListener);
         this.E = metadataListener;
         this.t = eventListener;
@@ -116,14 +117,14 @@ public final class AdOverlayInfoParcel implements Parcelable {
     }
 
     // A new web view loading html against a base url (type 3).
-    public AdOverlayInfoParcel(EventListener clickListener, OverlayCallback callback, EventListener metadataListener, EventListener2 eventListener, OverlayParams params, WebViewContainer webView, boolean customClose, int orientation, String html, String baseUrl, SdkVersionInfo version, CloseListener closeListener) {
+    public AdOverlayInfoParcel(Callback clickListener, OverlayCallback callback, EventListener metadataListener, EventListener2 eventListener, OverlayParams params, WebViewContainer webView, boolean customClose, int orientation, String html, String baseUrl, SdkVersionInfo version, CloseListener closeListener) {
         this(clickListener, callback, metadataListener, eventListener, params, webView, customClose, orientation, null, version, closeListener);
         this.w = html;
         this.u = baseUrl;
     }
 
     // An offline ad (type 5).
-    public AdOverlayInfoParcel(WebViewContainer webView, SdkVersionInfo version, OverlayInfo info, WritableDbHelper db, TimeSource timeSource, SignalSet signals, String first, String second) {
+    public AdOverlayInfoParcel(WebViewContainer webView, SdkVersionInfo version, OverlayInfo info, AdDatabaseHelper db, TimeSource timeSource, SignalSet signals, String first, String second) {
         this.s = webView;
         this.B = version;
         this.G = info;

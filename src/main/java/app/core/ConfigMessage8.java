@@ -2,16 +2,16 @@ package app.core;
 
 import app.text.StringDecoder;
 
-public final class ConfigKeys2 extends ProtoMessage {
+public final class ConfigMessage8 extends ProtoMessage {
     // field names are resolved reflectively through the message schema
-    private static final ConfigKeys2 zzb = new ConfigKeys2();
+    private static final ConfigMessage8 zzb = new ConfigMessage8();
     private int zze;
     private int zzg;
     private ConfigKeys2Config zzh;
     private String zzf = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(ConfigKeys2.class, zzb);
+        ProtoMessage.registerDefaultInstance(ConfigMessage8.class, zzb);
     }
 
     @Override
@@ -21,17 +21,17 @@ public final class ConfigKeys2 extends ProtoMessage {
                 return null;
             }
             case 5: {
-                return ConfigKeys2.zzb;
+                return ConfigMessage8.zzb;
             }
             case 4: {
                 return new MessageBuilder((BuilderOwner) null, 22);
             }
             case 3: {
-                return new ConfigKeys2();
+                return new ConfigMessage8();
             }
             case 2: {
                 Object[] os = {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ValueVerifier.INSTANCE, StringDecoder.decode("")};
-                return new MessageInfo(ConfigKeys2.zzb, StringDecoder.decode(""), os);
+                return new MessageInfo(ConfigMessage8.zzb, StringDecoder.decode(""), os);
             }
 
             case 0:
@@ -39,7 +39,7 @@ public final class ConfigKeys2 extends ProtoMessage {
         }
     }
 
-    public static ConfigKeys2 getDefaultInstance() {
-        return ConfigKeys2.zzb;
+    public static ConfigMessage8 getDefaultInstance() {
+        return ConfigMessage8.zzb;
     }
 }

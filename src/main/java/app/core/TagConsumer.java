@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TagConsumer {
+    void setTag(String tag);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface VideoControllerSource {
+    VideoController getService() throws ServiceException;
+}

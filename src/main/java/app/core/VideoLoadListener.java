@@ -1,0 +1,7 @@
+package app.core;
+
+public interface VideoLoadListener {
+    void onVideoLoaded(ProtocolContext context);
+
+    void onError(PackageLoadRequest errorData);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ViewCallback {
+    void onDone();
+
+    void clearView();
+}

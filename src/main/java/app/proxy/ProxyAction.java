@@ -1,0 +1,6 @@
+package app.proxy;
+
+// Who asks a proxy to start or stop.
+public enum ProxyAction {
+    ui
+}

@@ -1,0 +1,7 @@
+package model;
+
+public interface MethodNameSource {
+    String buildMethodName();
+
+    Object withPrefix();
+}

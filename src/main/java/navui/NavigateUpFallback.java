@@ -1,0 +1,6 @@
+package navui;
+
+// Asked to navigate up when the NavController cannot.
+public interface NavigateUpFallback {
+    boolean onNavigateUp();
+}

@@ -1,0 +1,7 @@
+package result;
+
+import model.AdUtils;
+
+// The operation finished successfully.
+public final class ErrorResult extends AdUtils {
+}

@@ -1,0 +1,5 @@
+package web;
+
+// A connection whose messages and errors reach the listener callbacks.
+public interface Frame {
+}
