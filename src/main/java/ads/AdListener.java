@@ -611,7 +611,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
                         if (app.text.StringDecoder.decode("").equals(entryField)) {
                             nextString = jsonReader.nextString();
                         } else if (app.text.StringDecoder.decode("").equals(entryField)) {
-                            payload = util.JsonHelper.readObject(jsonReader);
+                            payload = app.util.JsonHelper.readObject(jsonReader);
                         } else {
                             jsonReader.skipValue();
                         }

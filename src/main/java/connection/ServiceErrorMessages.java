@@ -13,7 +13,7 @@ import java.util.Locale;
 import ads.util.AdUtils;
 import app.keys.PlayServicesBase;
 import app.keys.ResultCodes;
-import app.adapter.LocaleConfigReader;
+import androidx.core.os.ConfigurationCompat;
 import app.text.StringDecoder;
 
 public abstract class ServiceErrorMessages {
@@ -69,7 +69,7 @@ public abstract class ServiceErrorMessages {
 
     public static String loadResourceString(Context context, String str) {
         synchronized (stringCache) {
-            Locale locale = LocaleConfigReader.getLocales(context.getResources().getConfiguration()).locales.get();
+            Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
             if (!locale.equals(currentLocale)) {
                 stringCache.clear();
                 currentLocale = locale;
@@ -105,7 +105,7 @@ public abstract class ServiceErrorMessages {
     public static String getAppName(Context context) {
         String packageName = context.getPackageName();
         try {
-            wrapper.PackageHelper packageHelper = wrapper.PackageHelper.from(context);
+            com.google.android.gms.common.wrappers.PackageManagerWrapper packageHelper = com.google.android.gms.common.wrappers.Wrappers.packageManager(context);
             return packageHelper.getApplicationLabel(packageName).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException unused) {
             String str = context.getApplicationInfo().name;

@@ -395,7 +395,7 @@ public final class InterstitialInfo {
 			}
 			switch (field) {
 				case 0:
-					entries = q2.JsonHelper.readList(reader);
+					entries = app.util.JsonHelper.readList(reader);
 					break;
 				case 1:
 					String modeText = reader.nextString();
@@ -418,13 +418,13 @@ public final class InterstitialInfo {
 					}
 					break;
 				case 2:
-					names = q2.JsonHelper.readList(reader);
+					names = app.util.JsonHelper.readList(reader);
 					break;
 				case 3:
-					hosts = q2.JsonHelper.readList(reader);
+					hosts = app.util.JsonHelper.readList(reader);
 					break;
 				case 4:
-					urls = q2.JsonHelper.readList(reader);
+					urls = app.util.JsonHelper.readList(reader);
 					break;
 				case 5:
 					status = reader.nextInt();
@@ -435,13 +435,13 @@ public final class InterstitialInfo {
 					}
 					break;
 				case 6:
-					regions = q2.JsonHelper.readList(reader);
+					regions = app.util.JsonHelper.readList(reader);
 					break;
 				case 7:
-					domains = q2.JsonHelper.readList(reader);
+					domains = app.util.JsonHelper.readList(reader);
 					break;
 				case 8:
-					keys = q2.JsonHelper.readList(reader);
+					keys = app.util.JsonHelper.readList(reader);
 					break;
 				case 9:
 					baseUrl = reader.nextString();
@@ -450,19 +450,19 @@ public final class InterstitialInfo {
 					cdnUrl = reader.nextString();
 					break;
 				case 11:
-					format = NamedCount.fromJson(q2.JsonHelper.readValue(reader));
+					format = NamedCount.fromJson(app.util.JsonHelper.readValue(reader));
 					break;
 				case 12:
-					ads = q2.JsonHelper.readList(reader);
+					ads = app.util.JsonHelper.readList(reader);
 					break;
 				case 13:
-					banners = q2.JsonHelper.readList(reader);
+					banners = app.util.JsonHelper.readList(reader);
 					break;
 				case 14:
-					events = q2.JsonHelper.readList(reader);
+					events = app.util.JsonHelper.readList(reader);
 					break;
 				case 15:
-					triggers = q2.JsonHelper.readList(reader);
+					triggers = app.util.JsonHelper.readList(reader);
 					break;
 				case 16:
 					retryCount = reader.nextInt();
@@ -477,13 +477,13 @@ public final class InterstitialInfo {
 					tracks = CacheEntry.parseEntries(reader);
 					break;
 				case 20:
-					callbacks = q2.JsonHelper.readList(reader);
+					callbacks = app.util.JsonHelper.readList(reader);
 					break;
 				case 21:
 					appId = reader.nextString();
 					break;
 				case 22:
-					extras = q2.JsonHelper.readObject(reader);
+					extras = app.util.JsonHelper.readObject(reader);
 					break;
 				case 23:
 					region = reader.nextString();
@@ -492,16 +492,16 @@ public final class InterstitialInfo {
 					locale = reader.nextString();
 					break;
 				case 25:
-					payload = q2.JsonHelper.readObject(reader).toString();
+					payload = app.util.JsonHelper.readObject(reader).toString();
 					break;
 				case 26:
-					JSONObject policyJson = q2.JsonHelper.readObject(reader);
+					JSONObject policyJson = app.util.JsonHelper.readObject(reader);
 					String firstText = policyJson.optString(app.strings.StringResolver.decode(""), "");
 					String secondText = policyJson.optString(app.strings.StringResolver.decode(""), "");
 					boolean firstFlag = policyJson.optBoolean(app.strings.StringResolver.decode(""), false);
 					boolean secondFlag = policyJson.optBoolean(app.strings.StringResolver.decode(""), false);
-					List firstList = q2.JsonHelper.toList(policyJson.optJSONArray(app.strings.StringResolver.decode("")), null);
-					List secondList = q2.JsonHelper.toList(policyJson.optJSONArray(app.strings.StringResolver.decode("")), null);
+					List firstList = app.util.JsonHelper.toList(policyJson.optJSONArray(app.strings.StringResolver.decode("")), null);
+					List secondList = app.util.JsonHelper.toList(policyJson.optJSONArray(app.strings.StringResolver.decode("")), null);
 					boolean thirdFlag = policyJson.optBoolean(app.strings.StringResolver.decode(""), false);
 					boolean fourthFlag = policyJson.optBoolean(app.strings.StringResolver.decode(""), false);
 					policy = new ConfigParcel(firstText, secondText, firstFlag, secondFlag, firstList, thirdFlag, fourthFlag, secondList);
@@ -510,10 +510,10 @@ public final class InterstitialInfo {
 					title = reader.nextString();
 					break;
 				case 28:
-					settings = q2.JsonHelper.readObject(reader);
+					settings = app.util.JsonHelper.readObject(reader);
 					break;
 				case 29:
-					prefs = q2.JsonHelper.readObject(reader);
+					prefs = app.util.JsonHelper.readObject(reader);
 					break;
 				case 30:
 					enabled = reader.nextBoolean();
@@ -551,7 +551,7 @@ public final class InterstitialInfo {
 					label = reader.nextString();
 					break;
 				case 41:
-					trackingConfig = q2.JsonHelper.readObject(reader);
+					trackingConfig = app.util.JsonHelper.readObject(reader);
 					break;
 				case 42:
 					cacheable = reader.nextBoolean();
@@ -575,7 +575,7 @@ public final class InterstitialInfo {
 					compressed = reader.nextBoolean();
 					break;
 				case 49:
-					JSONObject consentJson = q2.JsonHelper.readObject(reader);
+					JSONObject consentJson = app.util.JsonHelper.readObject(reader);
 					consent = new w0.ConsentState(
 							consentJson.optBoolean(app.strings.StringResolver.decode(""), false),
 							consentJson.optString(app.strings.StringResolver.decode(""), "")
@@ -585,7 +585,7 @@ public final class InterstitialInfo {
 					active = reader.nextBoolean();
 					break;
 				case 51:
-					JSONObject ver = q2.JsonHelper.readObject(reader);
+					JSONObject ver = app.util.JsonHelper.readObject(reader);
 					versionInfo = new app.ads4.VersionInfoParcel(
 							ver.getInt(app.strings.StringResolver.decode("")),
 							ver.getInt(app.strings.StringResolver.decode("")),
@@ -600,7 +600,7 @@ public final class InterstitialInfo {
 					silent = reader.nextBoolean();
 					break;
 				case 54:
-					metadata = q2.JsonHelper.readObject(reader);
+					metadata = app.util.JsonHelper.readObject(reader);
 					break;
 				case 55:
 					scope = reader.nextString();
@@ -637,7 +637,7 @@ public final class InterstitialInfo {
 					remote = reader.nextBoolean();
 					break;
 				case 61:
-					overrides = q2.JsonHelper.readObject(reader);
+					overrides = app.util.JsonHelper.readObject(reader);
 					break;
 				case 62:
 					logging = reader.nextBoolean();
@@ -649,7 +649,7 @@ public final class InterstitialInfo {
 					shuffle = reader.nextBoolean();
 					break;
 				case 65:
-					q2.JsonHelper.readList(reader);
+					app.util.JsonHelper.readList(reader);
 					break;
 				case 66:
 					fullscreen = reader.nextBoolean();

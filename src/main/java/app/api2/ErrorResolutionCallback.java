@@ -23,6 +23,11 @@ public abstract class ErrorResolutionCallback extends LifecycleCallback implemen
     public SensorHandler handler;
     public PlayServicesAvailability apiAvailability;
 
+    protected ErrorResolutionCallback(LifecycleFragment fragment)
+    {
+        super(fragment);
+    }
+
     public abstract void onErrorResult(ConnectionResult result, int error);
 
     public abstract void onCancelled();

@@ -24,7 +24,7 @@ import app.ads4.AdErrorInfo;
 import app.ads4.Config;
 import app.ads4.NameInfo;
 import app.core2.LogUtil;
-import q2.JsonHelper;
+import app.util.JsonHelper;
 import app.strings.StringResolver;
 
 public final class AdClickBridge implements AdInteractionHandler {

@@ -38,13 +38,13 @@ public final class AdConsentListener implements SharedPreferences.OnSharedPrefer
             disable = false;
         }
         if ((Boolean) Config.instance.jsonCodec.get(Flags.storeUpdate)) {
-            ((SettingsStore) this.store).setDirty(disable);
+            ((SettingsStore) this.store).setOptOut(disable);
             if ((Boolean) Config.instance.jsonCodec.get(Flags.databaseCleanup) && disable && this.context != null) {
                 this.context.deleteDatabase(StringDecoder.decode(""));
             }
         }
         if ((Boolean) Config.instance.jsonCodec.get(Flags.syncGate)) {
-            synchronized (this.syncState.queueLock) {
+            synchronized (this.syncState.queueAccessLock) {
                 // only waits until the queue lock is free
             }
         }
@@ -59,28 +59,28 @@ public final class AdConsentListener implements SharedPreferences.OnSharedPrefer
                 }
                 int newVersion = sharedPreferences.getInt(StringDecoder.decode(""), -1);
                 SettingsStore settings = (SettingsStore) this.store;
-                settings.awaitLoaded();
+                settings.awaitInit();
                 int currentVersion;
                 synchronized (settings.lock) {
                     currentVersion = settings.storedVersion;
                 }
                 if (newVersion != currentVersion) {
-                    ((SettingsStore) this.store).setDirty(true);
+                    ((SettingsStore) this.store).setOptOut(true);
                 }
                 SettingsStore updated = (SettingsStore) this.store;
-                updated.awaitLoaded();
+                updated.awaitInit();
                 synchronized (updated.lock) {
                     updated.storedVersion = newVersion;
-                    SharedPreferences.Editor editor = updated.editor;
+                    SharedPreferences.Editor editor = updated.prefsEditor;
                     if (editor != null) {
                         if (newVersion == -1) {
                             editor.remove(StringDecoder.decode(""));
                         } else {
                             editor.putInt(StringDecoder.decode(""), newVersion);
                         }
-                        updated.editor.apply();
+                        updated.prefsEditor.apply();
                     }
-                    updated.notifyChanged();
+                    updated.persistAsync();
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public final class AdConsentListener implements SharedPreferences.OnSharedPrefer
                 String version = sharedPreferences.getString(key, StringDecoder.decode(""));
                 if (version != null) {
                     SettingsStore settings = (SettingsStore) this.store;
-                    settings.awaitLoaded();
+                    settings.awaitInit();
                     String savedValue = null;
                     synchronized (settings.lock) {
                         int slot = -1;
@@ -115,22 +115,22 @@ public final class AdConsentListener implements SharedPreferences.OnSharedPrefer
                         }
                         switch (slot) {
                             case 0:
-                                savedValue = settings.cachedFirst;
+                                savedValue = settings.primaryKey;
                                 break;
                             case 1:
-                                savedValue = settings.cachedSecond;
+                                savedValue = settings.secondaryKey;
                                 break;
                             case 2:
-                                savedValue = settings.cachedThird;
+                                savedValue = settings.tertiaryKey;
                                 break;
                         }
                     }
                     if (!version.equals(savedValue)) {
-                        ((SettingsStore) this.store).setDirty(true);
+                        ((SettingsStore) this.store).setOptOut(true);
                     }
                 }
                 SettingsStore settings = (SettingsStore) this.store;
-                settings.awaitLoaded();
+                settings.awaitInit();
                 synchronized (settings.lock) {
                     int slot = -1;
                     switch (key.hashCode()) {
@@ -155,26 +155,26 @@ public final class AdConsentListener implements SharedPreferences.OnSharedPrefer
                     }
                     switch (slot) {
                         case 0:
-                            settings.cachedFirst = version;
+                            settings.primaryKey = version;
                             break;
                         case 1:
-                            settings.cachedSecond = version;
+                            settings.secondaryKey = version;
                             break;
                         case 2:
-                            settings.cachedThird = version;
+                            settings.tertiaryKey = version;
                             break;
                         default:
                             return;
                     }
-                    if (settings.editor != null) {
+                    if (settings.prefsEditor != null) {
                         if (version.equals(StringDecoder.decode(""))) {
-                            settings.editor.remove(key);
+                            settings.prefsEditor.remove(key);
                         } else {
-                            settings.editor.putString(key, version);
+                            settings.prefsEditor.putString(key, version);
                         }
-                        settings.editor.apply();
+                        settings.prefsEditor.apply();
                     }
-                    settings.notifyChanged();
+                    settings.persistAsync();
                 }
                 return;
             }

@@ -103,7 +103,7 @@ public final class AdIdClient {
             synchronized (this.binderProxyRef) {
                 if (this.binderProxyRef.get() != null) {
                     try {
-                        value = ((WeakHolder) this.binderProxyRef.get()).getNumericId();
+                        value = ((RemoteService) this.binderProxyRef.get()).getNumericId();
                     } catch (Exception e) {
                         handleError(methodName, false);
                     }
@@ -136,7 +136,7 @@ public final class AdIdClient {
                 synchronized (this.binderProxyRef) {
                     if (this.binderProxyRef.get() != null) {
                         try {
-                            id = ((WeakHolder) this.binderProxyRef.get()).getId();
+                            id = ((RemoteService) this.binderProxyRef.get()).getId();
                         } catch (Exception e) {
                             handleError(methodName, false);
                         }
@@ -325,7 +325,7 @@ public final class AdIdClient {
                     synchronized (this.binderProxyRef) {
                         if (this.binderProxyRef.get() != null) {
                             try {
-                                adId = ((WeakHolder) this.binderProxyRef.get()).getAdId();
+                                adId = ((RemoteService) this.binderProxyRef.get()).getAdId();
                             } catch (Exception e) {
                                 handleError(methodName, false);
                             }

@@ -127,7 +127,7 @@ public final class AdLogger implements ResultSink2, TrackSelector, Initializer, 
     }
 
     @Override
-    public final void onResult(WeakHolder holder) {
+    public final void onResult(RemoteService holder) {
         String str = this.tag;
         MeasurementService service = (MeasurementService) ((ServiceClient) holder).connection.service;
         Objects.requireNonNull(service);

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import app.ads4.AdSizeParcel;
 import app.ads4.Config;
 import app.core2.LogUtil;
-import app.support.JsonHelper;
+import app.util.JsonHelper;
 import app.text.StringDecoder;
 import org.json.JSONArray;
 import org.json.JSONObject;

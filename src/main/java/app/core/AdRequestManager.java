@@ -150,7 +150,7 @@ public final class AdRequestManager implements SampleWriter, Preparer, InitListe
     else {
       v1 = 2;
     }
-    TimedEvent timedEvent0 = new TimedEvent(v, s1, s, v1);
+    BufferHolder timedEvent0 = new BufferHolder(v, s1, s, v1);
     ((EventStore)this.tertiary).insert(timedEvent0);
   }
 

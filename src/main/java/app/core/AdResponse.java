@@ -45,7 +45,7 @@ public final class AdResponse {
         while (reader.hasNext()) {
             String nextName = reader.nextName();
             if (StringDecoder.decode("").equals(nextName)) {
-                items = JsonHelper.readStringList(reader);
+                items = JsonHelper.readList(reader);
             } else if (StringDecoder.decode("").equals(nextName)) {
                 type = reader.nextInt();
             } else if (StringDecoder.decode("").equals(nextName)) {
@@ -64,7 +64,7 @@ public final class AdResponse {
                 } else {
                     if (StringDecoder.decode("").equals(nextName) && ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.PARSE_EXTRAS)).booleanValue()) {
                         try {
-                            Bundle parsed = JsonHelper.toBundle(JsonHelper.readJsonObject(reader));
+                            Bundle parsed = JsonHelper.toBundle(JsonHelper.readObject(reader));
                             if (parsed != null) {
                                 bundle = parsed;
                             }

@@ -545,10 +545,10 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
             ComponentProvider component = (ComponentProvider) builder.build();
             component.getModel();
             component.getModel();
-            AdRequestParcel request = component.getModel().request;
+            AdRequestParcel request = component.getModel().adRequest;
             if (request.overrideParams == null && request.renderParams == null) {
                 AdModel model = component.getModel();
-                AdRequestParcel modelRequest = model.request;
+                AdRequestParcel modelRequest = model.adRequest;
                 String adUnitId = model.adUnitId;
                 AdFormatInfo format = model.format;
                 ResultLoader resultLoader = new ResultLoader(factoryContext, key, modelRequest, adUnitId, (Executor) this.state, format, null);

@@ -34,7 +34,7 @@ public final class AdSettingsProto extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int op, Object arg0) {
+    public final Object dynamicMethod(int op, Object arg0) {
         switch (op - 1) {
             case 0: {
                 return (byte) 1;

@@ -655,7 +655,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
     }
 
     @Override
-    public final ResponseFuture createWebView2() throws AdException {
+    public final ResponseFuture buildRequest() {
         Context context = (Context) this.primary;
         GestureListener gestureListener = (GestureListener) this.secondary;
         AdConfig adConfig = (AdConfig) this.tertiary;

@@ -36,7 +36,7 @@ import app.ads4.Config;
 import app.strings.StringResolver;
 import app.keys.AvailabilityHelper;
 import n4.InterstitialAdActivity;
-import e4.AdOverlayActivity;
+import app.overlay.AdOverlayActivity;
 import t4.AdBrowserActivity;
 import d4.AdInAppBrowser;
 

@@ -4,7 +4,7 @@ import ads.util.AdUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.common.JsonHelper;
+import app.util.JsonHelper;
 import app.text.StringDecoder;
 import app.core2.LogUtil;
 import org.json.JSONException;

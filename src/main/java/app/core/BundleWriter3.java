@@ -56,7 +56,7 @@ public final class BundleWriter3 implements BundleFiller {
       }
       JSONObject json = (JSONObject) o;
       try {
-        JSONObject target = JsonHelper.getJsonObject(json, StringDecoder.decode(""));
+        JSONObject target = JsonHelper.getOrCreateObject(json, StringDecoder.decode(""));
         ResponseInfo info = (ResponseInfo) this.extra;
         String key;
         // Decoded only after the branch is chosen.

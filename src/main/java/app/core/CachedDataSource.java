@@ -114,7 +114,7 @@ public final class CachedDataSource extends BaseDataSource {
             boolean fetchSuccess = false;
 
             try {
-               CacheResult cr = (CacheResult)((TimedFuture)future).get(timeoutMs, TimeUnit.MILLISECONDS);
+               CacheResult cr = (CacheResult)future.get(timeoutMs, TimeUnit.MILLISECONDS);
                fetchSuccess = true;
                this.fromCache = cr.fromCache;
                this.fresh = cr.fresh;

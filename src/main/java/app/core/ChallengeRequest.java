@@ -2,7 +2,7 @@ package app.core;
 
 import app.strings.StringResolver;
 
-public final class ChallengeRequest extends LiteMessageBase
+public final class ChallengeRequest extends GeneratedMessage
 {
     private static final ChallengeRequest DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info and must not change.
@@ -13,7 +13,7 @@ public final class ChallengeRequest extends LiteMessageBase
     {
         ChallengeRequest instance = new ChallengeRequest();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(ChallengeRequest.class, instance);
+        GeneratedMessage.registerDefaultInstance(ChallengeRequest.class, instance);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ChallengeRequest extends LiteMessageBase
 
     public static ChallengeRequest parseFrom(ByteEncoder data, ConfigHolder4 registry)
     {
-        return (ChallengeRequest) LiteMessageBase.parseMessage(DEFAULT_INSTANCE, data, registry);
+        return (ChallengeRequest) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
     public static void setHeader(ChallengeRequest request, ChallengeHeader header)

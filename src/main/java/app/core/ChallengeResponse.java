@@ -2,7 +2,7 @@ package app.core;
 
 import app.strings.StringResolver;
 
-public final class ChallengeResponse extends LiteMessageBase
+public final class ChallengeResponse extends GeneratedMessage
 {
     private static final ChallengeResponse DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info and must not change.
@@ -14,7 +14,7 @@ public final class ChallengeResponse extends LiteMessageBase
     {
         ChallengeResponse instance = new ChallengeResponse();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(ChallengeResponse.class, instance);
+        GeneratedMessage.registerDefaultInstance(ChallengeResponse.class, instance);
     }
 
     public ChallengeResponse()
@@ -66,7 +66,7 @@ public final class ChallengeResponse extends LiteMessageBase
 
     public static ChallengeResponse parseFrom(ByteEncoder data, ConfigHolder4 registry)
     {
-        return (ChallengeResponse) LiteMessageBase.parseMessage(DEFAULT_INSTANCE, data, registry);
+        return (ChallengeResponse) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
     public static void clearStatus(ChallengeResponse response)

@@ -32,7 +32,6 @@ import format.KeyFormatter;
 import internal.ConstructorTag;
 import layout.CustomParams;
 import app.overlay.CloseButtonView;
-import runtime.Loadable;
 import runtime.ServiceRegistry;
 import status.ConnectionStatus;
 import app.text.StringDecoder;
@@ -347,7 +346,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
     }
 
     @Override
-    public final ResponseFuture fetchSignals() {
+    public final ResponseFuture buildRequest() {
         SignalRequestTask task = (SignalRequestTask) this.target;
         Flag flag = ConfigKeys.LOWERCASE_FORMAT_KEYS;
         Config config = Config.instance;

@@ -4,14 +4,14 @@ import java.util.Objects;
 
 import app.text.StringDecoder;
 
-public final class ConfigMessage extends LiteMessage {
+public final class ConfigMessage extends GeneratedMessage {
     private static final ConfigMessage DEFAULT_INSTANCE;
 
     static {
         ConfigMessage defaultInstance;
         defaultInstance = new ConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage.class, defaultInstance);
     }
 
     private int zze;

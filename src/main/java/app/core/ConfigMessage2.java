@@ -2,7 +2,7 @@ package app.core;
 
 import app.strings.StringResolver;
 
-public final class ConfigMessage2 extends LiteMessage {
+public final class ConfigMessage2 extends GeneratedMessage {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     // The zz* field names are looked up by name through the schema info below.
     private int zze;
@@ -12,7 +12,7 @@ public final class ConfigMessage2 extends LiteMessage {
     private ProtoList zzg = ProtoArrayList.EMPTY;
 
     static {
-        LiteMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.core;
 import app.adapter.ConfigData;
 import app.text.StringDecoder;
 
-public final class ConfigMessage3 extends LiteMessage {
+public final class ConfigMessage3 extends GeneratedMessage {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     // Resolved by name through the message layout, so the name stays.
     private String zze = "";
@@ -11,7 +11,7 @@ public final class ConfigMessage3 extends LiteMessage {
     static {
         ConfigMessage3 defaultInstance = new ConfigMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ConfigMessage3.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage3.class, defaultInstance);
     }
 
     public static ConfigMessage3 getDefaultInstance() {
@@ -23,7 +23,7 @@ public final class ConfigMessage3 extends LiteMessage {
     }
 
     public static ConfigMessage3 parseFrom(ByteSequence byteSequence, ExtensionLookup extensionLookup) {
-        return (ConfigMessage3) LiteMessage.parsePartial(DEFAULT_INSTANCE, byteSequence, extensionLookup);
+        return (ConfigMessage3) GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 
     public final String getValue() {

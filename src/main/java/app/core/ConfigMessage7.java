@@ -16,7 +16,7 @@ public final class ConfigMessage7 extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -78,6 +78,6 @@ public final class ConfigMessage7 extends GeneratedMessage {
     static {
         ConfigMessage7 configMessage7 = new ConfigMessage7();
         DEFAULT_INSTANCE = configMessage7;
-        GeneratedMessage.registerDefault(ConfigMessage7.class, configMessage7);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage7.class, configMessage7);
     }
 }

@@ -14,7 +14,7 @@ public final class CounterMessage extends GeneratedMessage {
    }
 
    @Override
-   public final Object newMessage(int method, Object arg) {
+   public final Object dynamicMethod(int method, Object arg) {
       switch(method - 1) {
          case 0:
             return (byte)1;

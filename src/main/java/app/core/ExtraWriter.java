@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.common.JsonHelper;
+import app.util.JsonHelper;
 import app.text.StringDecoder;
 import app.core2.LogUtil;
 import ads.util.AdUtils;

@@ -19,7 +19,7 @@ public final class JsonMergeAction implements ActionConsumer {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
                 try {
-                    JSONObject orCreate = JsonHelper.getOrCreate(jSONObject, StringDecoder.decode(""));
+                    JSONObject orCreate = JsonHelper.getOrCreateObject(jSONObject, StringDecoder.decode(""));
                     JSONObject jSONObject2 = this.payload;
                     Iterator<String> keys = jSONObject2.keys();
                     while (keys.hasNext()) {

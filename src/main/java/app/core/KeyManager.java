@@ -335,7 +335,7 @@ public class KeyManager
     }
 
     @Override
-    public final void onResult(WeakHolder holder) {
+    public final void onResult(RemoteService holder) {
         String event = StringDecoder.decode("");
         ((ServiceClient) holder).sendBundle(event, (String) this.data, (Bundle) this.extra);
     }
@@ -715,6 +715,10 @@ public class KeyManager
         this.kind = 24;
         this.extra = timeSource;
         this.data = new ConcurrentHashMap<>();
+    }
+
+    public final Object getKey() {
+        return this.data;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class Limits extends GeneratedMessage {
    }
 
    @Override
-   public final Object newMessage(int i, Object obj) {
+   public final Object dynamicMethod(int i, Object obj) {
       switch (i - 1) {
          case 0:
             return (byte) 1;

@@ -13,11 +13,11 @@ public final class ProtoMessage extends GeneratedMessage {
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefault(ProtoMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int op, Object arg) {
+    public final Object dynamicMethod(int op, Object arg) {
         switch (op - 1) {
             case 0:
                 return (byte) 1;

@@ -10,14 +10,14 @@ public abstract class ProtoUtil {
     public static final ByteBuffer EMPTY_BUFFER;
     public static final Charset DEFAULT_CHARSET;
     public static Object mergeFrom(Object current, Object other) {
-        GeneratedMessageLite message = (GeneratedMessageLite) current;
+        GeneratedMessage message = (GeneratedMessage) current;
         AdRequestBase builder = (AdRequestBase) message.dynamicMethod(5, null);
         builder.mergeFrom(message);
         BaseMessage otherMessage = (BaseMessage) other;
         if (!builder.defaultInstance.getClass().isInstance(otherMessage)) {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
-        builder.mergeFrom((GeneratedMessageLite) otherMessage);
+        builder.mergeFrom((GeneratedMessage) otherMessage);
         return builder.build();
     }
 

@@ -169,7 +169,7 @@ public final class Registry implements RendererProvider, LongTester, ConnectionS
     }
 
     @Override
-    public void onResult(WeakHolder weakHolder) {
+    public void onResult(RemoteService weakHolder) {
         Bundle bundle = (Bundle)payload;
         MeasurementService measurementService = (MeasurementService) ((ServiceClient) weakHolder).connection.service;
         Objects.requireNonNull(measurementService);

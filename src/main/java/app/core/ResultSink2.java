@@ -1,5 +1,5 @@
 package app.core;
 
 public interface ResultSink2 {
-    void onResult(WeakHolder weakHolder);
+    void onResult(RemoteService weakHolder);
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import app.strings.StringResolver;
 
-public final class SessionConfigMessage extends LiteMessage {
+public final class SessionConfigMessage extends GeneratedMessage {
 
     private static final SessionConfigMessage DEFAULT_INSTANCE = new SessionConfigMessage();
     // The zz* field names are looked up by name through the schema info below.
@@ -12,7 +12,7 @@ public final class SessionConfigMessage extends LiteMessage {
     private int zzf = 1000;
 
     static {
-        LiteMessage.registerDefaultInstance(SessionConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SessionConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SettingsMessage2 extends GeneratedMessage {
   }
 
   @Override
-  public final Object dispatchMethod(int method, Object arg) {
+  public final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

@@ -2,7 +2,7 @@ package app.core;
 
 import app.text.StringDecoder;
 
-public final class SignalList extends LiteMessage {
+public final class SignalList extends GeneratedMessage {
 
     private static final SignalList DEFAULT_INSTANCE = new SignalList();
     private int zze;
@@ -14,7 +14,7 @@ public final class SignalList extends LiteMessage {
     private ByteData zzi = zzh;
 
     static {
-        LiteMessage.registerDefault(SignalList.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(SignalList.class, DEFAULT_INSTANCE);
     }
 
     public static void addItem(SignalList list, SignalItem newItem) {
@@ -22,7 +22,7 @@ public final class SignalList extends LiteMessage {
         array = list.zzg;
         ProtoListBase items = (ProtoListBase) array;
         if (!items.modifiable) {
-            array = LiteMessage.mutableCopy(array);
+            array = GeneratedMessage.mutableCopy(array);
             list.zzg = array;
         }
 

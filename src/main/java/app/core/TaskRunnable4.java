@@ -37,7 +37,7 @@ import support.ListenerBox;
 import app.core2.LogUtil;
 import util.SettingsProvider;
 import app.core2.SettingsStore;
-import util.ThreadUtils;
+import app.core2.WebUtils;
 import widget.OverlayFrame;
 
 import java.io.DataOutputStream;
@@ -296,7 +296,7 @@ public final class TaskRunnable4 implements Runnable {
                     String url = loader.url;
                     AdWebViewHolder.runOnUiThread(new ScriptRunnable(holder, url, 3));
                 }
-                ThreadUtils.mainHandler.postDelayed(new TimeoutRunnable(loader, task, holder, 1), 60000L);
+                WebUtils.mainHandler.postDelayed(new TimeoutRunnable(loader, task, holder, 1), 60000L);
                 return;
             }
             case 13: {
@@ -537,15 +537,15 @@ public final class TaskRunnable4 implements Runnable {
                             return;
                         }
                         SettingsProvider firstProvider = (SettingsProvider) adManager.adConfig;
-                        String firstId = ((AdModel) adManager.selfRef).id;
+                        String firstId = ((AdModel) adManager.selfRef).adUnitId;
                         String firstValue = StringDecoder.decode("");
                         ((SettingsStore) firstProvider).update(firstId, firstValue, hasMediaView);
                         provider = (SettingsProvider) adManager.adConfig;
-                        id = ((AdModel) adManager.selfRef).id;
+                        id = ((AdModel) adManager.selfRef).adUnitId;
                         value = StringDecoder.decode("");
                     } else {
                         provider = (SettingsProvider) adManager.adConfig;
-                        id = ((AdModel) adManager.selfRef).id;
+                        id = ((AdModel) adManager.selfRef).adUnitId;
                         value = String.valueOf(loaderState.getType());
                     }
                     ((SettingsStore) provider).update(id, value, hasMediaView);

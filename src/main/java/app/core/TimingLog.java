@@ -27,7 +27,7 @@ public final class TimingLog {
         return new AdMetadata(now, null, null);
     }
 
-    public final TimingReport flushEvents() {
+    public final StringExtraWriter flushEvents() {
 
         boolean logVerbose = (Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.DETAILED_TIMING);
         StringBuilder sb = new StringBuilder();
@@ -76,7 +76,7 @@ public final class TimingLog {
                 }
                 str2 = sb2.toString();
             }
-            return new TimingReport(sb.toString(), str2, 1);
+            return new StringExtraWriter(sb.toString(), str2, 1);
         }
     }
 

@@ -192,7 +192,7 @@ implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializ
     }
 
     @Override
-    public final AdFuture createEmptyFuture() {
+    public final ResponseFuture buildRequest() {
         return Futures.immediate(null);
     }
 

@@ -47,7 +47,7 @@ public final class UrlAppender {
             String url;
             if (it.hasNext()) {
                 url = (String) it.next();
-                url = replaceToken(url, StringResolver.decode(""), ((AdModel) protocolContext.requestContext.payload).identifier);
+                url = replaceToken(url, StringResolver.decode(""), ((AdModel) protocolContext.requestContext.payload).adUnitId);
                 url = replaceToken(url, StringResolver.decode(""), flag);
                 url = replaceToken(url, StringResolver.decode(""), this.baseUrl);
                 if (configResponse != null) {

@@ -2,7 +2,7 @@ package app.core;
 
 import app.text.StringDecoder;
 
-public final class ValueMessage extends LiteMessage {
+public final class ValueMessage extends GeneratedMessage {
 
     private static final ValueMessage DEFAULT_INSTANCE = new ValueMessage();
     private int zze;
@@ -11,7 +11,7 @@ public final class ValueMessage extends LiteMessage {
     private int zzh;
 
     static {
-        LiteMessage.registerDefault(ValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override

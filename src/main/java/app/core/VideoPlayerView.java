@@ -16,7 +16,7 @@ import app.strings.StringResolver;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.tasks.DispatchTask;
-import app.util.TaskScheduler;
+import app.support.Pool;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public final class VideoPlayerView extends AdPlayer implements
         }
         release(false);
         try {
-            TaskScheduler timerPool = AdDependencies.INSTANCE.timerPool;
+            Pool timerPool = AdDependencies.INSTANCE.timerPool;
             player = new MediaPlayer();
             player.setOnBufferingUpdateListener(this);
             player.setOnCompletionListener(this);
@@ -153,7 +153,7 @@ public final class VideoPlayerView extends AdPlayer implements
             }
 
             player.setDataSource(getContext(), source);
-            TaskScheduler thread = AdDependencies.INSTANCE.scheduler;
+            Pool thread = AdDependencies.INSTANCE.scheduler;
             Surface surface = new Surface(texture);
             player.setSurface(surface);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);

@@ -15,7 +15,7 @@ import app.ads4.AdSizeParcel;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import sizing.ProxyChecker;
-import util.JsonHelper;
+import app.util.JsonHelper;
 import app.text.StringDecoder;
 import wrapper.ObjectWrapper;
 

@@ -6,10 +6,10 @@ public final class WireMerger
     public final Object getUnknownFields(Object obj)
     {
         ProtoMessage message = (ProtoMessage)obj;
-        UnknownFieldStore unknownfields = message.unknownFields;
-        if (unknownfields == UnknownFieldStore.DEFAULT_INSTANCE)
+        UnknownFieldSetLite unknownfields = message.unknownFields;
+        if (unknownfields == UnknownFieldSetLite.DEFAULT_INSTANCE)
         {
-            unknownfields = UnknownFieldStore.newInstance();
+            unknownfields = UnknownFieldSetLite.newInstance();
             message.unknownFields = unknownfields;
         }
         return unknownfields;
@@ -17,7 +17,7 @@ public final class WireMerger
 
     public final void setUnknownFields(Object obj, Object obj1)
     {
-        ((ProtoMessage)obj).unknownFields = (UnknownFieldStore)obj1;
+        ((ProtoMessage)obj).unknownFields = (UnknownFieldSetLite)obj1;
     }
 
     public final boolean mergeFrom(Object obj, CodedReader codedreader)
@@ -31,21 +31,21 @@ public final class WireMerger
             {
             case 0:
                 Long varint = codedreader.readInt64();
-                ((UnknownFieldStore)obj).storeField(fieldNumber << 3, varint);
+                ((UnknownFieldSetLite)obj).storeField(fieldNumber << 3, varint);
                 break;
 
             case 1:
                 Long fixed64 = codedreader.readFixed64();
-                ((UnknownFieldStore)obj).storeField(fieldNumber << 3 | 1, fixed64);
+                ((UnknownFieldSetLite)obj).storeField(fieldNumber << 3 | 1, fixed64);
                 break;
 
             case 2:
                 ByteEncoder bytes = codedreader.readBytes();
-                ((UnknownFieldStore)obj).storeField(fieldNumber << 3 | 2, bytes);
+                ((UnknownFieldSetLite)obj).storeField(fieldNumber << 3 | 2, bytes);
                 break;
 
             case 3:
-                UnknownFieldStore group = UnknownFieldStore.newInstance();
+                UnknownFieldSetLite group = UnknownFieldSetLite.newInstance();
                 int startTag = fieldNumber << 3;
                 int endTag = startTag | 4;
                 // Read nested fields until the end of input or the end-group tag.
@@ -57,7 +57,7 @@ public final class WireMerger
                     throw FetchException.invalidEndTag();
                 }
                 group.mutable = false;
-                ((UnknownFieldStore)obj).storeField(startTag | 3, group);
+                ((UnknownFieldSetLite)obj).storeField(startTag | 3, group);
                 break;
 
             case 4:
@@ -66,7 +66,7 @@ public final class WireMerger
 
             case 5:
                 Integer fixed32 = codedreader.readFixed32();
-                ((UnknownFieldStore)obj).storeField(fieldNumber << 3 | 5, fixed32);
+                ((UnknownFieldSetLite)obj).storeField(fieldNumber << 3 | 5, fixed32);
                 break;
 
             default:

@@ -18,8 +18,8 @@ import ads.util.AdUtils;
 import app.text.StringDecoder;
 import connection.SharedState;
 import preconditions.Checks;
-import wrappers.PackageHelper;
-import wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 public class AvailabilityHelper {
         public static final int gmsVersionCode;
@@ -48,7 +48,7 @@ public class AvailabilityHelper {
                     uriBuilder.append(StringDecoder.decode(""));
                     if (context != null) {
                         try {
-                            uriBuilder.append(PackageHelper.getWrapper(context).getInstalledPackageInfo(context.getPackageName(), 0).versionCode);
+                            uriBuilder.append(Wrappers.packageManager(context).getPackageInfo(context.getPackageName(), 0).versionCode);
                         } catch (PackageManager.NameNotFoundException e) {
                         }
                     }
@@ -83,7 +83,7 @@ public class AvailabilityHelper {
                     if (!SharedState.initialized) {
                         SharedState.initialized = true;
                         String packageName = context.getPackageName();
-                        PackageManagerWrapper warp = PackageHelper.getWrapper(context);
+                        PackageManagerWrapper warp = Wrappers.packageManager(context);
                         try {
                             BaseBundle metaData = warp.getApplicationInfo(packageName, 128).metaData;
                             if (metaData != null) {

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -19,10 +20,10 @@ public final class ErrorDialogFragment extends DialogFragment {
 
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            mShowsDialog = false;
+            setShowsDialog(false);
             if (this.alertDialog == null) {
                 Context context = getContext();
                 Checks.checkNotNull(context);

@@ -13,10 +13,10 @@ import app.text.StringDecoder;
 import intents.PendingFlags;
 
 public final class ErrorHandler extends SensorHandler {
-    public final GmsClientManager availability;
+    public final PlayServicesAvailability availability;
     public final Context appContext;
 
-    public ErrorHandler(GmsClientManager client, Context context) {
+    public ErrorHandler(PlayServicesAvailability client, Context context) {
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 1);
         this.availability = client;
         this.appContext = context.getApplicationContext();
@@ -32,16 +32,16 @@ public final class ErrorHandler extends SensorHandler {
             Log.w(StringDecoder.decode(""), stringBuilder.toString());
             return;
         }
-        int connectionResult = this.availability.getAvailability(this.appContext);
+        int connectionResult = this.availability.getPlayServicesStatus(this.appContext);
         if (connectionResult == 1 || connectionResult == 2 || connectionResult == 3 || connectionResult == 9) {
-            GmsClientManager availability = this.availability;
+            PlayServicesAvailability availability = this.availability;
             Context context = this.appContext;
             Intent intent = availability.getErrorResolutionIntent(context, connectionResult, StringDecoder.decode(""));
             PendingIntent pendingIntent = null;
             if (intent != null) {
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingFlags.baseFlags | 0x8000000);
             }
-            availability.showErrorNotification(context, connectionResult, pendingIntent);
+            availability.sendErrorNotification(context, connectionResult, pendingIntent);
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.text.StringDecoder;
-import resources.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 public final class InstalledApps {
     public static final InstalledApps DEFAULT_INSTANCE = new InstalledApps();
@@ -88,7 +88,7 @@ public final class InstalledApps {
         }
         catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            appIcon =ResourceHelper.getDrawable(this.appContext,R.mipmap.ic_launcher);
+            appIcon =ContextCompat.getDrawable(this.appContext,R.mipmap.ic_launcher);
         }
         return appIcon;
     }

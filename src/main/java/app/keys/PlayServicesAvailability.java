@@ -32,9 +32,7 @@ import connection.FragmentResolutionListener;
 import connection.ResolutionListener;
 import connection.ServiceErrorMessages;
 
-import notification.ExpandedTextStyle;
-import notification.NotificationAction;
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import app.text.StringDecoder;
 
@@ -48,7 +46,7 @@ public final class PlayServicesAvailability extends AvailabilityHelper
 
     public final int getPlayServicesStatus(Context context)
     {
-        return super.isPlayServicesAvailable(context, AvailabilityHelper.MIN_APK_VERSION);
+        return super.isPlayServicesAvailable(context, AvailabilityHelper.gmsVersionCode);
     }
 
     public final boolean showErrorDialog(Activity activity, int errorCode, DialogInterface.OnCancelListener onCancelListener)
@@ -219,42 +217,34 @@ public final class PlayServicesAvailability extends AvailabilityHelper
         Object systemService = context.getSystemService(StringDecoder.decode(""));
         Checks.checkNotNull(systemService);
         NotificationManager notificationmanager = (NotificationManager) systemService;
-        NotificationBuilder builder = new NotificationBuilder(context, null);
-        builder.localOnly = true;
-        builder.notification.flags |= 0x10;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, null);
+        builder.setLocalOnly(true);
+        builder.setAutoCancel(true);
         builder.setContentTitle(title);
-        ExpandedTextStyle style = new ExpandedTextStyle();
-        style.bigText = NotificationBuilder.limitLength(message);
-        if (builder.style != style)
-        {
-            builder.style = style;
-            if (style.builder != builder)
-            {
-                style.builder = builder;
-                builder.setStyle(style);
-            }
-        }
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(message);
+        builder.setStyle(style);
         if (AdUtils.hasPrimaryFeature(context))
         {
             int icon = context.getApplicationInfo().icon;
-            builder.notification.icon = icon;
-            builder.priority = 2;
+            builder.setSmallIcon(icon);
+            builder.setPriority(2);
             if (AdUtils.supportsPrimaryFeature(context))
             {
                 String openOnPhone = resources.getString(R.string.common_open_on_phone);
-                builder.actions.add(new NotificationAction(openOnPhone, pendingIntent));
+                builder.addAction(R.drawable.common_full_open_on_phone, openOnPhone, pendingIntent);
             } else
             {
-                builder.contentIntent = pendingIntent;
+                builder.setContentIntent(pendingIntent);
             }
         } else
         {
-            builder.notification.icon = android.R.drawable.stat_sys_warning;
+            builder.setSmallIcon(android.R.drawable.stat_sys_warning);
             String ticker = resources.getString(R.string.common_google_play_services_notification_ticker);
-            builder.notification.tickerText = NotificationBuilder.limitLength(ticker);
+            builder.setTicker(ticker);
             long currentTimeMillis = System.currentTimeMillis();
-            builder.notification.when = currentTimeMillis;
-            builder.contentIntent = pendingIntent;
+            builder.setWhen(currentTimeMillis);
+            builder.setContentIntent(pendingIntent);
             builder.setContentText(message);
         }
         if (DeviceChecks.isAtLeastO())
@@ -276,13 +266,13 @@ public final class PlayServicesAvailability extends AvailabilityHelper
                 notificationchannel.setName(channelName);
                 notificationmanager.createNotificationChannel(notificationchannel);
             }
-            builder.channelId = channelId;
+            builder.setChannelId(channelId);
         }
         Notification notification = builder.build();
         int notificationId;
         if (errorCode == 1 || errorCode == 2 || errorCode == 3)
         {
-            InitTask.notificationCanceled.set(false);
+            PlayServicesBase.sStateFlag.set(false);
             notificationId = 10436;
         } else
         {

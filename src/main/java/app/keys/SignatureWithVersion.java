@@ -1,6 +1,6 @@
 package app.keys;
 
-public final class SignatureWithVersion extends LazyKeyMaterial {
+public final class SignatureWithVersion extends KeyMaterial {
     public final int version;
 
     public SignatureWithVersion(byte[] signature, int version) {

@@ -1,10 +1,11 @@
 package app.values;
 
-import json.JsonType;
-import json.JsonWriter;
-import serialization.SerializerProvider;
-import typeid.TypeIdHolder;
-import typeinfo.TypeSerializer;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.type.WritableTypeId;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 public abstract class AbstractValue extends BlockingResult
 {
@@ -13,7 +14,7 @@ public abstract class AbstractValue extends BlockingResult
      * suffix.
      */
     @Override
-    public final void writeWithContext(JsonWriter w0, SerializerProvider provider, TypeSerializer typeSer0)
+    public final void writeWithContext(JsonGenerator w0, SerializerProvider provider, TypeSerializer typeSer0) throws IOException
     {
         /* No START_OBJECT/END_OBJECT or START_ARRAY/END_ARRAY wrapper; but Type Id may be
          * included.
@@ -22,12 +23,12 @@ public abstract class AbstractValue extends BlockingResult
          * may get confused; so we may need to inform it in some way. But type serializer still
          * needs to produce something first.
          */
-        TypeIdHolder typeId = typeSer0.writeTypePrefix(w0, typeSer0.typeId(this, this.valueType()));
+        WritableTypeId typeId = typeSer0.writeTypePrefix(w0, typeSer0.typeId(this, this.valueType()));
         // Must run after the prefix and before the suffix so the type id wraps exactly this
         // value's output.
         serialize(w0, provider);
         typeSer0.writeTypeSuffix(w0, typeId);
     }
 
-    public abstract JsonType valueType();
+    public abstract JsonToken valueType();
 }

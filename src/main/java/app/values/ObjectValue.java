@@ -1,9 +1,10 @@
 package app.values;
 
-import json.JsonType;
-import json.JsonWriter;
-import app.core.JsonSerializable;
-import serialization.SerializerProvider;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 public final class ObjectValue extends AbstractValue
 {
@@ -32,17 +33,17 @@ public final class ObjectValue extends AbstractValue
      */    
 
     @Override
-    public final void serialize(JsonWriter jw, SerializerProvider provider)
+    public final void serialize(JsonGenerator jw, SerializerProvider provider) throws IOException
     {
         if (_value == null) { // can this ever occur?
-            provider.writeNull(jw);
+            provider.defaultSerializeNull(jw);
         } else {
             // Values that can write themselves take precedence; anything else goes through the
             // serializer the provider finds for its runtime class.
             if (_value instanceof JsonSerializable) {
                 ((JsonSerializable) _value).serialize(jw, provider);
             } else {
-                provider.findSerializer(_value.getClass(), null).serialize(_value, jw, provider);
+                provider.findValueSerializer(_value.getClass(), null).serialize(_value, jw, provider);
             }
         }
     }
@@ -69,7 +70,7 @@ public final class ObjectValue extends AbstractValue
     }
 
     @Override
-    public final JsonType valueType() { return JsonType.OBJECT; }
+    public final JsonToken valueType() { return JsonToken.VALUE_EMBEDDED_OBJECT; }
     
     @Override
     public final int hashCode() { return _value.hashCode(); }

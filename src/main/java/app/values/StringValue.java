@@ -1,8 +1,9 @@
 package app.values;
 
-import json.JsonType;
-import json.JsonWriter;
-import serialization.SerializerProvider;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 public final class StringValue extends AbstractValue
 {
@@ -31,7 +32,7 @@ public final class StringValue extends AbstractValue
      */    
 
     @Override
-    public final void serialize(JsonWriter jw, SerializerProvider provider)
+    public final void serialize(JsonGenerator jw, SerializerProvider provider) throws IOException
     {
         if (_value == null) { // can this ever occur?
             jw.writeNull();
@@ -60,7 +61,7 @@ public final class StringValue extends AbstractValue
     }
 
     @Override
-    public final JsonType valueType() { return JsonType.STRING; }
+    public final JsonToken valueType() { return JsonToken.VALUE_STRING; }
 
     /**
      * Throws NullPointerException for a null value, while serialize writes a JSON null for it.

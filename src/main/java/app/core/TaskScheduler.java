@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TaskScheduler {
+    AdFuture schedule(ProtocolContext context, ConfigResponse config);
+}

@@ -1,0 +1,5 @@
+package database;
+
+// A compiled SQL program whose arguments a query binds.
+public interface GmsClientManager {
+}
