@@ -56,7 +56,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     public Object tertiary;
 
     public final void relayCallbackOne(errors.ErrorInfo event) {
-        base.Checks.check(app.text.StringDecoder.decode(""));
+        app.checks.Checks.check(app.text.StringDecoder.decode(""));
 
         int code = event.code;
         String message = event.message;
@@ -70,7 +70,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     }
 
     public final void relayCallbackTwo(errors.ErrorInfo event) {
-        base.Checks.check(app.text.StringDecoder.decode(""));
+        app.checks.Checks.check(app.text.StringDecoder.decode(""));
 
         int code = event.code;
         String message = event.message;
@@ -84,7 +84,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     }
 
     public final void relayCallbackThree(errors.ErrorInfo event) {
-        base.Checks.check(app.text.StringDecoder.decode(""));
+        app.checks.Checks.check(app.text.StringDecoder.decode(""));
 
         int code = event.code;
         String message = event.message;
@@ -403,7 +403,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     }
 
     public final void clearRemote() {
-        base.Checks.check(app.text.StringDecoder.decode(
+        app.checks.Checks.check(app.text.StringDecoder.decode(
                 ""));
         app.core2.LogUtil.debug(app.text.StringDecoder.decode(
                 ""));
@@ -416,7 +416,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     }
 
     public final void seekRemoteToStart() {
-        base.Checks.check(app.text.StringDecoder.decode(
+        app.checks.Checks.check(app.text.StringDecoder.decode(
                 ""));
         app.core2.LogUtil.debug(app.text.StringDecoder.decode(
                 "") + "0" + app.text.StringDecoder.decode(
@@ -455,7 +455,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     }
 
     public final void pauseRemote() {
-        base.Checks.check(app.text.StringDecoder.decode(
+        app.checks.Checks.check(app.text.StringDecoder.decode(
                 ""));
         app.core2.LogUtil.debug(app.text.StringDecoder.decode(
                 ""));
@@ -469,7 +469,7 @@ public final class AdListener implements listeners.FailureListener, listeners.Lo
     }
 
     public final void skipRemote() {
-        base.Checks.check(app.text.StringDecoder.decode(
+        app.checks.Checks.check(app.text.StringDecoder.decode(
                 ""));
         app.core2.LogUtil.debug(app.text.StringDecoder.decode(
                 ""));

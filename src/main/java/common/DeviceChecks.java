@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.dalbedor.vpnperapp.R;
 
-import app.support2.TypedWrapper;
+import com.google.android.gms.common.internal.Objects;
 
 public final class DeviceChecks {
 
@@ -14,8 +14,8 @@ public final class DeviceChecks {
         return a == b || (a != null && a.equals(b));
     }
 
-    public static TypedWrapper toStringHelper(Object instance) {
-        return new TypedWrapper(instance);
+    public static Objects.ToStringHelper toStringHelper(Object instance) {
+        return Objects.toStringHelper(instance);
     }
 
     public static boolean supportsNetworkCallback() {

@@ -5,8 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 
-import app.remote.RemoteClient;
-import common.Checks;
+import app.checks.Checks;
 import app.core.BinderBase;
 import app.core.ParcelUtil;
 import app.text.StringDecoder;
@@ -94,22 +93,22 @@ public final class ClientCallbacks extends BinderBase implements RemoteModuleApi
         Checks.checkNotNull(clientCopy, StringDecoder.decode(""));
         Checks.requireNonNull(response);
         clientCopy.resolvedResponse = response;
-        if (clientCopy instanceof RemoteClient) {
+        if (clientCopy instanceof app.remote.ServiceClient) {
             // Keep the newest root configuration, or the default one when none was sent
             ServiceResponse2 account = response.account;
             RootConfigManager manager = RootConfigManager.getInstance();
-            RootConfig config;
+            ConfigParcel config;
             if (account == null) {
                 config = null;
             } else {
-                config = account.rootConfig;
+                config = account.settings;
             }
             synchronized (manager) {
                 if (config == null) {
                     config = RootConfigManager.DEFAULT;
                     manager.config = config;
                 } else {
-                    RootConfig current = manager.config;
+                    ConfigParcel current = manager.config;
                     if (current == null || current.version < config.version) {
                         manager.config = config;
                     }

@@ -48,7 +48,7 @@ public final class ClientHandler extends SensorHandler {
                 if (connectionResult == null) {
                     connectionResult = new ConnectionResult(8, null, null);
                 }
-                client.pendingCallback.onComplete(connectionResult);
+                client.pendingCallback.onResult(connectionResult);
                 // The failure timestamp is taken but not kept.
                 Objects.requireNonNull(this.client);
                 System.currentTimeMillis();
@@ -61,7 +61,7 @@ public final class ClientHandler extends SensorHandler {
             if (connectionResult2 == null) {
                 connectionResult2 = new ConnectionResult(8, null, null);
             }
-            client.pendingCallback.onComplete(connectionResult2);
+            client.pendingCallback.onResult(connectionResult2);
             Objects.requireNonNull(this.client);
             System.currentTimeMillis();
         } else if (i == 3) {
@@ -70,7 +70,7 @@ public final class ClientHandler extends SensorHandler {
             if (obj instanceof PendingIntent) {
                 pendingIntent = (PendingIntent) obj;
             }
-            this.client.pendingCallback.onComplete(new ConnectionResult(message.arg2, pendingIntent, null));
+            this.client.pendingCallback.onResult(new ConnectionResult(message.arg2, pendingIntent, null));
             Objects.requireNonNull(this.client);
             System.currentTimeMillis();
         } else if (i == 6) {

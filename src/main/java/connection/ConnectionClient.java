@@ -7,14 +7,14 @@ import android.os.Looper;
 import adapter.FailureDelegate;
 import app.adapter.MultiDelegate;
 
-import api.ClientApi;
+import app.api.Client;
 
 import app.api2.ConnectionListener;
 import app.api2.OnConnectionFailedListener;
 
-import common.ApiAvailability;
+import app.keys.AvailabilityHelper;
 
-import util.Checks;
+import app.checks.Checks;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -22,12 +22,12 @@ import java.util.Set;
 
 import app.text.StringDecoder;
 
-public abstract class ConnectionClient extends ServiceClient implements ClientApi {
+public abstract class ConnectionClient extends ServiceClient implements Client {
     public final Account account;
     public final Set<Scope> scopes;
 
     public ConnectionClient(Context context, Looper looper, int i, ClientSettings settings, ConnectionListener iConnection, OnConnectionFailedListener iConnectionFailed) {
-        super(context, looper, ConnectionManager.getInstance(context), ApiAvailability.instance, i, new MultiDelegate(Checks.checkNotNull(iConnection), 18), new FailureDelegate(Checks.checkNotNull(iConnectionFailed), 20), settings.realClientPackage);
+        super(context, looper, ConnectionManager.getInstance(context), AvailabilityHelper.INSTANCE, i, new MultiDelegate(Checks.checkNotNull(iConnection), 18), new FailureDelegate(Checks.checkNotNull(iConnectionFailed), 20), settings.realClientPackage);
         this.account = settings.account;
         Set<Scope> scopes = settings.allScopes;
         for (Scope scope : scopes) {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import common.Checks;
+import app.checks.Checks;
 import common.DeviceChecks;
 import app.text.StringDecoder;
 

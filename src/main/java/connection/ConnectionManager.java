@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.core.SensorHandler;
 
-import app.binding.ServiceBinder;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -22,7 +22,7 @@ public final class ConnectionManager {
     public volatile SensorHandler handler;
     public final long unbindDelayMillis;
     public final long bindTimeoutMillis;
-    public final ServiceBinder connectionTracker;
+    public final ConnectionTracker connectionTracker;
     public static ConnectionManager instance;
     public static final Object lock = new Object();
 
@@ -112,7 +112,7 @@ public final class ConnectionManager {
         HandlerCallback callback = new HandlerCallback(this);
         this.context = context.getApplicationContext();
         this.handler = new SensorHandler(looper, callback, 2);
-        this.connectionTracker = ServiceBinder.getInstance();
+        this.connectionTracker = ConnectionTracker.getInstance();
         this.unbindDelayMillis = 5000;
         this.bindTimeoutMillis = 300000;
     }

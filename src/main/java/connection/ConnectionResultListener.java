@@ -7,5 +7,5 @@ public interface ConnectionResultListener {
     /**
      * @param result result of the connection
      */
-    void onConnectionResult(w4.b_2 result);
+    void onConnectionResult(app.keys.ConnectionResult result);
 }

@@ -23,7 +23,7 @@ public final class FailedResultCallback extends ConnectionTask {
      * Passes the result to the pending callback of the client.
      */
     @Override
-    public final void onComplete(w4.b_2 result) {
+    public final void onComplete(app.keys.ConnectionResult result) {
         Objects.requireNonNull(client3);
         client3.pendingCallback.onResult(result);
         Objects.requireNonNull(client3);
@@ -32,7 +32,7 @@ public final class FailedResultCallback extends ConnectionTask {
 
     @Override
     public final boolean isValid() {
-        client3.pendingCallback.onResult(w4.b_2.t);
+        client3.pendingCallback.onResult(app.keys.ConnectionResult.SUCCESS);
         return true;
     }
 }

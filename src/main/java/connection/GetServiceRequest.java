@@ -55,7 +55,7 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
             // Older requests carry an account accessor binder instead of the account itself.
             Account account2 = null;
             if (iBinder != null) {
-                AccountAccessor accountAccessor = AccountAccessorStub.asInterface(iBinder);
+                AccountAccessor accountAccessor = CallbacksStub.asInterface(iBinder);
                 if (accountAccessor != null) {
                     long jClearCallingIdentity = Binder.clearCallingIdentity();
                     try {
@@ -87,7 +87,7 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
 
     public GetServiceRequest(int i, String str) {
         this.apiVersion = 6;
-        this.version = AvailabilityHelper.clientVersion;
+        this.version = AvailabilityHelper.gmsVersionCode;
         this.serviceId = i;
         this.resolveAccount = true;
         this.attributionTag = str;

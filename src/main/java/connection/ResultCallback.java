@@ -7,5 +7,5 @@ public interface ResultCallback {
     /**
      * @param result result of the connection
      */
-    void onResult(w4.b_2 result);
+    void onResult(app.keys.ConnectionResult result);
 }

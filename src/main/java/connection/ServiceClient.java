@@ -17,14 +17,13 @@ import com.google.android.gms.common.api.Scope;
 import app.adapter.ConnectionRunnable;
 import app.core.BaseBinderProxy;
 import app.keys.AvailabilityHelper;
-import app.remote.RemoteClient;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import common.Checks;
+import app.checks.Checks;
 import app.text.StringDecoder;
 
 /**
@@ -36,12 +35,12 @@ public abstract class ServiceClient {
     /** Account type used when no account is given. */
     public static final String defaultAccountType;
     /** Empty feature list. */
-    public static final w4.d_2[] emptyFeatures;
+    public static final app.keys.Feature[] emptyFeatures;
 
     static {
         StringDecoder.decode("");
         defaultAccountType = StringDecoder.decode("");
-        emptyFeatures = new w4.d_2[0];
+        emptyFeatures = new app.keys.Feature[0];
         StringDecoder.decode("");
         StringDecoder.decode("");
     }
@@ -65,7 +64,7 @@ public abstract class ServiceClient {
     public IInterface serviceBinder;
 
     /** Connection failure status. */
-    public w4.b_2 connectionFailure = null;
+    public app.keys.ConnectionResult connectionFailure = null;
     /** Set when a null binder arrives while in state 3. */
     public boolean forceReconnect = false;
 
@@ -194,7 +193,7 @@ public abstract class ServiceClient {
      * @return minimal apk version
      */
     public int getMinApkVersion() {
-        return AvailabilityHelper.MIN_APK_VERSION;
+        return AvailabilityHelper.gmsVersionCode;
     }
 
     /**
@@ -212,7 +211,7 @@ public abstract class ServiceClient {
      *
      * @return what features required for client in use
      */
-    public w4.d_2[] getRequiredFeatures() {
+    public app.keys.Feature[] getRequiredFeatures() {
         return emptyFeatures;
     }
 
@@ -296,7 +295,7 @@ public abstract class ServiceClient {
 
         getServiceRequest.features = emptyFeatures;
         getServiceRequest.requiredFeatures = getRequiredFeatures();
-        if (this instanceof RemoteClient) {
+        if (this instanceof app.remote.ServiceClient) {
             getServiceRequest.hasSessionId = true;
         }
 
@@ -445,7 +444,7 @@ public abstract class ServiceClient {
                 this.serviceConnection = new ServiceConnectionImpl(this, requestId);
                 String servicePackage = StringDecoder.decode("");
                 String action = getStartServiceAction();
-                Object lock = ConnectionManager.LOCK;
+                Object lock = ConnectionManager.lock;
                 boolean exported = usesNewVersionCheck();
                 this.currentConnection = new ConnectionKey2(servicePackage, action, exported);
                 if (exported && getMinApkVersion() < 17895000) {

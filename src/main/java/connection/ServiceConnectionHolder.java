@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.util.Log;
 
-import app.binding.ServiceBinder;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class ServiceConnectionHolder implements ServiceConnection {
         boolean bindTracked;
         this.state = 3;
         ConnectionManager owner = this.manager;
-        ServiceBinder scheduler = owner.connectionTracker;
+        ConnectionTracker scheduler = owner.connectionTracker;
         Context context = owner.context;
         ConnectionKey connectionKey = this.key;
         intent = null;
@@ -67,7 +67,7 @@ public final class ServiceConnectionHolder implements ServiceConnection {
         } else {
             intent = new Intent().setComponent(null);
         }
-        bindTracked = scheduler.bindTracked(context, tag, intent, this, connectionKey.apiVersion, executor);
+        bindTracked = scheduler.bindService(context, intent, this, connectionKey.apiVersion);
         this.bound = bindTracked;
         if (bindTracked) {
             Message obtainMessage = this.manager.handler.obtainMessage(1, this.key);
@@ -78,7 +78,7 @@ public final class ServiceConnectionHolder implements ServiceConnection {
         this.state = 2;
         ConnectionManager unbindOwner = this.manager;
         try {
-            unbindOwner.connectionTracker.unbindSafely(unbindOwner.context, this);
+            unbindOwner.connectionTracker.unbindServiceSafe(unbindOwner.context, this);
         } catch (IllegalArgumentException unused) {
         }
     }

@@ -10,17 +10,17 @@ import app.text.StringDecoder;
 /**
  * Parcelable response sent by the service when the connection is made.
  */
-public final class ServiceResponse extends a5.a_2 {
+public final class ServiceResponse extends safeparcel.AbstractSafeParcelable {
     /** Extra bundle. */
     public Bundle extras;
     /** Features. */
-    public w4.d_2[] features;
+    public app.keys.Feature[] features;
     /** Version code. */
     public int versionCode;
     /** Account wrapper. */
     public ServiceResponse2 account;
 
-    public ServiceResponse(Bundle extras, w4.d_2[] features,
+    public ServiceResponse(Bundle extras, app.keys.Feature[] features,
             int versionCode, ServiceResponse2 account) {
         this.extras = extras;
         this.features = features;

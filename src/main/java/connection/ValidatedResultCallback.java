@@ -8,7 +8,7 @@ import android.util.Log;
 
 import java.util.Objects;
 
-import common.Checks;
+import app.checks.Checks;
 import app.text.StringDecoder;
 
 /**
@@ -71,7 +71,7 @@ public final class ValidatedResultCallback extends ConnectionTask {
      * Passes the result to the client's result listener, if any.
      */
     @Override
-    public final void onComplete(w4.b_2 result) {
+    public final void onComplete(app.keys.ConnectionResult result) {
         ConnectionResultListener connectionListener = client2.resultListener;
         if (connectionListener != null) {
             connectionListener.onConnectionResult(result);

@@ -33,7 +33,7 @@ import app.core.ValueSupplier2;
 import app.core.ViewFactory;
 import app.core.WebViewConfigurator;
 import app.core.AdDatabaseHelper;
-import app.util.Checks;
+import app.checks.Checks;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;

@@ -6,7 +6,7 @@ import app.core.MultiHandler;
 import app.core.MultiHandlerModule;
 import app.core.Provider;
 import app.core.Supplier;
-import app.util.Checks;
+import app.checks.Checks;
 
 public final class ResultMapperFactory implements Supplier {
 

@@ -14,7 +14,7 @@ import app.core.TaskBuilder;
 import app.core.TaskRunner;
 import app.core.TaskRunnerImpl;
 import app.settings.Config;
-import app.util.Checks;
+import app.checks.Checks;
 
 import java.util.concurrent.TimeUnit;
 

@@ -6,7 +6,7 @@ import app.core.Provider;
 import app.core.Supplier;
 import app.core2.ValueHolder;
 import app.text.StringDecoder;
-import app.util.Checks;
+import app.checks.Checks;
 
 import java.util.HashSet;
 import java.util.Locale;

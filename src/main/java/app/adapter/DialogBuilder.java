@@ -50,7 +50,7 @@ import app.merge.MergeError;
 import app.tasks.TaskContinuation;
 import app.text.StringDecoder;
 import app.upload.UploadJob;
-import app.util.Checks;
+import app.checks.Checks;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;

@@ -10,7 +10,7 @@ import connection.ConnectionResultListener;
 import connection.ConnectionStateListener;
 import connection.ServiceClient;
 
-import validation.Checks;
+import app.checks.Checks;
 
 public abstract class AbstractConnectionClient extends ServiceClient {
     public AbstractConnectionClient(Context context, Looper looper, int i, ConnectionStateListener connectionStateListener, ConnectionResultListener connectionResultListener) {

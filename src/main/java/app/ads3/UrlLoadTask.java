@@ -49,7 +49,7 @@ public final class UrlLoadTask extends AsyncTask {
         if (urlSigner != null) {
             try {
                 Context context = webViewBannerAd.context;
-                uriBuild = urlSigner.sign(uriBuild, urlSigner.signalProvider.getSignal(context));
+                uriBuild = urlSigner.sign(uriBuild, urlSigner.signalListener.getDeviceLabel(context));
             } catch (AdException e2) {
                 LogUtil.logWarnWithThrowable(StringDecoder.decode(""), e2);
             }

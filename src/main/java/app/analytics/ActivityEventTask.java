@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.common.Checks;
+import app.checks.Checks;
 import app.wrapper.ObjectWrapper;
 
 public final class ActivityEventTask extends ServiceTask

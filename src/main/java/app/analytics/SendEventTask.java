@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.common.Checks;
+import app.checks.Checks;
 
 public final class SendEventTask extends ServiceTask
 {

@@ -29,7 +29,7 @@ import settings.ClientSettingsBuilder;
 
 import policy.VersionPolicy;
 
-import common.Checks;
+import app.checks.Checks;
 import common.DeviceChecks;
 
 import tasks.ResultDelivery;

@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.Status;
 import app.api.ApiClient;
 import app.api.ApiHandle;
 import app.api.Client;
-import app.api.ConnectionCallbacks;
+import app.api2.OnConnectionFailedListener;
 import app.api.UnsupportedFeatureException;
 import app.core.FileUtils;
 import app.keys.ConnectionResult;
@@ -21,7 +21,7 @@ import app.keys.Feature;
 import app.overlay.ConnectionRequest;
 import auth.SignInServiceClient;
 import callbacks.ServiceCallTask;
-import checks.Checks;
+import app.checks.Checks;
 import common.DeviceChecks;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
@@ -48,7 +48,7 @@ import java.util.Set;
 /**
  * Manages the connection of one API client and the calls queued for it on the manager's handler thread.
  */
-public final class ApiClientManager implements ApiHandle, ConnectionCallbacks
+public final class ApiClientManager implements ApiHandle, OnConnectionFailedListener
 {
     public final ApiManager instance;
     public final ConnectionClient client;
@@ -440,7 +440,7 @@ public final class ApiClientManager implements ApiHandle, ConnectionCallbacks
             }
             else
             {
-                this.client.disconnect(StringDecoder.decode(""));
+                this.client.disconnect();
                 return true;
             }
         }
@@ -512,7 +512,7 @@ public final class ApiClientManager implements ApiHandle, ConnectionCallbacks
                 Looper looper = helper.handler.getLooper();
                 ClientSettings options = helper.options;
 
-                helper.connection = (SignInConnection) factory.build(context, looper, options, options.signInOptions, helper, helper);
+                helper.connection = (SignInConnection) factory.build(context, looper, options, options.options, helper, helper);
                 helper.resultListener = requestJob;
                 Set scopes = helper.scopes;
                 if (scopes != null && !scopes.isEmpty())
@@ -529,7 +529,7 @@ public final class ApiClientManager implements ApiHandle, ConnectionCallbacks
 
             try
             {
-                this.client.connect(requestJob);
+                this.client.connectWithCallback(requestJob);
                 return;
             }
             catch (SecurityException ex)
@@ -669,7 +669,7 @@ public final class ApiClientManager implements ApiHandle, ConnectionCallbacks
             android.support.v4.media.a_2.u(iterator.next());
             if (DeviceChecks.equal(result, ConnectionResult.SUCCESS))
             {
-                this.client.getEndpointPackageName();
+                this.client.getLocalPackage();
             }
 
             throw null;
@@ -769,7 +769,7 @@ public final class ApiClientManager implements ApiHandle, ConnectionCallbacks
         catch (DeadObjectException e)
         {
             this.onConnectionSuspended(1);
-            this.client.disconnect(StringDecoder.decode(""));
+            this.client.disconnect();
             return;
         }
     }

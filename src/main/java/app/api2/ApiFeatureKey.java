@@ -3,7 +3,7 @@ package app.api2;
 import java.util.Arrays;
 
 import app.keys.Feature;
-import app.support2.TypedWrapper;
+import com.google.android.gms.common.internal.Objects;
 import common.DeviceChecks;
 import app.text.StringDecoder;
 
@@ -50,7 +50,7 @@ public final class ApiFeatureKey
     @Override
     public final String toString()
     {
-        final TypedWrapper toStringHelper = DeviceChecks
+        final Objects.ToStringHelper toStringHelper = DeviceChecks
             .toStringHelper(this);
         toStringHelper.add(StringDecoder.decode(""), this.apiKey);
         toStringHelper.add(StringDecoder.decode(""),

@@ -1,6 +1,6 @@
 package app.api2;
 
-import app.api.RemoteClient;
+import app.remote.ServiceClient;
 import app.keys.Feature;
 import app.text.StringDecoder;
 import tasks.CompletionSource;
@@ -34,7 +34,7 @@ public final class RequestBuilder {
         return new RequestBuilder(this, features, enabled, priority);
     }
 
-    public final void dispatch(RemoteClient client, CompletionSource source) {
+    public final void dispatch(ServiceClient client, CompletionSource source) {
         CallExecutor executor = (CallExecutor) ((RequestBuilder) parent).parent;
         executor.execute(client, source);
     }

@@ -18,7 +18,7 @@ import app.keys.PlayServicesBase;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 import app.overlay.ConnectionRequest;
 import auth.SignInResponse;
-import checks.Checks;
+import app.checks.Checks;
 import connection.AccountAccessor;
 import connection.ConnectionClient;
 import connection.ServiceErrorMessages;
@@ -86,7 +86,7 @@ public final class ResultRunnable implements Runnable
                                 Client obj = (Client) ((ConnectionRequest) target).client;
                                 String msg = StringDecoder.decode("");
                                 ServiceClient cl = (ServiceClient) obj;
-                                cl.disconnect(msg);
+                                cl.disconnect();
 
                                 connectionResult =
                                         new ConnectionResult(10, null, null);

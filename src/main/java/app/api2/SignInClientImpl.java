@@ -12,13 +12,12 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.api.ApiHandle;
-import app.api.FailureHandler;
 import app.keys.ConnectionResult;
 import app.overlay.ConnectionResultListener;
 import auth.SignInApi;
 import auth.SignInConnection;
 import builders.ClientBuilder;
-import checks.Checks;
+import app.checks.Checks;
 import connection.ClientSettings;
 import connection.ServiceClient;
 import connection.SignInAccountRequest;
@@ -33,7 +32,7 @@ import v4.AccountStore;
 /**
  * Handles the connection callbacks of the sign-in client.
  */
-public final class SignInClientImpl extends SignInCallbacks implements ApiHandle, FailureHandler {
+public final class SignInClientImpl extends SignInCallbacks implements ApiHandle, OnConnectionFailedListener {
 
     public final Context context;
     public final Handler handler;

@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-import f7.ProxyChecker;
+import app.proxy.ProxyChecker;
 import org.json.JSONException;
 
 public abstract class AbstractTransformFuture extends AbstractFutureValue implements Runnable {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.ads4.AdSizeParcel;
 import app.ads4.ConfigStore;
-import f7.ProxyChecker;
+import app.proxy.ProxyChecker;
 import app.text.StringDecoder;
 
 import java.util.ArrayList;
@@ -93,11 +93,11 @@ public final class ActionTask implements ServiceCall {
         AdLoader2 adLoader2 = (AdLoader2) this.owner;
         ProtocolContext protocolContext = (ProtocolContext) this.primary;
         ConfigResponse configResponse = (ConfigResponse) this.secondary;
-        AdSizeParcel adSizeParcel = ProxyChecker.w((Context) adLoader2.context, configResponse.u);
+        AdSizeParcel adSizeParcel = ProxyChecker.createSize((Context) adLoader2.context, configResponse.u);
         WebViewContainer webView = ((AdViewFactory) adLoader2.params).a(adSizeParcel, configResponse, (AdResponse) protocolContext.b.r);
         AppComponent2 appComponent2 = (AppComponent2) adLoader2.loader;
         RequestWrapper2 requestWrapper2 = new RequestWrapper2(protocolContext, configResponse, (RequestTimer3) null);
-        CacheEntry cacheEntry = ProxyChecker.J(adSizeParcel);
+        CacheEntry cacheEntry = ProxyChecker.describeSize(adSizeParcel);
         int adUnit = configResponse.a0;
         boolean installConfig = configResponse.e0;
         boolean configFlag = configResponse.O;
@@ -117,14 +117,14 @@ public final class ActionTask implements ServiceCall {
         ProtocolContext protocolContext2 = (ProtocolContext) this.primary;
         ConfigResponse configResponse2 = (ConfigResponse) this.secondary;
         SessionHolder sessionHolder = (SessionHolder) this.owner;
-        AdSizeParcel adSizeParcel2 = ProxyChecker.w(sessionHolder.b, configResponse2.u);
+        AdSizeParcel adSizeParcel2 = ProxyChecker.createSize(sessionHolder.b, configResponse2.u);
         WebViewContainer adView = sessionHolder.c.a(adSizeParcel2, configResponse2, (AdResponse) protocolContext2.b.r);
         ((WebViewWrapper) adView).setScrollEnabled(configResponse2.W);
         FrameLayout frameLayout =
           (Boolean) ConfigStore.d.c.a(ConfigKeys2.a6) && configResponse2.h0 ? LayoutFactory.a(sessionHolder.b, (View) adView, configResponse2) : new InterceptingFrameLayout(sessionHolder.b, (View) adView, (app.core2.ViewConfig) sessionHolder.f.a(configResponse2));
         ComponentFactory componentFactory = sessionHolder.a;
         ComponentRoot componentRoot = componentFactory.a(new RequestWrapper2(protocolContext2, configResponse2, (RequestTimer3) null),
-          new MultiHandler(frameLayout, adView, new ViewHolderRef(adView), ProxyChecker.J(adSizeParcel2)));
+          new MultiHandler(frameLayout, adView, new ViewHolderRef(adView), ProxyChecker.describeSize(adSizeParcel2)));
         ((WebViewBinder) componentRoot.K0.b()).a(adView, false, null);
         androidx.lifecycle.k_2 presenter2 = componentRoot.U();
         ActionRunnable runnable2 = new ActionRunnable(adView, 2);

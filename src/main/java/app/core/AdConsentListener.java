@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import utils.Equality;
+
 import app.ads4.Config;
 import app.core2.AdSettings;
 import app.core2.SettingsStore;
@@ -53,7 +55,7 @@ public final class AdConsentListener implements SharedPreferences.OnSharedPrefer
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if ((Boolean) Config.instance.jsonCodec.get(Flags.keyTracking)) {
-            if (Equality.objectsEqual(key, StringDecoder.decode(""))) {
+            if (Equality.equal(key, StringDecoder.decode(""))) {
                 if (!(Boolean) Config.instance.jsonCodec.get(Flags.versionCheck)) {
                     return;
                 }
@@ -84,8 +86,8 @@ public final class AdConsentListener implements SharedPreferences.OnSharedPrefer
                 }
                 return;
             }
-            if (Equality.objectsEqual(key, StringDecoder.decode("")) || Equality.objectsEqual(key, StringDecoder.decode(""))
-                    || Equality.objectsEqual(key, StringDecoder.decode(""))) {
+            if (Equality.equal(key, StringDecoder.decode("")) || Equality.equal(key, StringDecoder.decode(""))
+                    || Equality.equal(key, StringDecoder.decode(""))) {
                 String version = sharedPreferences.getString(key, StringDecoder.decode(""));
                 if (version != null) {
                     SettingsStore settings = (SettingsStore) this.store;

@@ -8,5 +8,5 @@ public interface AdEventListener2 extends IInterface {
 
     void onError(ParcelableLink error);
 
-    void onSuccess();
+    void onCompleted();
 }

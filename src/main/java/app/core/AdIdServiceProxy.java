@@ -12,21 +12,21 @@ public final class AdIdServiceProxy extends BaseBinderProxy implements AdEventLi
     }
 
     @Override // app.core.AdEventListener2
-    public final void sendCode(int i) {
+    public final void onFailure(int i) {
         Parcel parcel = obtainParcel();
         parcel.writeInt(i);
         transact(2, parcel);
     }
 
     @Override // app.core.AdEventListener2
-    public final void sendLink(ParcelableLink parcelableLink) {
+    public final void onError(ParcelableLink parcelableLink) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, parcelableLink);
         transact(3, parcel);
     }
 
     @Override // app.core.AdEventListener2
-    public final void sendEvent() {
+    public final void onCompleted() {
         transact(1, obtainParcel());
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -9,31 +10,31 @@ import app.ads4.VideoController;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdInfoInterface extends IInterface {
-    double getStarRating();
+    double getStarRating() throws RemoteException;
 
-    VideoController getVideoController();
+    VideoController getVideoController() throws RemoteException;
 
-    NativeImage getIcon();
+    MediaInfoInterface getIcon() throws RemoteException;
 
-    ResponseInfoStub getResponseInfo();
+    ResponseInfoStub getResponseInfo() throws RemoteException;
 
-    String getHeadline();
+    String getHeadline() throws RemoteException;
 
-    String getBody();
+    String getBody() throws RemoteException;
 
-    AdChoicesInfo getAdChoicesInfo();
+    AdChoicesInfo getAdChoicesInfo() throws RemoteException;
 
-    String getCallToAction();
+    String getCallToAction() throws RemoteException;
 
-    IObjectWrapper getAdWrapper();
+    IObjectWrapper getAdWrapper() throws RemoteException;
 
-    String getAdvertiser();
+    String getAdvertiser() throws RemoteException;
 
-    String getPrice();
+    String getPrice() throws RemoteException;
 
-    String getStore();
+    String getStore() throws RemoteException;
 
-    List getImages();
+    List getImages() throws RemoteException;
 
-    List getMuteReasons();
+    List getMuteReasons() throws RemoteException;
 }

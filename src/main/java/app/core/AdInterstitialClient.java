@@ -16,19 +16,19 @@ import app.ads4.SessionInfo2;
 import app.core2.LogUtil;
 import n4.InterstitialAdActivity;
 import app.text.StringDecoder;
-import v7.AdRequestMapper;
+import app.convert.RequestConverter;
 
 import java.util.Objects;
 
 public final class AdInterstitialClient extends InterstitialAdActivity {
     public final AdManager2 service;
     public final Context context;
-    public final AdRequestMapper adSizeType;
+    public final RequestConverter adSizeType;
 
     public AdInterstitialClient(Context context, String adUnitId) {
         AdapterLoader loaderFactory = new AdapterLoader();
         this.context = context;
-        this.adSizeType = AdRequestMapper.INSTANCE;
+        this.adSizeType = RequestConverter.SHARED;
         android.support.v4.media.c_2 loader = SessionInfo2.INSTANCE.serviceSet;
         AdSizeParcel adSize = new AdSizeParcel();
         Objects.requireNonNull(loader);
@@ -56,7 +56,7 @@ public final class AdInterstitialClient extends InterstitialAdActivity {
         try {
             AdManager2 service = this.service;
             if (service != null) {
-                service.sendRequest(this.adSizeType.toParcel(this.context, adRequest), new AdResultListenerStub(callback, this));
+                service.sendRequest(this.adSizeType.convert(this.context, adRequest), new AdResultListenerStub(callback, this));
             }
         } catch (RemoteException e) {
             LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);

@@ -7,7 +7,7 @@ import app.ads4.AdRequestWrapper;
 import app.ads4.Config;
 import app.ads4.RemoteLoader;
 import app.ads4.SessionInfo2;
-import app.common.Checks;
+import app.checks.Checks;
 import app.convert.RequestConverter;
 import app.core2.LogUtil;
 import app.request.AdRequest;

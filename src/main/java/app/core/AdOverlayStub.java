@@ -13,7 +13,7 @@ import app.ads3.AdDependencies;
 import app.ads4.BannerService;
 import app.ads4.BannerServiceProxy;
 import app.ads4.Config;
-import app.common.Checks;
+import app.checks.Checks;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.WrapperSupport;
 import app.text.StringDecoder;

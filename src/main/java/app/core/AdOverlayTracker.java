@@ -10,11 +10,10 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
 import app.ads3.AdDependencies;
-import app.client.CloseListener;
 import app.core2.LogUtil;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
-import app.layout.Checks;
+import app.checks.Checks;
 import app.text.StringDecoder;
 
 import java.util.Collections;

@@ -22,6 +22,8 @@ public interface AdRendererService extends IInterface {
 
     void onAppEvent(String name, String data);
 
+    void onCustomClick(AdCallback callback, String name);
+
     void onVideoEnd();
 
     void onRewarded(NamedCount reward);
@@ -32,7 +34,7 @@ public interface AdRendererService extends IInterface {
 
     void onVideoStateChanged(int state);
 
-    void onVideoMute();
+    void onVideoComplete();
 
     void onVideoPlay();
 

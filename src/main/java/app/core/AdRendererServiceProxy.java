@@ -58,6 +58,14 @@ public final class AdRendererServiceProxy extends BaseBinderProxy implements AdR
     }
 
     @Override
+    public final void onCustomClick(AdCallback callback, String name) {
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, callback);
+        data.writeString(name);
+        transact(10, data);
+    }
+
+    @Override
     public final void onVideoEnd() {
         transact(11, obtainParcel());
     }
@@ -94,7 +102,7 @@ public final class AdRendererServiceProxy extends BaseBinderProxy implements AdR
     }
 
     @Override
-    public final void onVideoMute() {
+    public final void onVideoComplete() {
         transact(18, obtainParcel());
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 public final class AdRequestForwarder implements AdStateListener {
     public final ServiceClient dispatcher;
     public final NamedCount sizeOverride;

@@ -34,7 +34,7 @@ import app.core2.WebUtils;
 import app.init.InitListener;
 import app.ads4.Callback;
 import app.text.StringDecoder;
-import app.util.Checks;
+import app.checks.Checks;
 
 public final class AdRequestManager implements SampleWriter, Preparer, InitListener, ObjectTransformer, TrackSelector, Consumer {
   public static AdRequestManager instance;

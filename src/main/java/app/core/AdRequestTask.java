@@ -1,5 +1,6 @@
 package app.core;
 
+import h5.InterstitialInfo;
 import android.content.Context;
 import android.os.RemoteException;
 

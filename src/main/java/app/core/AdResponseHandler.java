@@ -131,7 +131,7 @@ public final class AdResponseHandler implements ServiceCall {
                 if (info2 == null || !info2.matches(protocolContext, config2)) {
                     continue;
                 }
-                AdSession future = this.scheduler.createSession(AdConstants.SESSION_TIMEOUT, sessionHandle);
+                AdSession future = this.scheduler.wrap(AdConstants.SESSION_TIMEOUT, sessionHandle);
                 StringBuilder idBuilder = new StringBuilder();
                 idBuilder.append(StringResolver.resolve(""));
                 idBuilder.append(resourceIndex);

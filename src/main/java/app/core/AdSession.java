@@ -25,7 +25,7 @@ import app.ads3.AdDependencies;
 import app.ads3.AdViewListener;
 import app.core.Consumer;
 import base.Token;
-import checks.Checks;
+import app.checks.Checks;
 import client.AdFormatInfo;
 import app.ads4.AdRequestParcel;
 import client.CallbackBundle;
@@ -36,7 +36,7 @@ import app.ads4.StringPairStub;
 import config.TestSettings;
 import graph.ComponentAssembler;
 import app.support.SupportUtils;
-import loader.ProxyChecker;
+import app.proxy.ProxyChecker;
 import opt.OptionalValue;
 import connection.ServiceClient;
 import app.strings.StringResolver;
@@ -60,7 +60,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
         this.host = info;
         ServiceWrapperHolder wrapperHolder = null;
         try {
-            List binders = ((AdInfoInterface) this.host).getMediaBinders();
+            List binders = ((AdInfoInterface) this.host).getImages();
             if (binders != null) {
                 for (Object item : binders) {
                     MediaInfoInterface mediaInfo;
@@ -85,7 +85,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
         }
 
         try {
-            List binders = ((AdInfoInterface) this.host).getNameBinders();
+            List binders = ((AdInfoInterface) this.host).getMuteReasons();
             if (binders != null) {
                 for (Object item : binders) {
                     NameInfo nameInfo = item instanceof IBinder ? StringPairStub.asInterface((IBinder) item) : null;
@@ -100,7 +100,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
 
         RequestWrapper2 mainWrapper;
         try {
-            MediaInfoInterface mainMedia = ((AdInfoInterface) this.host).getMainMedia();
+            MediaInfoInterface mainMedia = ((AdInfoInterface) this.host).getIcon();
             mainWrapper = mainMedia != null ? new RequestWrapper2(mainMedia) : null;
         } catch (RemoteException e) {
             LogUtil.error("", e);
@@ -108,8 +108,8 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
         }
         this.engine = mainWrapper;
         try {
-            if (((AdInfoInterface) this.host).getServiceBinder() != null) {
-                wrapperHolder = new ServiceWrapperHolder(((AdInfoInterface) this.host).getServiceBinder());
+            if (((AdInfoInterface) this.host).getAdChoicesInfo() != null) {
+                wrapperHolder = new ServiceWrapperHolder(((AdInfoInterface) this.host).getAdChoicesInfo());
             }
         } catch (RemoteException e) {
             LogUtil.error("", e);
@@ -223,10 +223,10 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
             if (this.state != null) {
                 if (((ServiceClient2) this.engine).usesExtendedApi()) {
                     try {
-                        StubProxy proxy = (ServiceProxy3) this.state;
+                        BaseBinderProxy proxy = (ServiceProxy3) this.state;
                         Parcel parcel = proxy.obtainParcel();
-                        ParcelHelper.writeParcelable(parcel, request);
-                        Parcel reply = proxy.transact(3, parcel);
+                        ParcelUtil.writeParcelable(parcel, request);
+                        Parcel reply = proxy.transactForReply(3, parcel);
                         long value = reply.readLong();
                         reply.recycle();
                         return value;

@@ -168,7 +168,7 @@ public final class AdSignalsReporter implements SignalReporter {
         String serializedData;
         if (((Boolean) FlagStore.instance.flags.get(ConfigKeys2.CAPTURE_SNAPSHOT)).booleanValue()) {
             try {
-                serializedData = gestureRecorder.delegate.captureSnapshot(context, view, null);
+                serializedData = gestureRecorder.signalListener.getLabelForView(context, view, null);
             } catch (Exception e) {
                 LogUtil.logError(StringResolver.resolve(""));
                 serializedData = null;
@@ -410,7 +410,7 @@ public final class AdSignalsReporter implements SignalReporter {
                 String assetKey = assetJson.optString(StringResolver.resolve(""));
                 GestureListener listener = gestureRecorder;
                 Context ctx = context;
-                resolvedDataKey = listener.delegate.resolveAsset(ctx, assetKey, view);
+                resolvedDataKey = listener.signalListener.getLabelForKey(ctx, assetKey, view);
             } catch (Exception e) {
                 LogUtil.logErrorWithThrowable(StringResolver.resolve(""), e);
             }
@@ -620,7 +620,7 @@ public final class AdSignalsReporter implements SignalReporter {
         float x = bundle.getFloat(StringResolver.resolve(""));
         float y = bundle.getFloat(StringResolver.resolve(""));
         int mode = bundle.getInt(StringResolver.resolve(""));
-        gestureRecorder.delegate.scrollTo((int) x, (int) y, mode);
+        gestureRecorder.signalListener.onScrollChanged((int) x, (int) y, mode);
     }
 
     // ===== marks the reporter as enabled =====

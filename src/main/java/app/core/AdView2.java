@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.ads3.AdDependencies;
 import app.checks.Checks;
-import app.config.Config;
+import app.ads4.Config;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.strings.StringResolver;

@@ -1,5 +1,6 @@
 package app.core;
 
+import h5.InterstitialInfo;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -833,7 +834,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
             GestureListener gesture = this.gestureListener;
             if(gesture != null) {
-                gesture.onGesture(event);
+                gesture.record(event);
             }
 
             TouchTracker tracker = this.touchTracker;

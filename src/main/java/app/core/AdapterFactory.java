@@ -3,7 +3,7 @@ package app.core;
 import java.util.Collections;
 import java.util.Set;
 
-import app.layout.Checks;
+import app.checks.Checks;
 
 public final class AdapterFactory
     implements Supplier {

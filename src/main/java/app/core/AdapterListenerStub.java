@@ -77,20 +77,18 @@ public abstract class AdapterListenerStub extends BinderBase implements AdRender
             }
             case 10: {
                 IBinder readStrongBinder = parcel.readStrongBinder();
+                AdCallback callback = null;
                 if (readStrongBinder != null) {
                     IInterface localInterface = readStrongBinder.queryLocalInterface(StringResolver.resolve(""));
                     if (localInterface instanceof AdCallback) {
-                        parcel.readString();
-                        ParcelUtil.checkFullyRead(parcel);
+                        callback = (AdCallback) localInterface;
                     } else {
-                        StringResolver.resolve("");
-                        parcel.readString();
-                        ParcelUtil.checkFullyRead(parcel);
+                        callback = new RemoteStreamProxy(readStrongBinder);
                     }
-                } else {
-                    parcel.readString();
-                    ParcelUtil.checkFullyRead(parcel);
                 }
+                String name = parcel.readString();
+                ParcelUtil.checkFullyRead(parcel);
+                onCustomClick(callback, name);
                 parcel2.writeNoException();
                 return true;
             }
@@ -140,7 +138,7 @@ public abstract class AdapterListenerStub extends BinderBase implements AdRender
                 return true;
             }
             case 18:
-                onVideoMute();
+                onVideoComplete();
                 parcel2.writeNoException();
                 return true;
             case 19:

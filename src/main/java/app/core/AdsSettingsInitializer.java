@@ -62,7 +62,7 @@ public final class AdsSettingsInitializer implements ValueSupplier3, Initializer
     }
 
     @Override
-    public final void initialize(final Object component) {
+    public final void accept(final Object component) {
         Context context = this.context;
         ((ContextListener) component).releaseContext(context);
     }

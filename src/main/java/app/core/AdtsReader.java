@@ -27,14 +27,14 @@ public final class AdtsReader implements PacketConsumer {
 
   public AdtsReader(String containerId) {
     headerBuffer = new ParcelReader(4, 1);
-    headerBuffer.b[0] = -1;
+    headerBuffer.data[0] = -1;
     reader = new MeasurementServiceProxy();
     timeUs = -9223372036854775807L;
     this.containerId = containerId;
   }
 
   @Override
-  public void a() {
+  public void reset() {
     state = 0;
     bytesRead = 0;
     hasCrc = false;
@@ -42,63 +42,63 @@ public final class AdtsReader implements PacketConsumer {
   }
 
   @Override
-  public void f(ExtractorOutput extractorOutput, TrackInfo trackInfo) {
-    trackInfo.c();
-    language = trackInfo.b();
-    output = extractorOutput.r(trackInfo.a(), 1);
+  public void init(SessionManager extractorOutput, TrackInfo trackInfo) {
+    trackInfo.advance();
+    language = trackInfo.getText();
+    output = extractorOutput.openSession(trackInfo.getCurrent(), 1);
   }
 
   @Override
-  public void c() {
+  public void release() {
     // do nothing
   }
 
   @Override
-  public void g(long timeUs, int flags) {
+  public void setStartTime(long timeUs, int flags) {
     if (timeUs != -9223372036854775807L) {
       this.timeUs = timeUs;
     }
   }
 
   @Override
-  public void e(ParcelReader data) {
+  public void consume(ParcelReader data) {
     AdUtils.requireNonNull(output);
-    while (data.i() > 0) {
+    while (data.bytesLeft() > 0) {
       switch (state) {
         case 0: {
-          byte[] dataArray = data.b;
-          int currentOffset = data.k();
-          int limitOffset = data.l();
+          byte[] dataArray = data.data;
+          int currentOffset = data.getPosition();
+          int limitOffset = data.limit();
           for (int i = currentOffset; i < limitOffset; i++) {
             boolean found = (dataArray[i] & 0xFF) == 0xFF;
             boolean survivedOneByte = hasCrc && (dataArray[i] & 0xE0) == 0xE0;
             hasCrc = found;
             if (survivedOneByte) {
               // Found the sync word.
-              data.f(i + 1);
+              data.setPosition(i + 1);
               hasCrc = false;
-              headerBuffer.b[1] = dataArray[i];
+              headerBuffer.data[1] = dataArray[i];
               bytesRead = 2;
               state = 1;
               break;
             }
           }
           if (state == 0) {
-            data.f(limitOffset);
+            data.setPosition(limitOffset);
           }
           break;
         }
         case 1: {
-          int bytesToRead = Math.min(data.i(), 4 - bytesRead);
-          data.b(headerBuffer.b, bytesRead, bytesToRead);
+          int bytesToRead = Math.min(data.bytesLeft(), 4 - bytesRead);
+          data.readBytes(headerBuffer.data, bytesRead, bytesToRead);
           bytesRead += bytesToRead;
           if (bytesRead < 4) {
             break;
           }
 
           // The four header bytes are complete.
-          headerBuffer.f(0);
-          if (reader.a(headerBuffer.m())) {
+          headerBuffer.setPosition(0);
+          if (reader.a(headerBuffer.readInt())) {
             frameSize = reader.b;
 
             if (!formatSent) {
@@ -115,7 +115,7 @@ public final class AdtsReader implements PacketConsumer {
               formatSent = true;
             }
 
-            headerBuffer.f(0);
+            headerBuffer.setPosition(0);
             output.f(headerBuffer, 4);
 
             // Read the frame data next.
@@ -128,7 +128,7 @@ public final class AdtsReader implements PacketConsumer {
           break;
         }
         case 2: {
-          int bytesToRead = Math.min(data.i(), frameSize - bytesRead);
+          int bytesToRead = Math.min(data.bytesLeft(), frameSize - bytesRead);
           output.f(data, bytesToRead);
           bytesRead += bytesToRead;
           if (bytesRead >= frameSize) {

@@ -28,13 +28,13 @@ public final class AdtsReader2 implements PacketConsumer {
     public boolean sentFormat;
     public final boolean hasId3Output;
     public ResultHandle currentOutput;
-    public final ParsableByteArray id3Header;
+    public final ParcelReader id3Header;
     public int mpegVersion;
     public static final byte[] ID3_HEADER;
 
     public AdtsReader2(boolean hasId3Output, String language) {
         headerBits = new BitReader(new byte[7], 7);
-        id3Header = new ParsableByteArray(Arrays.copyOf(ID3_HEADER, 10), 1, null);
+        id3Header = new ParcelReader(Arrays.copyOf(ID3_HEADER, 10), 1, null);
         resetSync();
         pendingId = -1;
         lastId = -1;
@@ -45,24 +45,24 @@ public final class AdtsReader2 implements PacketConsumer {
     }
 
     @Override
-    public final void seek() {
+    public final void reset() {
         timeUs = -9223372036854775807L;
         firstFrameFound = false;
         resetSync();
     }
 
     @Override
-    public final void createTracks(SessionSelector selector, PrefixedCounter prefixedCounter) {
-        prefixedCounter.advance();
-        trackId = prefixedCounter.getText();
-        ResultHandle track = selector.track(prefixedCounter.getCurrent(), 1);
+    public final void init(SessionSelector selector, TrackInfo trackInfo) {
+        trackInfo.advance();
+        trackId = trackInfo.getText();
+        ResultHandle track = selector.track(trackInfo.getCurrent(), 1);
         output = track;
         currentOutput = track;
         if (hasId3Output) {
-            prefixedCounter.advance();
-            id3Output = selector.track(prefixedCounter.getCurrent(), 5);
+            trackInfo.advance();
+            id3Output = selector.track(trackInfo.getCurrent(), 5);
             FormatBuilder builder = new FormatBuilder();
-            builder.id = prefixedCounter.getText();
+            builder.id = trackInfo.getText();
             builder.mimeType = Strings.StringResolver.decode("");
             id3Output.setFormat(new AnalyticsSink(builder));
         } else {
@@ -71,14 +71,14 @@ public final class AdtsReader2 implements PacketConsumer {
     }
 
     @Override
-    public final void setPacketTimestamp(long timeUs, int flags) {
+    public final void setStartTime(long timeUs, int flags) {
         if (timeUs != -9223372036854775807L) {
             this.timeUs = timeUs;
         }
     }
 
     @Override
-    public final void consume(ParsableByteArray data) throws AppException {
+    public final void consume(ParcelReader data) throws AppException {
         Objects.requireNonNull(output);
         int apiLevel = DeviceInfo.apiLevel;
         byte[] data1;
@@ -250,7 +250,7 @@ public final class AdtsReader2 implements PacketConsumer {
                             byte[] bytes = new byte[2];
                             bytes[0] = (byte) ((rateIndex >> 1) & 7 | 16);
                             bytes[1] = (byte) ((channelBits << 3) & 120 | ((rateIndex << 7) & 128));
-                            AudioConfig config = media.ProxyChecker.parseConfig(bytes);
+                            AudioConfig config = app.proxy.ProxyChecker.parseAudioConfig(bytes);
                             FormatBuilder builder = new FormatBuilder();
                             builder.id = trackId;
                             builder.mimeType = Strings.StringResolver.decode("");
@@ -299,7 +299,7 @@ public final class AdtsReader2 implements PacketConsumer {
     }
 
     @Override
-    public final void packetFinished() {
+    public final void release() {
     }
 
     public final void resetSync() {
@@ -308,17 +308,17 @@ public final class AdtsReader2 implements PacketConsumer {
         syncBits = 256;
     }
 
-    public static final boolean tryReadBytes(ParsableByteArray parsableByteArray, byte[] target, int size) {
-        if (parsableByteArray.bytesLeft() < size) {
+    public static final boolean tryReadBytes(ParcelReader parcelReader, byte[] target, int size) {
+        if (parcelReader.bytesLeft() < size) {
             return false;
         }
-        parsableByteArray.readBytes(target, 0, size);
+        parcelReader.readBytes(target, 0, size);
         return true;
     }
 
-    public final boolean readUntil(ParsableByteArray parsableByteArray, byte[] target, int size) {
-        int bytesToRead = Math.min(parsableByteArray.bytesLeft(), size - bytesRead);
-        parsableByteArray.readBytes(target, bytesRead, bytesToRead);
+    public final boolean readUntil(ParcelReader parcelReader, byte[] target, int size) {
+        int bytesToRead = Math.min(parcelReader.bytesLeft(), size - bytesRead);
+        parcelReader.readBytes(target, bytesRead, bytesToRead);
         int bytesRead = this.bytesRead + bytesToRead;
         this.bytesRead = bytesRead;
         return bytesRead == size;

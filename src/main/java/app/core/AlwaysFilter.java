@@ -5,7 +5,7 @@ public final class AlwaysFilter implements IntFilter {
     public static final AlwaysFilter INSTANCE = new AlwaysFilter();
 
     @Override
-    public boolean isEnabled(int permission) {
+    public boolean isInRange(int permission) {
         return permission == 0 || permission == 1;
     }
 }

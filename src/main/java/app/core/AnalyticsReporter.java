@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import app.ads3.AdDependencies;
 import app.ads4.AdRequestParcel;
 import app.ads4.Callback;
-import app.ads4.ClientConfig;
 import app.ads4.ParcelableLink;
 import app.core2.WebUtils;
 import app.text.StringDecoder;
@@ -38,7 +37,7 @@ public final class AnalyticsReporter
     this.requestData = requestData;
     this.settings = settings;
     this.eventQueue = eventQueue;
-    enabled = (Boolean) ClientConfig.instance.jsonCodec.get(ConfigKeys2.LOG_ERROR_EVENTS);
+    enabled = (Boolean) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.LOG_ERROR_EVENTS);
   }
 
   public final RequestTask buildRequest(String event) {
@@ -63,7 +62,7 @@ public final class AnalyticsReporter
       request.putEntry(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
-    if ((Boolean) ClientConfig.instance.jsonCodec.get(ConfigKeys2.SCAR_REPORTING_ENABLED)) {
+    if ((Boolean) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.SCAR_REPORTING_ENABLED)) {
       boolean isScar =
           AdClock.getSourceType((AdRequestInfo) this.requestData.requestHolder.request) != 1;
       request.putEntry(StringDecoder.decode(""), String.valueOf(isScar));
@@ -96,7 +95,7 @@ public final class AnalyticsReporter
       synchronized (this) {
         if (matchingCache == null) {
           boolean result = false;
-          String pattern = (String) ClientConfig.instance.jsonCodec.get(ConfigKeys2.USER_AGENT_PATTERN);
+          String pattern = (String) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.USER_AGENT_PATTERN);
           WebUtils webUtils = AdDependencies.INSTANCE.webUtils;
           String userAgent = WebUtils.readMetaUserAgent(context);
           if (pattern != null) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.ads4.SessionInfo2;
-import app.common.Checks;
+import app.checks.Checks;
 import app.core2.LogUtil;
 import app.dynamic.WrappedObjects;
 import app.strings.StringResolver;

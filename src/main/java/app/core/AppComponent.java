@@ -5,7 +5,7 @@ import base.StringCodec;
 import glue.GlueBindings;
 import infra.InfraBindings;
 import kit.Assets;
-import kit.Checks;
+import app.checks.Checks;
 import kit.Defaults;
 import kit.Options;
 import kit.Workers;

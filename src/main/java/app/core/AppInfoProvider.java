@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import app.util.Checks;
+import app.checks.Checks;
 
 public final class AppInfoProvider implements Supplier
 {

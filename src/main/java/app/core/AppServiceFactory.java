@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.common.Checks;
+import app.checks.Checks;
 
 public final class AppServiceFactory implements Supplier {
     public final Provider provider;

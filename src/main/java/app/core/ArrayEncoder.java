@@ -202,7 +202,7 @@ public final class ArrayEncoder extends CodedOutputStream {
    }
 
    @Override
-   public final void writeByteString(int fieldNumber, ByteString value) {
+   public final void writeByteString(int fieldNumber, ByteEncoder value) {
       this.writeUInt32NoTag(fieldNumber << 3 | 2);
       this.writeUInt32NoTag(value.size());
       value.writeTo(this);

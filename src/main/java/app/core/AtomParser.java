@@ -14,7 +14,7 @@ public final class AtomParser {
     }
 
     // Peeks the chunk header at the reader's peek position into scratch, leaving the read position as it was.
-    public static AtomParser peek(StreamReader input, ParsableByteArray scratch) throws IOException {
+    public static AtomParser peek(StreamReader input, ParcelReader scratch) throws IOException {
         byte[] data = scratch.data;
         input.peekFully(data, 0, 8);
         scratch.setPosition(0);

@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.k_2;
-import app.codec.ProxyChecker;
+import app.proxy.ProxyChecker;
 import app.strings.StringResolver;
 import java.util.Collections;
 
@@ -17,9 +17,9 @@ public final class AudioSampleReader extends k_2 {
     }
 
     @Override
-    public final boolean A1(ParsableByteArray parsableByteArray) throws MessageException {
+    public final boolean A1(ParcelReader parcelReader) throws MessageException {
         if (!configured) {
-            int s = parsableByteArray.readUnsignedByte();
+            int s = parcelReader.readUnsignedByte();
             int i = s >> 4;
             codecType = i;
             if (i == 2) {
@@ -47,25 +47,25 @@ public final class AudioSampleReader extends k_2 {
             }
             configured = true;
         } else {
-            parsableByteArray.skipBytes(1);
+            parcelReader.skipBytes(1);
         }
         return true;
     }
 
     @Override
-    public final boolean C1(ParsableByteArray parsableByteArray, long j) throws AppException {
+    public final boolean C1(ParcelReader parcelReader, long j) throws AppException {
         if (codecType == 2) {
-            int i = parsableByteArray.bytesLeft();
+            int i = parcelReader.bytesLeft();
             ResultHandle extractorOutput = (ResultHandle) this.p;
-            extractorOutput.writeSampleData(parsableByteArray, i);
+            extractorOutput.writeSampleData(parcelReader, i);
             ((ResultHandle) this.p).writeSampleMetadata(j, 1, i, 0, null);
             return true;
         }
-        int s = parsableByteArray.readUnsignedByte();
+        int s = parcelReader.readUnsignedByte();
         if (s == 0 && !headerSent) {
-            int i3 = parsableByteArray.bytesLeft();
+            int i3 = parcelReader.bytesLeft();
             byte[] bArr = new byte[i3];
-            parsableByteArray.readBytes(bArr, 0, i3);
+            parcelReader.readBytes(bArr, 0, i3);
             AudioConfig audioConfig = ProxyChecker.parseAudioConfig(bArr);
             FormatBuilder builder = new FormatBuilder();
             builder.sampleMimeType = StringResolver.decode("");
@@ -78,9 +78,9 @@ public final class AudioSampleReader extends k_2 {
             headerSent = true;
             return false;
         } else if (codecType != 10 || s == 1) {
-            int i2 = parsableByteArray.bytesLeft();
+            int i2 = parcelReader.bytesLeft();
             ResultHandle extractorOutput = (ResultHandle) this.p;
-            extractorOutput.writeSampleData(parsableByteArray, i2);
+            extractorOutput.writeSampleData(parcelReader, i2);
             ((ResultHandle) this.p).writeSampleMetadata(j, 1, i2, 0, null);
             return true;
         } else {

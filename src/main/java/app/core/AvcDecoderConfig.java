@@ -30,7 +30,7 @@ public final class AvcDecoderConfig {
 
     public static AvcDecoderConfig parse(ParcelReader parcelReader) throws ParsingException {
         try {
-            parcelReader.skip(4);
+            parcelReader.skipBytes(4);
             int nalUnitLengthFieldLength = (parcelReader.readUnsignedByte() & 3) + 1;
             if (nalUnitLengthFieldLength == 3) {
                 throw new IllegalStateException();
@@ -79,7 +79,7 @@ public final class AvcDecoderConfig {
     public static byte[] toStartCodeNal(ParcelReader parcelReader) {
         int length = parcelReader.readUnsignedShort();
         int offset = parcelReader.getPosition();
-        parcelReader.skip(length);
+        parcelReader.skipBytes(length);
 
         byte[] nal = parcelReader.data;
 

@@ -5,7 +5,7 @@ import java.util.List;
 public interface ByteStringList extends List {
 	Object getItem(int index);
 
-	void addByteString(ByteString value);
+	void addByteString(ByteEncoder value);
 
 	ByteStringList mutableCopy();
 

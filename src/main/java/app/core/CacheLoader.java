@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import app.layout.Checks;
+import app.checks.Checks;
 
 public final class CacheLoader implements Supplier {
     public final int id;

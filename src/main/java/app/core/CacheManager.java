@@ -74,35 +74,35 @@ public final class CacheManager implements KeyedHash, Consumer {
                     && primaryMetadataFile.exists() && primaryMetadataFile.renameTo(backupMetadataFile)) {
                 BaseFactory b = ProtoMetrics.newBuilder();
                 String id = queryInfo.getInfo().getSessionId();
-                if (b.needsCopy) {
+                if (b.isBuilt) {
                     b.copyOnWrite();
-                    b.needsCopy = false;
+                    b.isBuilt = false;
                 }
-                ProtoMetrics.setSessionId((ProtoMetrics) b.message, id);
+                ProtoMetrics.setSessionId((ProtoMetrics) b.instance, id);
                 String hash = queryInfo.getInfo().getHash();
-                if (b.needsCopy) {
+                if (b.isBuilt) {
                     b.copyOnWrite();
-                    b.needsCopy = false;
+                    b.isBuilt = false;
                 }
-                ProtoMetrics.setHash((ProtoMetrics) b.message, hash);
+                ProtoMetrics.setHash((ProtoMetrics) b.instance, hash);
                 long creationTime = queryInfo.getInfo().getCreationTime();
-                if (b.needsCopy) {
+                if (b.isBuilt) {
                     b.copyOnWrite();
-                    b.needsCopy = false;
+                    b.isBuilt = false;
                 }
-                ProtoMetrics.setCreationTime((ProtoMetrics) b.message, creationTime);
+                ProtoMetrics.setCreationTime((ProtoMetrics) b.instance, creationTime);
                 long expirationTime = queryInfo.getInfo().getExpirationTime();
-                if (b.needsCopy) {
+                if (b.isBuilt) {
                     b.copyOnWrite();
-                    b.needsCopy = false;
+                    b.isBuilt = false;
                 }
-                ProtoMetrics.setExpirationTime((ProtoMetrics) b.message, expirationTime);
+                ProtoMetrics.setExpirationTime((ProtoMetrics) b.instance, expirationTime);
                 long refreshTime = queryInfo.getInfo().getRefreshTime();
-                if (b.needsCopy) {
+                if (b.isBuilt) {
                     b.copyOnWrite();
-                    b.needsCopy = false;
+                    b.isBuilt = false;
                 }
-                ProtoMetrics.setRefreshTime((ProtoMetrics) b.message, refreshTime);
+                ProtoMetrics.setRefreshTime((ProtoMetrics) b.instance, refreshTime);
                 ProtoMetrics newSnapshot = (ProtoMetrics) b.build();
 
                 ProtoMetrics oldSnapshot = loadSnapshot(1);

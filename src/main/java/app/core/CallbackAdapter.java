@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CallbackAdapter extends proxies.ProxyChecker {
+public final class CallbackAdapter extends app.proxy.ProxyChecker {
     public final app.ads4.AdSizeParcel callback;
 
     public CallbackAdapter(app.ads4.AdSizeParcel adSizeParcel) {

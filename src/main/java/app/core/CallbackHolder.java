@@ -10,6 +10,6 @@ public final class CallbackHolder implements VersionInfoConsumer {
 
     @Override
     public final void bindMessageListener(VersionInfoParcel versionInfoParcel) {
-        ProxyChecker.offer(this.messageListenerRef, new VersionInfoAction(versionInfoParcel, 1));
+        ProxyChecker.applyIfSet(this.messageListenerRef, new VersionInfoAction(versionInfoParcel, 1));
     }
 }

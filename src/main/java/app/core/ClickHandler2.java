@@ -242,7 +242,7 @@ public final class ClickHandler2 implements BridgeHandler {
                 return gestureListener.handle(uri, context, view, activity);
             }
             return uri;
-        } catch (InterceptException e) {
+        } catch (GestureException e) {
             return uri;
         } catch (Exception e) {
             AdDependencies.INSTANCE.eventBus.logError(e, StringDecoder.decode(""));

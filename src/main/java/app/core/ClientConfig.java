@@ -29,7 +29,7 @@ public final class ClientConfig extends GeneratedMessage {
     private String tag_ = "";
     private ProtoList messageNames_;
     private String sourcePackage_ = "";
-    private ByteString seed_;
+    private ByteEncoder seed_;
     private String profileName_ = "";
     private ProtoList dependencyUrls_;
     private ProtoList importedSymbols_;
@@ -47,7 +47,7 @@ public final class ClientConfig extends GeneratedMessage {
         this.imports_ = emptyList;
         this.optionLabels_ = emptyList;
         this.messageNames_ = emptyList;
-        this.seed_ = ByteString.EMPTY;
+        this.seed_ = ByteEncoder.EMPTY;
         this.dependencyUrls_ = emptyList;
         this.importedSymbols_ = emptyList;
         this.enumNames_ = emptyList;

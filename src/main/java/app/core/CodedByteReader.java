@@ -57,10 +57,10 @@ import java.util.Arrays;
     }
 
     @Override
-    public final ByteData readBytes() {
+    public final ByteEncoder readBytes() {
         int length = readRawVarint32();
         if (length > 0 && length <= bufferEnd - bufferPos) {
-            ByteData byteSlice = ByteData.copyFrom(buffer, bufferPos, length);
+            ByteEncoder byteSlice = ByteEncoder.copyFrom(buffer, bufferPos, length);
             bufferPos += length;
             return byteSlice;
         }
@@ -76,7 +76,7 @@ import java.util.Arrays;
             }
             throw sneakyThrow(ProtoParseException.truncatedMessage());
         }
-        return ByteData.EMPTY;
+        return ByteEncoder.EMPTY;
     }
 
     @Override

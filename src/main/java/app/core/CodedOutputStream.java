@@ -43,8 +43,8 @@ public abstract class CodedOutputStream extends ByteWriter {
         super(5);
     }
 
-    public static int computeByteStringSize(ByteString byteString) {
-        int j = byteString.j();
+    public static int computeByteStringSize(ByteEncoder byteString) {
+        int j = byteString.size();
         return computeVarint32Size(j) + j;
     }
 
@@ -139,7 +139,7 @@ public abstract class CodedOutputStream extends ByteWriter {
 
     public abstract void writeBool(int i, boolean value);
 
-    public abstract void writeBytes(int i, ByteString value);
+    public abstract void writeBytes(int i, ByteEncoder value);
 
     public abstract void v(int i, int j);
 

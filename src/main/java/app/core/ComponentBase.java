@@ -1,6 +1,6 @@
 package app.core;
 
-import app.base.ProxyChecker;
+import app.proxy.ProxyChecker;
 
 public abstract class ComponentBase extends ProxyChecker
 {

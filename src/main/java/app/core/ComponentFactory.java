@@ -3,7 +3,7 @@ package app.core;
 import java.util.concurrent.Executor;
 
 import app.core2.AdSettings;
-import common.Checks;
+import app.checks.Checks;
 
 public final class ComponentFactory implements Supplier {
     public final Provider cacheProvider;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.base.Checks;
+import app.checks.Checks;
 
 public final class ComponentFactory3 implements Supplier {
   public final Provider contextProvider;

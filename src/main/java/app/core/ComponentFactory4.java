@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import app.crash.AdConfig;
-import app.layout.Checks;
+import app.checks.Checks;
 
 public final class ComponentFactory4 implements Supplier {
     public final Provider contextProvider;

@@ -8,7 +8,7 @@ import java.util.List;
  * Builds the dependency graph for one screen scope, wiring app-level and activity-level providers
  * into scoped providers and multibinding sets.
  */
-public final class ComponentGraph extends f7.ProxyChecker {
+public final class ComponentGraph extends app.proxy.ProxyChecker {
     public final AppModule appComponent;
     public final AppComponent2 activityComponent;
     public final DelegateProvider rootDelegate;

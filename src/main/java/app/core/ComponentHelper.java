@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import callbacks.UrlCallback;
 import app.ads4.Config;
 import client.ErrorDetails;
-import common.Checks;
+import app.checks.Checks;
 import connection.ConnectionFailureListener;
 import events.CompletionListener;
 import format.KeyFormatter;

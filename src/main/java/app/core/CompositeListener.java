@@ -9,7 +9,7 @@ import app.ads4.VersionInfoParcel;
 import app.core2.LogUtil;
 import app.overlay.OverlayCallback;
 import events.ParamSet;
-import relay.ProxyChecker;
+import app.proxy.ProxyChecker;
 import app.text.StringDecoder;
 
 public final class CompositeListener extends ListenerBase implements EventListener, Callback, StringPairCallback, ResultCallback, StateListener, ProgressListener, OverlayCallback, ActionListener, CompletionListener {

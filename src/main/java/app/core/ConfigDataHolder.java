@@ -1,5 +1,7 @@
 package app.core;
 
+import app.adapter.ConfigData;
+
 public final class ConfigDataHolder {
     public final ConfigData config;
 

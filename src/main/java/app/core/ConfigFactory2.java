@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.util.Checks;
+import app.checks.Checks;
 
 public final class ConfigFactory2 implements Supplier {
     public final Provider contextSupplier;

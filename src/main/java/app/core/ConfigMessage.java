@@ -17,8 +17,8 @@ public final class ConfigMessage extends GeneratedMessage {
     private int zze;
     private int zzf;
     private String zzg = "";
-    private ByteString zzh;
-    private ByteString zzi = zzh = ByteString.EMPTY;
+    private ByteEncoder zzh;
+    private ByteEncoder zzi = zzh = ByteEncoder.EMPTY;
 
     public static DefaultOptions newBuilder() {
         return (DefaultOptions) DEFAULT_INSTANCE.createBuilder();
@@ -33,7 +33,7 @@ public final class ConfigMessage extends GeneratedMessage {
         data.zzg = StringDecoder.decode("");
     }
 
-    public static void setKeyset(ConfigMessage data, ByteString value) {
+    public static void setKeyset(ConfigMessage data, ByteEncoder value) {
         Objects.requireNonNull(value);
         data.zze |= 4;
         data.zzh = value;

@@ -8,10 +8,10 @@ public final class ConfigMessage7 extends GeneratedMessage {
     private static final ConfigMessage7 DEFAULT_INSTANCE;
     private int versionType;
     private String name = "";
-    private ByteString payload;
+    private ByteEncoder payload;
 
     public ConfigMessage7() {
-        ByteString byteString = ByteString.EMPTY;
+        ByteEncoder byteString = ByteEncoder.EMPTY;
         this.payload = byteString;
     }
 
@@ -54,7 +54,7 @@ public final class ConfigMessage7 extends GeneratedMessage {
         configMessage7.name = str;
     }
 
-    public static void setPayload(ConfigMessage7 configMessage7, ByteString byteString) {
+    public static void setPayload(ConfigMessage7 configMessage7, ByteEncoder byteString) {
         configMessage7.payload = byteString;
     }
 
@@ -62,7 +62,7 @@ public final class ConfigMessage7 extends GeneratedMessage {
         configMessage7.versionType = common.EnumMapper.encode(i);
     }
 
-    public final ByteString getPayload() {
+    public final ByteEncoder getPayload() {
         return this.payload;
     }
 

@@ -12,8 +12,8 @@ public final class ConfigMessage9 extends GeneratedMessage {
 
     private int zze;
     private int zzf;
-    private ByteString zzg = ByteString.EMPTY;
-    private ByteString zzh = zzg;
+    private ByteEncoder zzg = ByteEncoder.EMPTY;
+    private ByteEncoder zzh = zzg;
 
     static {
         ConfigMessage9 instance = new ConfigMessage9();

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads3.AdController;
 import app.ads3.AdDependencies;
 import app.ads4.SessionInfo2;
-import app.util.Checks;
+import app.checks.Checks;
 
 public final class ConfigSupplier implements Supplier {
 

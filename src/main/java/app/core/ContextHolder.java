@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import base.Checks;
+import app.checks.Checks;
 
 public final class ContextHolder implements Supplier {
     public final ResponseHandler holder;

@@ -10,7 +10,7 @@ public final class ContextHolder2 implements Initializer, ValueSupplier3 {
   }
 
     @Override
-    public final void configure(final Object instance) {
+    public final void accept(final Object instance) {
         ((ContextListener) instance).attachContext(this.context);
     }
 

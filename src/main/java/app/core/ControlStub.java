@@ -19,14 +19,14 @@ public abstract class ControlStub extends BinderBase implements AdEventListener2
                 }
                 ParcelableLink link = (ParcelableLink) ParcelUtil.readParcelable(parcel, ParcelableLink.CREATOR);
                 ParcelUtil.checkFullyRead(parcel);
-                onEventData(link);
+                onError(link);
             } else {
                 int readInt = parcel.readInt();
                 ParcelUtil.checkFullyRead(parcel);
-                onEventCode(readInt);
+                onFailure(readInt);
             }
         } else {
-            onEvent();
+            onCompleted();
         }
         parcel2.writeNoException();
         return true;

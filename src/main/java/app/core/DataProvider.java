@@ -1,6 +1,6 @@
 package app.core;
 
-import k2.Checks;
+import app.checks.Checks;
 
 public final class DataProvider implements Supplier {
 

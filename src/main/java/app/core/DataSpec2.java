@@ -3,7 +3,7 @@ package app.core;
 import android.net.Uri;
 
 import app.text.StringDecoder;
-import validation.Checks;
+import app.checks.Checks;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultAdRequest extends AdRequestBase {
+public final class DefaultAdRequest extends BaseFactory {
     public DefaultAdRequest() {
         super(RequestDefaults.create());
     }

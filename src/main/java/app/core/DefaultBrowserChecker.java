@@ -12,7 +12,7 @@ import app.adapter.TabLaunchTask;
 import app.tabs.TabsClient;
 import app.tabs.TabsSession;
 import app.core.ServiceBinder;
-import app.support2.Checks;
+import app.checks.Checks;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultHandler extends AdRequestBase
+public final class DefaultHandler extends BaseFactory
 {
     /**
      * Builds the handler on the default ClientConfig instance.

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultScopeHolder extends AdRequestBase {
+public final class DefaultScopeHolder extends BaseFactory {
   public DefaultScopeHolder() {
     super(ScopeProvider.defaultInstance());
   }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DefaultSessionState extends AdRequestBase {
+public final class DefaultSessionState extends BaseFactory {
    public DefaultSessionState() {
       super(SessionStateFactory.create());
    }

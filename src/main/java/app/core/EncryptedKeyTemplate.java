@@ -11,21 +11,21 @@ public final class EncryptedKeyTemplate extends androidx.lifecycle.k_2 {
   public static ProtoConfig3 toProto(EncryptedKeyFormat format) {
     BaseFactory builder = ProtoConfig3.newBuilder();
     KeyParams params = format.getParams();
-    if (builder.built) {
+    if (builder.isBuilt) {
       builder.copyOnWrite();
-      builder.built = false;
+      builder.isBuilt = false;
     }
     ProtoConfig3.setParams((ProtoConfig3) builder.instance, params);
     byte[] keyBytes = ByteUtil.copy(format.getKeyBytes());
     ByteEncoder payload = ByteEncoder.copyFrom(keyBytes, 0, keyBytes.length);
-    if (builder.built) {
+    if (builder.isBuilt) {
       builder.copyOnWrite();
-      builder.built = false;
+      builder.isBuilt = false;
     }
     ProtoConfig3.setPayload((ProtoConfig3) builder.instance, payload);
-    if (builder.built) {
+    if (builder.isBuilt) {
       builder.copyOnWrite();
-      builder.built = false;
+      builder.isBuilt = false;
     }
     ProtoConfig3.clearVersion((ProtoConfig3) builder.instance);
     return (ProtoConfig3) builder.build();

@@ -5,7 +5,7 @@ public final class EnumValidator implements IntFilter
     public static final EnumValidator INSTANCE;
 
     @Override
-    public final boolean isValid(final int n)
+    public final boolean isInRange(final int n)
     {
         return EnumLookup.forNumber(n) != null;
     }

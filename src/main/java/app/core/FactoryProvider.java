@@ -1,5 +1,6 @@
 package app.core;
 
+import h5.InterstitialInfo;
 import android.content.Context;
 
 import java.math.BigInteger;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 import app.ads4.Config;
 import app.core2.AdSettings;
 import app.core2.HttpRequester;
-import common.Checks;
+import app.checks.Checks;
 import app.crash.AdConfig;
 
 public final class FactoryProvider implements ProviderSource {

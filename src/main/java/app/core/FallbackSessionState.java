@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FallbackSessionState extends AdRequestBase {
+public final class FallbackSessionState extends BaseFactory {
    public FallbackSessionState() {
       super(FallbackSessionStateFactory.create());
    }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.crash.AdConfig;
 import app.core2.AdSettings;
-import app.layout.Checks;
+import app.checks.Checks;
 
 import java.util.Objects;
 

@@ -5,10 +5,10 @@ import java.io.IOException;
 import ads.util.AdUtils;
 
 public final class FlvExtractor implements StreamExtractor {
-    public final ParsableByteArray prefixBuffer = new ParsableByteArray(4, 1);
-    public final ParsableByteArray fileHeaderBuffer = new ParsableByteArray(9, 1);
-    public final ParsableByteArray tagHeaderBuffer = new ParsableByteArray(11, 1);
-    public final ParsableByteArray tagDataBuffer = new ParsableByteArray(1);
+    public final ParcelReader prefixBuffer = new ParcelReader(4, 1);
+    public final ParcelReader fileHeaderBuffer = new ParcelReader(9, 1);
+    public final ParcelReader tagHeaderBuffer = new ParcelReader(11, 1);
+    public final ParcelReader tagDataBuffer = new ParcelReader(1);
     public final MetadataReader metadataReader = new MetadataReader();
     public SessionManager output;
     public int parserState = 1;
@@ -22,7 +22,7 @@ public final class FlvExtractor implements StreamExtractor {
     public boolean seekTimestampSet;
     public long timestampOffset;
 
-    public final ParsableByteArray readTagPayload(StreamReader input) throws IOException {
+    public final ParcelReader readTagPayload(StreamReader input) throws IOException {
         if (this.tagDataSize > this.tagDataBuffer.capacity()) {
             var buf = this.tagDataBuffer;
             buf.reset(new byte[Math.max(buf.capacity() * 2, this.tagDataSize)], 0);

@@ -22,7 +22,7 @@ public final class FrameThrottler {
     }
   }
 
-  public final void dispatchFrame(SurfaceTexture frameAvailableForRendering, AdViewCallbacks adViewCallbacks) {
+  public final void dispatchFrame(SurfaceTexture frameAvailableForRendering, Marker adViewCallbacks) {
     if (adViewCallbacks == null) {
       return;
     }

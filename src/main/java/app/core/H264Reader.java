@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import app.text.StringDecoder;
-import util.Checks;
+import app.checks.Checks;
 import video.NalBuffer;
 
 /** Consumes start-code delimited video stream data and outputs its format and samples. */
@@ -15,7 +15,7 @@ public final class H264Reader implements PacketConsumer {
     1.0F, 1.0F, 1.0909091F, 0.90909094F, 1.4545455F, 1.2121212F, 1.0F
   };
   public final ConfigBuffer spsReader;
-  public final ParsableByteArray seiScratch;
+  public final ParcelReader seiScratch;
   public final PayloadReader seiReader;
   public final NalBuffer seiBuffer;
   public final boolean[] prefixFlags;
@@ -36,21 +36,21 @@ public final class H264Reader implements PacketConsumer {
     spsReader = new ConfigBuffer();
     pendingTimeUs = -9223372036854775807L;
     seiBuffer = new NalBuffer(178);
-    seiScratch = new ParsableByteArray(1);
+    seiScratch = new ParcelReader(1);
   }
 
   @Override
-  public final void createTracks(
-      SessionManager adManager, PrefixedCounter idGenerator) {
+  public final void init(
+      SessionManager adManager, TrackInfo idGenerator) {
     idGenerator.advance();
     formatId = idGenerator.getText();
     trackOutput = adManager.openSession(idGenerator.getCurrent(), 2);
     sampleState = new SampleReader(trackOutput);
-    seiReader.createTracks(adManager, idGenerator);
+    seiReader.init(adManager, idGenerator);
   }
 
   @Override
-  public final void seek(long timeUs, int flags) {
+  public final void setStartTime(long timeUs, int flags) {
     if (timeUs != -9223372036854775807L) {
       pendingTimeUs = timeUs;
     }
@@ -59,7 +59,7 @@ public final class H264Reader implements PacketConsumer {
 
 
   @Override
-  public final void consume(ParsableByteArray data) {
+  public final void consume(ParcelReader data) {
     Checks.checkNotNull(sampleState);
     Checks.checkNotNull(trackOutput);
     int offset = data.getPosition();
@@ -300,7 +300,7 @@ public final class H264Reader implements PacketConsumer {
   }
 
   @Override
-  public final void packetFinished() {
+  public final void release() {
     // Do nothing.
   }
 

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class HandleIndex {
-    public final Handle handle;
+    public final SampleQueueSet handle;
     public final int index;
 
-    public HandleIndex(Handle handle2, int index2) {
+    public HandleIndex(SampleQueueSet handle2, int index2) {
         handle = handle2;
         index = index2;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Set;
 
-import app.common.Checks;
+import app.checks.Checks;
 
 public final class IndexedSetProvider implements Supplier {
   public final int index;

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import app.adapter.ConfigData;
 import app.clock.AdClock;
 import app.strings.StringResolver;
-import app.util.Checks;
+import app.checks.Checks;
 import app.wrappers.PackageHelper;
 import app.wrappers.PackageWrapper;
 
@@ -40,7 +40,7 @@ public final class IntentChecker implements Initializer {
     }
 
     @Override
-    public final void initialize(Object object) {
+    public final void accept(Object object) {
         Context context = this.appContext;
         ContextListener listener = (ContextListener) object;
         listener.detachContext(context);

@@ -20,7 +20,7 @@ import app.ads4.SignalListener;
 import app.ads4.SimpleCallback;
 import app.ads4.StatusListener;
 import app.ads4.VideoController;
-import app.common.Checks;
+import app.checks.Checks;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.text.StringDecoder;

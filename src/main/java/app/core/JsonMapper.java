@@ -1,6 +1,6 @@
 package app.core;
 
-import app.layout.Checks;
+import app.checks.Checks;
 
 public final class JsonMapper
     implements Supplier

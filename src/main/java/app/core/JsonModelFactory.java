@@ -8,7 +8,7 @@ public final class JsonModelFactory implements Initializer, JsonMapper2
     public final static JsonModelFactory objectInstance = new JsonModelFactory();
 
     @Override
-    public void release(Object obj) 
+    public void accept(Object obj) 
     {
         ViewEventListener listener = (ViewEventListener)obj;
         listener.onActivityShown();

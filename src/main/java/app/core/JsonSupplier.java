@@ -1,6 +1,6 @@
 package app.core;
 
-import common.Checks;
+import app.checks.Checks;
 
 import org.json.JSONObject;
 

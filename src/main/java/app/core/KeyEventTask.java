@@ -27,9 +27,9 @@ public final class KeyEventTask extends AbstractTask2
         synchronized (this.context) {
             BaseFactory builder = this.context;
             long value = KeyEventTask.cachedValue;
-            if (builder.needsCopy) {
+            if (builder.isBuilt) {
                 builder.copyOnWrite();
-                builder.needsCopy = false;
+                builder.isBuilt = false;
             }
             ConfigMessage11.setValueS((ConfigMessage11)builder.instance, value);
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import h5.InterstitialInfo;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -64,14 +65,14 @@ public class KeyManager
         int lastValidPacketEnd = -1;
         long relevantOffsetUs = -9223372036854775807L;
 
-        while (packet.remaining() >= 4) {
+        while (packet.bytesLeft() >= 4) {
             // 442: pack start code
-            if (ByteUtil.readInt(data, packet.position()) != 442) {
-                packet.skip(1);
+            if (ByteUtil.readInt(data, packet.getPosition()) != 442) {
+                packet.skipBytes(1);
                 continue;
             }
 
-            packet.skip(4);
+            packet.skipBytes(4);
             long scrValue = TimestampReader.readScrTimestamp(packet);
             if (scrValue != -9223372036854775807L) {
                 long scrTimeUs = ((TimestampAdjuster) this.data).adjust(scrValue);
@@ -82,10 +83,10 @@ public class KeyManager
                         return SeekPosition.targetFound(startPosition + lastScrPosition);
                     }
                 } else if (100000L + scrTimeUs > timeUs) {
-                    return SeekPosition.targetFound(startPosition + packet.position());
+                    return SeekPosition.targetFound(startPosition + packet.getPosition());
                 }
                 relevantOffsetUs = scrTimeUs;
-                lastScrPosition = packet.position();
+                lastScrPosition = packet.getPosition();
             }
 
             final int packetEnd = packet.limit();
@@ -93,28 +94,28 @@ public class KeyManager
             {
                 skipToPacketEnd:
                 {
-                    if (packet.remaining() >= 10) {
-                        packet.skip(9);
+                    if (packet.bytesLeft() >= 10) {
+                        packet.skipBytes(9);
                         int packStuffingLength = packet.readUnsignedByte() & 0x07;
-                        if (packet.remaining() >= packStuffingLength) {
-                            packet.skip(packStuffingLength);
-                            if (packet.remaining() >= 4) {
+                        if (packet.bytesLeft() >= packStuffingLength) {
+                            packet.skipBytes(packStuffingLength);
+                            if (packet.bytesLeft() >= 4) {
                                 // 443: system header start code
-                                if (ByteUtil.readInt(data, packet.position()) == 443) {
-                                    packet.skip(4);
+                                if (ByteUtil.readInt(data, packet.getPosition()) == 443) {
+                                    packet.skipBytes(4);
                                     int systemHeaderLength = packet.readShort();
-                                    if (packet.remaining() >= systemHeaderLength) {
-                                        packet.skip(systemHeaderLength);
+                                    if (packet.bytesLeft() >= systemHeaderLength) {
+                                        packet.skipBytes(systemHeaderLength);
                                     } else {
                                         break skipToPacketEnd;
                                     }
                                 }
 
                                 while (true) {
-                                    if (packet.remaining() < 4) {
+                                    if (packet.bytesLeft() < 4) {
                                         break lookForFursherScr;
                                     }
-                                    int startCode = ByteUtil.readInt(data, packet.position());
+                                    int startCode = ByteUtil.readInt(data, packet.getPosition());
                                     // 442: pack start, 441: program end
                                     if (startCode == 442 ||
                                             startCode == 441) {
@@ -123,12 +124,12 @@ public class KeyManager
                                     if ((startCode >>> 8) != 1) {
                                         break lookForFursherScr;
                                     }
-                                    packet.skip(4);
-                                    if (packet.remaining() < 2) {
+                                    packet.skipBytes(4);
+                                    if (packet.bytesLeft() < 2) {
                                         break skipToPacketEnd;
                                     }
                                     int pesPalyloadLength = packet.readShort();
-                                    int nextElementaryPacket = packet.position() + pesPalyloadLength;
+                                    int nextElementaryPacket = packet.getPosition() + pesPalyloadLength;
                                     packet.setPosition(Math.min(packet.limit(), nextElementaryPacket));
                                 }
                             }
@@ -137,7 +138,7 @@ public class KeyManager
                 }
                 packet.setPosition(packetEnd);
             }
-            lastValidPacketEnd = packet.position();
+            lastValidPacketEnd = packet.getPosition();
         }
 
         return relevantOffsetUs != -9223372036854775807L ?
@@ -230,9 +231,9 @@ public class KeyManager
             return;
         }
 
-        packet.skip(6);
+        packet.skipBytes(6);
 
-        int programCount = packet.remaining() / 4;
+        int programCount = packet.bytesLeft() / 4;
 
         for (int i = 0; i < programCount; i++) {
             packet.readBytesInto((BitReader) this.data, 4);
@@ -412,7 +413,7 @@ public class KeyManager
         }
     }
 
-    public final Primitive createKeyset(ByteString serialized) throws GeneralSecurityException {
+    public final Primitive createKeyset(ByteEncoder serialized) throws GeneralSecurityException {
         try {
             MessageBase createdKey = new KeyFactory(((KeyManagerPair) this.data).getKeyManager(), 8).create(serialized);
             PrimitiveBuilder keyBuilder = Primitive.newBuilder();
@@ -422,7 +423,7 @@ public class KeyManager
                 keyBuilder.dirty = false;
             }
             Primitive.setTypeUrl((Primitive) keyBuilder.instance, typeUrl);
-            ByteString createdKeySerialized = createdKey.toByteString();
+            ByteEncoder createdKeySerialized = createdKey.toByteString();
             if (keyBuilder.dirty) {
                 keyBuilder.ensureMutable();
                 keyBuilder.dirty = false;
@@ -440,7 +441,7 @@ public class KeyManager
         }
     }
 
-    public final MessageBase createEcKey(ByteString serialized) throws GeneralSecurityException {
+    public final MessageBase createEcKey(ByteEncoder serialized) throws GeneralSecurityException {
         try {
             androidx.lifecycle.k_2 factory = ((KeyManagerPair) this.data).getKeyManager();
             MessageBase key = factory.B1(serialized);

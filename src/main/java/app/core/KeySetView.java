@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import app.strings.StringResolver;
-import app.util.Checks;
+import app.checks.Checks;
 
 public final class KeySetView extends BulkRemoveSet {
 

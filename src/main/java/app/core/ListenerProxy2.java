@@ -3,7 +3,6 @@ package app.core;
 import android.os.Bundle;
 
 import app.ads4.Callback;
-import app.overlay.CloseListener;
 import app.overlay.OverlayCallback;
 
 public final class ListenerProxy2 implements Callback, EventListener, OverlayCallback, EventListener2, CloseListener, MediaListener {

@@ -6,7 +6,7 @@ public final class LiteSettingsMessage extends GeneratedMessage {
     private static final app.core.LiteSettingsMessage DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     private int zze;
-    private ByteString zzf = ByteString.EMPTY;
+    private ByteEncoder zzf = ByteEncoder.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new app.core.LiteSettingsMessage();

@@ -42,31 +42,31 @@ public final class LongArrayTask extends AbstractTask2 {
             boolean includeExtra = (Boolean)Config.instance.jsonCodec.get(extraKey);
             Object[] results = (Object[])this.method.invoke((Object)null, this.view, (Activity)this.target, includeExtra);
             synchronized (this.request) {
-               AdRequestBase request = this.request;
+               BaseFactory request = this.request;
                long primary = (Long)results[0];
-               if (request.dirty) {
+               if (request.isBuilt) {
                   request.copyOnWrite();
-                  request.dirty = false;
+                  request.isBuilt = false;
                }
 
-               ConfigMessage11.setViewPrimary((ConfigMessage11)request.message, primary);
-               AdRequestBase secondRequest = this.request;
+               ConfigMessage11.setViewPrimary((ConfigMessage11)request.instance, primary);
+               BaseFactory secondRequest = this.request;
                long secondary = (Long)results[1];
-               if (secondRequest.dirty) {
+               if (secondRequest.isBuilt) {
                   secondRequest.copyOnWrite();
-                  secondRequest.dirty = false;
+                  secondRequest.isBuilt = false;
                }
 
-               ConfigMessage11.setViewSecondary((ConfigMessage11)secondRequest.message, secondary);
+               ConfigMessage11.setViewSecondary((ConfigMessage11)secondRequest.instance, secondary);
                if (includeExtra) {
-                  AdRequestBase extraRequest = this.request;
+                  BaseFactory extraRequest = this.request;
                   String detail = (String)results[2];
-                  if (extraRequest.dirty) {
+                  if (extraRequest.isBuilt) {
                      extraRequest.copyOnWrite();
-                     extraRequest.dirty = false;
+                     extraRequest.isBuilt = false;
                   }
 
-                  ConfigMessage11.setViewDetail((ConfigMessage11)extraRequest.message, detail);
+                  ConfigMessage11.setViewDetail((ConfigMessage11)extraRequest.instance, detail);
                }
             }
          }
@@ -80,20 +80,20 @@ public final class LongArrayTask extends AbstractTask2 {
          long secondary = results[2];
          ((Map)this.target).put(2, results[3]);
          synchronized (this.request) {
-            AdRequestBase request = this.request;
-            if (request.dirty) {
+            BaseFactory request = this.request;
+            if (request.isBuilt) {
                request.copyOnWrite();
-               request.dirty = false;
+               request.isBuilt = false;
             }
 
-            ConfigMessage11.setTimingPrimary((ConfigMessage11)request.message, primary);
-            AdRequestBase secondRequest = this.request;
-            if (secondRequest.dirty) {
+            ConfigMessage11.setTimingPrimary((ConfigMessage11)request.instance, primary);
+            BaseFactory secondRequest = this.request;
+            if (secondRequest.isBuilt) {
                secondRequest.copyOnWrite();
-               secondRequest.dirty = false;
+               secondRequest.isBuilt = false;
             }
 
-            ConfigMessage11.setTimingSecondary((ConfigMessage11)secondRequest.message, secondary);
+            ConfigMessage11.setTimingSecondary((ConfigMessage11)secondRequest.instance, secondary);
             return;
          }
       }

@@ -287,8 +287,8 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
             switch (code) {
                 case 1: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    AdSizeParcel adSize = (AdSizeParcel) ParcelHelper.readParcelable(data, AdSizeParcel.CREATOR);
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdSizeParcel adSize = (AdSizeParcel) ParcelUtil.readParcelable(data, AdSizeParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
@@ -299,18 +299,18 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                             listener = new SessionListenerProxy(binder);
                         }
                     }
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     connect(callbackRef, adSize, request, jsonParams, null, listener);
                     break;
                 }
                 case 2:
                     iface = getWrappedObject();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, iface);
+                    ParcelUtil.writeStrongInterface(reply, iface);
                     return true;
                 case 3: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
@@ -321,7 +321,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                             listener = new SessionListenerProxy(binder);
                         }
                     }
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     subscribe(callbackRef, request, jsonParams, null, listener);
                     break;
                 }
@@ -333,8 +333,8 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 case 6: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    AdSizeParcel adSize = (AdSizeParcel) ParcelHelper.readParcelable(data, AdSizeParcel.CREATOR);
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdSizeParcel adSize = (AdSizeParcel) ParcelUtil.readParcelable(data, AdSizeParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     String adUnitId = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -346,13 +346,13 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                             listener = new SessionListenerProxy(binder);
                         }
                     }
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     connect(callbackRef, adSize, request, jsonParams, adUnitId, listener);
                     break;
                 }
                 case 7: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     String option = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -364,7 +364,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                             listener = new SessionListenerProxy(binder);
                         }
                     }
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     subscribe(callbackRef, request, jsonParams, option, listener);
                     break;
                 }
@@ -376,18 +376,18 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 case 10: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     data.readString();
                     ResultHandler2 resultHandler = ResultHandler2Stub.asInterface(data.readStrongBinder());
                     String adUnitId = data.readString();
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     connectWithHandler(callbackRef, request, resultHandler, adUnitId);
                     break;
                 }
                 case 11: {
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String adMarkup = data.readString();
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     loadInterstitial(request, adMarkup);
                     break;
                 }
@@ -402,7 +402,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                 }
                 case 14: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     String option = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -414,9 +414,9 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                             listener = new SessionListenerProxy(binder);
                         }
                     }
-                    MessageFilter filter = (MessageFilter) ParcelHelper.readParcelable(data, MessageFilter.CREATOR);
+                    MessageFilter filter = (MessageFilter) ParcelUtil.readParcelable(data, MessageFilter.CREATOR);
                     ArrayList<String> fields = data.createStringArrayList();
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     subscribeWithFilter(callbackRef, request, jsonParams, option, listener, filter, fields);
                     break;
                 }
@@ -424,7 +424,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                 case 16:
                 case 36:
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, result);
+                    ParcelUtil.writeStrongInterface(reply, result);
                     return true;
                 case 17: {
                     Object adapter = this.adapter;
@@ -436,12 +436,12 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                                 .toString());
                         bundle = new Bundle();
                         reply.writeNoException();
-                        ParcelHelper.writeParcelable(reply, bundle);
+                        ParcelUtil.writeParcelable(reply, bundle);
                         return true;
                     }
                     bundle = ((zzcok) adapter).zza();
                     reply.writeNoException();
-                    ParcelHelper.writeParcelable(reply, bundle);
+                    ParcelUtil.writeParcelable(reply, bundle);
                     return true;
                 }
                 case 18: {
@@ -454,30 +454,30 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                                 .toString());
                         bundle = new Bundle();
                         reply.writeNoException();
-                        ParcelHelper.writeParcelable(reply, bundle);
+                        ParcelUtil.writeParcelable(reply, bundle);
                         return true;
                     }
                     bundle = ((zzcol) adapter).getInterstitialAdapterInfo();
                     reply.writeNoException();
-                    ParcelHelper.writeParcelable(reply, bundle);
+                    ParcelUtil.writeParcelable(reply, bundle);
                     return true;
                 }
                 case 19:
                     bundle = new Bundle();
                     reply.writeNoException();
-                    ParcelHelper.writeParcelable(reply, bundle);
+                    ParcelUtil.writeParcelable(reply, bundle);
                     return true;
                 case 20: {
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String adMarkup = data.readString();
                     data.readString();
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     loadInterstitial(request, adMarkup);
                     break;
                 }
                 case 21: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     Context context = (Context) ObjectWrapper.unwrap(callbackRef);
                     break;
                 }
@@ -490,7 +490,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     ObjectWrapper.fromBinder(data.readStrongBinder());
                     ResultHandler2Stub.asInterface(data.readStrongBinder());
                     data.createStringArrayList();
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     LogUtil.logWarn(StringDecoder.decode(""));
                     throw new RemoteException();
                 }
@@ -503,28 +503,28 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                         }
                     }
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, result);
+                    ParcelUtil.writeStrongInterface(reply, result);
                     return true;
                 }
                 case 25: {
                     boolean immersive = data.readInt() != 0;
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     setActive(immersive);
                     break;
                 }
                 case 26:
                     iface = getConfig();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, iface);
+                    ParcelUtil.writeStrongInterface(reply, iface);
                     return true;
                 case 27:
                     iface = getLogger();
                     reply.writeNoException();
-                    ParcelHelper.writeStrongInterface(reply, iface);
+                    ParcelUtil.writeStrongInterface(reply, iface);
                     return true;
                 case 28: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
@@ -535,13 +535,13 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                             listener = new SessionListenerProxy(binder);
                         }
                     }
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     sendRequest(callbackRef, request, jsonParams, listener);
                     break;
                 }
                 case 30: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     attach(callbackRef);
                     throw null;
                 }
@@ -557,13 +557,13 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                         }
                     }
                     ArrayList params = data.createTypedArrayList(ServiceParam.CREATOR);
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     sendBatchWithOptions(callbackRef, stringCallback, params);
                     break;
                 }
                 case 32: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
@@ -574,7 +574,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                             listener = new SessionListenerProxy(binder);
                         }
                     }
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     startSession(callbackRef, request, jsonParams, listener);
                     break;
                 }
@@ -585,7 +585,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                         throw null;
                     }
                     reply.writeNoException();
-                    ParcelHelper.writeParcelable(reply, null);
+                    ParcelUtil.writeParcelable(reply, null);
                     return true;
                 }
                 case 34: {
@@ -595,13 +595,13 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                         throw null;
                     }
                     reply.writeNoException();
-                    ParcelHelper.writeParcelable(reply, null);
+                    ParcelUtil.writeParcelable(reply, null);
                     return true;
                 }
                 case 35: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    AdSizeParcel adSize = (AdSizeParcel) ParcelHelper.readParcelable(data, AdSizeParcel.CREATOR);
-                    AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+                    AdSizeParcel adSize = (AdSizeParcel) ParcelUtil.readParcelable(data, AdSizeParcel.CREATOR);
+                    AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     String adUnitId = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -613,13 +613,13 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                             listener = new SessionListenerProxy(binder);
                         }
                     }
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     reconnect(callbackRef, adSize, request, jsonParams, adUnitId, listener);
                     break;
                 }
                 case 37: {
                     IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
-                    ParcelHelper.enforceNoDataAvail(data);
+                    ParcelUtil.checkFullyRead(data);
                     setListener(callbackRef);
                     break;
                 }

@@ -18,7 +18,7 @@ import app.ads4.ServiceInterface;
 import app.ads4.SessionInfo2;
 import app.adsdk.AdInAppBrowser;
 import adconfig.BannerSize;
-import app.base.Checks;
+import app.checks.Checks;
 import app.core2.LogUtil;
 import app.dynamic.ObjectWrapper;
 import app.interstitial.InterstitialAdActivity;

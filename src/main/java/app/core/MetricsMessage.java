@@ -3,12 +3,12 @@ package app.core;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.Checks;
+import app.checks.Checks;
 import app.strings.StringResolver;
 
 // Field names are looked up reflectively by the message schema.
 public final class MetricsMessage extends ProtoMessage {
-    private ReadableList zzk = ProtoIntList.EMPTY;
+    private ReadableList zzk = IntArrayList.EMPTY;
     private MetricDetail zzl;
     private int zzh;
     private int zzm;
@@ -244,12 +244,12 @@ public final class MetricsMessage extends ProtoMessage {
         ReadableList items = builder.zzk;
         // Copy the shared list before the first write.
         if (!((ProtoList) items).mutable) {
-            ProtoIntList list = (ProtoIntList) items;
+            IntArrayList list = (IntArrayList) items;
             int size = list.size;
-            builder.zzk = list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
+            builder.zzk = list.mutableCopy(size == 0 ? 10 : size + size);
         }
         for (ItemType item : (Iterable<ItemType>) values) {
-            ((ProtoIntList) builder.zzk).addInt(item.number);
+            ((IntArrayList) builder.zzk).addInt(item.number);
         }
     }
 }

@@ -5,7 +5,7 @@ public final class ModeFilter implements IntFilter {
     public static final ModeFilter INSTANCE = new ModeFilter();
 
     @Override
-    public boolean isEnabled(int permission) {
+    public boolean isInRange(int permission) {
         int mapped = permission != 0
                 ? (permission != 1 ? (permission != 2 ? 0 : 3) : 2)
                 : 1;

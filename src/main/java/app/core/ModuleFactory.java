@@ -1,12 +1,13 @@
 package app.core;
 
+import app.util.JsonHelper;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import app.ads4.AdSizeParcel;
-import common.Checks;
+import app.checks.Checks;
 
 public final class ModuleFactory implements Supplier {
     public final int kind;

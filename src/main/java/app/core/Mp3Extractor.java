@@ -20,7 +20,7 @@ public final class Mp3Extractor implements StreamExtractor {
             reader.peekFully(data, 0, 10, false);
             scratch.setPosition(0);
             // no further ID3 tag: look for frame sync words after it
-            if (scratch.readUInt24() != 4801587) {
+            if (scratch.readUnsignedInt24() != 4801587) {
                 InputReader resetReader = (InputReader) input;
                 resetReader.peekOffset = 0;
                 reader.advancePeek(startPosition, false);
@@ -32,7 +32,7 @@ public final class Mp3Extractor implements StreamExtractor {
                         int headerSize = 7;
                         reader.peekFully(header, 0, 7, false);
                         scratch.setPosition(0);
-                        int syncWord = scratch.readUInt16();
+                        int syncWord = scratch.readUnsignedShort();
                         if (syncWord != 44096 && syncWord != 44097) {
                             resetReader.peekOffset = 0;
                             position++;
@@ -72,7 +72,7 @@ public final class Mp3Extractor implements StreamExtractor {
                 }
             }
             scratch.skipBytes(3);
-            int tagSize = scratch.readSyncSafeInt();
+            int tagSize = scratch.readSynchSafeInt();
             startPosition += tagSize + 10;
             reader.advancePeek(tagSize, false);
         }

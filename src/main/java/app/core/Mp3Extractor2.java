@@ -6,9 +6,9 @@ import java.io.IOException;
 
 public final class Mp3Extractor2 implements StreamExtractor {
     public final AdtsReader2 headerScratch = new AdtsReader2(true, null);
-    public final ParsableByteArray frameScratch = new ParsableByteArray(2048, 1);
+    public final ParcelReader frameScratch = new ParcelReader(2048, 1);
     public long firstFramePosition = -1;
-    public final ParsableByteArray scratch = new ParsableByteArray(10, 1);
+    public final ParcelReader scratch = new ParcelReader(10, 1);
     public final BitReader bits = new BitReader(this.scratch.data, this.scratch.data.length);
     public SessionManager output;
     public boolean initialized;

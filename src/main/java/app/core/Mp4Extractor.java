@@ -38,8 +38,8 @@ public final class Mp4Extractor implements StreamExtractor {
                 if (i3 != 2) {
                     if (i3 == 3) {
                         streamReader.resetPeekPosition();
-                        ParsableByteArray parsableByteArray = new ParsableByteArray(8, 1);
-                        AtomParser chunk = FileUtils.skipToChunk(1684108385, streamReader, parsableByteArray);
+                        ParcelReader parcelReader = new ParcelReader(8, 1);
+                        AtomParser chunk = FileUtils.skipToChunk(1684108385, streamReader, parcelReader);
                         ((ExtractorInput) streamReader).skipFully(8);
                         Pair<Long, Long> create = Pair.create(Long.valueOf(streamReader.getLength()), Long.valueOf(chunk.size));
                         this.headerSize = (int) ((Long) create.first).longValue();
@@ -74,18 +74,18 @@ public final class Mp4Extractor implements StreamExtractor {
                         }
                     }
                 } else {
-                    ParsableByteArray parsableByteArray2 = new ParsableByteArray(16, 1);
-                    AtomParser formatChunk = FileUtils.skipToChunk(1718449184, streamReader, parsableByteArray2);
+                    ParcelReader parcelReader2 = new ParcelReader(16, 1);
+                    AtomParser formatChunk = FileUtils.skipToChunk(1718449184, streamReader, parcelReader2);
                     AdUtils.checkStateValid(formatChunk.size >= 16);
                     ExtractorInput extractorInput = (ExtractorInput) streamReader;
-                    extractorInput.peekFully(parsableByteArray2.data, 0, 16, false);
-                    parsableByteArray2.setPosition(0);
-                    int formatCode = parsableByteArray2.readShort();
-                    int channelCount = parsableByteArray2.readShort();
-                    int sampleRate = parsableByteArray2.readInt();
-                    parsableByteArray2.readInt();
-                    int blockSize = parsableByteArray2.readShort();
-                    int bitsPerSample = parsableByteArray2.readShort();
+                    extractorInput.peekFully(parcelReader2.data, 0, 16, false);
+                    parcelReader2.setPosition(0);
+                    int formatCode = parcelReader2.readShort();
+                    int channelCount = parcelReader2.readShort();
+                    int sampleRate = parcelReader2.readInt();
+                    parcelReader2.readInt();
+                    int blockSize = parcelReader2.readShort();
+                    int bitsPerSample = parcelReader2.readShort();
                     int i5 = ((int) formatChunk.size) - 16;
                     byte[] bArr;
                     if (i5 > 0) {
@@ -133,16 +133,16 @@ public final class Mp4Extractor implements StreamExtractor {
                     this.state = 3;
                 }
             } else {
-                ParsableByteArray parsableByteArray3 = new ParsableByteArray(8, 1);
-                AtomParser header = AtomParser.peek(streamReader, parsableByteArray3);
+                ParcelReader parcelReader3 = new ParcelReader(8, 1);
+                AtomParser header = AtomParser.peek(streamReader, parcelReader3);
                 if (header.id != 1685272116) {
                     streamReader.resetPeekPosition();
                 } else {
                     ExtractorInput extractorInput2 = (ExtractorInput) streamReader;
                     extractorInput2.advancePeek(8, false);
-                    parsableByteArray3.setPosition(0);
-                    extractorInput2.peekFully(parsableByteArray3.data, 0, 8, false);
-                    j = parsableByteArray3.readLong();
+                    parcelReader3.setPosition(0);
+                    extractorInput2.peekFully(parcelReader3.data, 0, 8, false);
+                    j = parcelReader3.readLong();
                     extractorInput2.skipFully((int) header.size + 8);
                 }
                 this.timestampOffset = j;

@@ -11,7 +11,7 @@ public abstract class Mp4Probe {
         boolean isFragmented;
         long inputLength = input.length;
         int searchLength = (int) ((inputLength == -1 || inputLength > 4096) ? 4096L : inputLength);
-        ParsableByteArray buffer = new ParsableByteArray(64, 0);
+        ParcelReader buffer = new ParcelReader(64, 0);
         boolean result = false;
         int bytesSearched = 0;
         boolean foundGoodFileType = false;
@@ -26,7 +26,7 @@ public abstract class Mp4Probe {
                     // 64-bit extended size follows the type
                     input.peekFully(buffer.data, 8, 8);
                     buffer.setPosition(16);
-                    boxSize = buffer.readUnsignedLong();
+                    boxSize = buffer.readUnsignedInt();
                 } else {
                     headerSize = 8;
                 }

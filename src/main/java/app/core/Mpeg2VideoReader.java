@@ -35,7 +35,7 @@ public final class Mpeg2VideoReader implements PacketConsumer {
             (double) 60000 / 1001,
             (double) 60000 / 1000
     };
-    public final ParsableByteArray userData;
+    public final ParcelReader userData;
     public final boolean[] prefixFlags;
 
     public Mpeg2VideoReader(final PayloadReader callback) {
@@ -44,14 +44,14 @@ public final class Mpeg2VideoReader implements PacketConsumer {
         this.callback = callback;
         this.prefixFlags = new boolean[4];
         this.sequenceHeader = new NalUnitBuffer();
-        ParsableByteArray parsableByteArray = null;
+        ParcelReader parcelReader = null;
         if (callback != null) {
             this.userDataBuffer = new NalBuffer(178);
-            parsableByteArray = new ParsableByteArray(1);
+            parcelReader = new ParcelReader(1);
         } else {
             this.userDataBuffer = null;
         }
-        this.userData = parsableByteArray;
+        this.userData = parcelReader;
     }
 
     @Override
@@ -75,13 +75,13 @@ public final class Mpeg2VideoReader implements PacketConsumer {
     }
 
     @Override
-    public final void init(final SessionManager sessionManager, final PrefixedCounter prefixedCounter) {
-        prefixedCounter.advance();
-        this.mimeType = prefixedCounter.getText();
-        this.output = sessionManager.openSession(prefixedCounter.getCurrent(), 2);
+    public final void init(final SessionManager sessionManager, final TrackInfo trackInfo) {
+        trackInfo.advance();
+        this.mimeType = trackInfo.getText();
+        this.output = sessionManager.openSession(trackInfo.getCurrent(), 2);
         final PayloadReader callback = this.callback;
         if (callback != null) {
-            callback.init(sessionManager, prefixedCounter);
+            callback.init(sessionManager, trackInfo);
         }
     }
 
@@ -91,13 +91,13 @@ public final class Mpeg2VideoReader implements PacketConsumer {
     }
 
     @Override
-    public final void consume(final ParsableByteArray parsableByteArray) {
+    public final void consume(final ParcelReader parcelReader) {
         AdUtils.requireNonNull(this.output);
-        int position = parsableByteArray.getPosition();
-        final int limit = parsableByteArray.getLimit();
-        final byte[] data = parsableByteArray.data;
-        this.bytesRead += (long) parsableByteArray.bytesLeft();
-        this.output.appendSampleBytes(parsableByteArray, parsableByteArray.bytesLeft());
+        int position = parcelReader.getPosition();
+        final int limit = parcelReader.limit();
+        final byte[] data = parcelReader.data;
+        this.bytesRead += (long) parcelReader.bytesLeft();
+        this.output.appendSampleBytes(parcelReader, parcelReader.bytesLeft());
         while (true) {
             final int findStart = ByteConstants.findStart(data, position, limit, this.prefixFlags);
             if (findStart == limit) {
@@ -111,7 +111,7 @@ public final class Mpeg2VideoReader implements PacketConsumer {
                 return;
             }
             final int next = findStart + 3;
-            final int startCode = parsableByteArray.data[next] & 0xFF;
+            final int startCode = parcelReader.data[next] & 0xFF;
             final int lengthToStart = findStart - position;
             if (!this.formatSent) {
                 if (lengthToStart > 0) {
@@ -202,7 +202,7 @@ public final class Mpeg2VideoReader implements PacketConsumer {
                     this.callback.consume(this.lastTime, this.userData);
                 }
                 if (startCode == 178) {
-                    if (parsableByteArray.data[findStart + 2] == 1) {
+                    if (parcelReader.data[findStart + 2] == 1) {
                         this.userDataBuffer.startUnit(178);
                     }
                 } else {

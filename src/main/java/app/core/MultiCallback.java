@@ -34,7 +34,7 @@ import factories.OptionsProviderFactory;
 import factories.PipelineHolder;
 import factories.ResultFactory;
 import factories.WideFactory;
-import modules.Checks;
+import app.checks.Checks;
 import modules.ExecutorModule;
 import modules.SessionFactory;
 import modules.StateFactory;

@@ -1,5 +1,6 @@
 package app.core;
 
+import app.util.JsonHelper;
 import app.data.VersionInfo;
 import android.content.Context;
 import android.net.Uri;

@@ -117,7 +117,7 @@ public final class Multiplexer implements ResultCallback3, SecureParser, Initial
         ((CodedOutputStream) this.target).writeUInt64Field(i, j);
     }
 
-    public final MessageBase parseFrom(ByteString byteString) throws GeneralSecurityException {
+    public final MessageBase parseFrom(ByteEncoder byteString) throws GeneralSecurityException {
         MessageBase message = ((androidx.lifecycle.k_2) this.target).B1(byteString);
         ((androidx.lifecycle.k_2) this.target).F1(message);
         return ((androidx.lifecycle.k_2) this.target).z1(message);
@@ -127,7 +127,7 @@ public final class Multiplexer implements ResultCallback3, SecureParser, Initial
         ((CodedOutputStream) this.target).writeBoolField(i, z);
     }
 
-    public final void writeBytes(int i, ByteString byteString) {
+    public final void writeBytes(int i, ByteEncoder byteString) {
         ((CodedOutputStream) this.target).writeBytesField(i, byteString);
     }
 

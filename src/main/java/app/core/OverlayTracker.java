@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import arrays.ArrayChecks;
 import collection.ParamMap;
-import config.Config;
+import app.ads4.Config;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 import app.ads3.AdDependencies;
@@ -178,7 +178,7 @@ public final class OverlayTracker extends BasePresenter {
         if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.TRACK_AD_VIEW_SIGNALS)).booleanValue()) {
             SignalListener c = this.trackerSession.signalListener;
             if (c != null) {
-                c.trackView(ad.getAdView());
+                c.onViewVisible(ad.getAdView());
             }
         }
         if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.REQUIRE_TRACKED_VIEWS)).booleanValue()) {

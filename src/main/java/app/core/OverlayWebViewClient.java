@@ -676,11 +676,11 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 		} else {
 			try {
 				GestureListener gestureHandler = host.getAdRequest();
-				if (gestureHandler != null && gestureHandler.canHandle(uri)) {
+				if (gestureHandler != null && gestureHandler.matches(uri)) {
 					Context context = host.getContext();
 					WebViewContainer container = host;
 					Activity activity = container.getActivity();
-					uri = gestureHandler.process(uri, context, (View) container, activity);
+					uri = gestureHandler.handle(uri, context, (View) container, activity);
 				}
 			} catch (GestureException e) {
 				LogUtil.logWarn(StringResolver.resolve("").concat(String.valueOf(url)));

@@ -1,9 +1,10 @@
 package app.core;
 
+import h5.InterstitialInfo;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
-import common.Checks;
+import app.checks.Checks;
 import org.json.JSONObject;
 
 public final class ParallelTask implements Callable {

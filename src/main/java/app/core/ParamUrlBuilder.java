@@ -67,7 +67,7 @@ public final class ParamUrlBuilder implements ResultSink2, JsonSerializable, Tra
   }
 
   @Override
-  public final void applyUrl(Object object0) {
+  public final void accept(Object object0) {
     String s = this.url;
     ((UrlReceiver)object0).setUrl(s);
   }

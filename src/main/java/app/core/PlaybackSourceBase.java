@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import common.Checks;
+import app.checks.Checks;
 
 public abstract class PlaybackSourceBase {
     public Looper looper;

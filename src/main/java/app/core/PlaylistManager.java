@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import assertions.Checks;
+import app.checks.Checks;
 
 public final class PlaylistManager
 {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.layout.Checks;
+import app.checks.Checks;
 import app.text.StringDecoder;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;

@@ -5,11 +5,11 @@ public final class ProtoBuilder extends BaseFactory {
         super(ProtoRecord.getDefaultInstance());
     }
     public final ProtoBuilder ensureMutable() {
-        if (this.shared) {
-            copyInstance();
-            this.shared = false;
+        if (this.isBuilt) {
+            copyOnWrite();
+            this.isBuilt = false;
         }
-        ProtoRecord.clearValue((ProtoRecord) this.message);
+        ProtoRecord.clearValue((ProtoRecord) this.instance);
         return this;
     }
 }

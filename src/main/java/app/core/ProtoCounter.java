@@ -4,13 +4,13 @@ import app.strings.StringResolver;
 
 public final class ProtoCounter extends GeneratedMessage {
     private int count;
-    private ByteString payload;
+    private ByteEncoder payload;
 
     private static final ProtoCounter DEFAULT_INSTANCE;
     public static void clearCount(ProtoCounter counter) {
         counter.count = 0;
     }
-    public static void setPayload(ProtoCounter counter, ByteString byteString) {
+    public static void setPayload(ProtoCounter counter, ByteEncoder byteString) {
         counter.payload = byteString;
     }
 
@@ -47,10 +47,10 @@ public final class ProtoCounter extends GeneratedMessage {
     }
 
     public ProtoCounter() {
-        this.payload = ByteString.EMPTY;
+        this.payload = ByteEncoder.EMPTY;
     }
 
-    public static ProtoCounter parseFrom(ByteString byteString, ExtensionRegistry registry) {
+    public static ProtoCounter parseFrom(ByteEncoder byteString, ExtensionRegistry registry) {
         return (ProtoCounter) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -58,7 +58,7 @@ public final class ProtoCounter extends GeneratedMessage {
         return this.count;
     }
 
-    public final ByteString getPayload() {
+    public final ByteEncoder getPayload() {
         return this.payload;
     }
 }

@@ -86,7 +86,7 @@ public final class ProtoMetrics extends GeneratedMessage {
         this.eventName = "";
     }
 
-    public static ProtoMetrics parseFrom(ByteString byteString, ExtensionRegistry registry) {
+    public static ProtoMetrics parseFrom(ByteEncoder byteString, ExtensionRegistry registry) {
         return (ProtoMetrics) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -102,7 +102,7 @@ public final class ProtoMetrics extends GeneratedMessage {
         return this.durationNanos;
     }
 
-    public static ProtoMetrics parseFrom(ByteString bytes) {
+    public static ProtoMetrics parseFrom(ByteEncoder bytes) {
         ProtoMetrics defaultInstance = DEFAULT_INSTANCE;
         ExtensionRegistry registry = ExtensionRegistry.getEmpty();
         try {

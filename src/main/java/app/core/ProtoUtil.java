@@ -11,7 +11,7 @@ public abstract class ProtoUtil {
     public static final Charset DEFAULT_CHARSET;
     public static Object mergeFrom(Object current, Object other) {
         GeneratedMessage message = (GeneratedMessage) current;
-        AdRequestBase builder = (AdRequestBase) message.dynamicMethod(5, null);
+        BaseFactory builder = (BaseFactory) message.dynamicMethod(5, null);
         builder.mergeFrom(message);
         BaseMessage otherMessage = (BaseMessage) other;
         if (!builder.defaultInstance.getClass().isInstance(otherMessage)) {

@@ -54,7 +54,7 @@ public final class ProtoWrapper extends GeneratedMessage {
         GeneratedMessage.registerDefaultInstance(ProtoWrapper.class, wrapper);
     }
 
-    public static ProtoWrapper parseFrom(ByteString byteString, ExtensionRegistry registry) {
+    public static ProtoWrapper parseFrom(ByteEncoder byteString, ExtensionRegistry registry) {
         return (ProtoWrapper) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteString, registry);
     }
 }

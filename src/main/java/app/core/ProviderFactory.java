@@ -1,5 +1,6 @@
 package app.core;
 
+import h5.InterstitialInfo;
 import android.content.Context;
 
 import java.util.Collections;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 
 import app.ads3.AdDependencies;
 import app.ads4.Config;
-import app.common.Checks;
+import app.checks.Checks;
 import app.crash.AdConfig;
 import app.core2.WebUtils;
 import app.text.StringDecoder;

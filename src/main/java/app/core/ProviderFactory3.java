@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 import app.crash.AdConfig;
-import k2.Checks;
+import app.checks.Checks;
 
 public final class ProviderFactory3 implements Supplier {
   public final Object target;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.base.Checks;
+import app.checks.Checks;
 import app.model.ModelConfig;
 
 public final class ProviderFactory4 implements ProviderSource {

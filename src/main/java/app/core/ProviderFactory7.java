@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.layout.Checks;
+import app.checks.Checks;
 import consent.ConsentManager;
 
 public final class ProviderFactory7 implements Supplier {

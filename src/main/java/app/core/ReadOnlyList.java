@@ -21,7 +21,7 @@ public final class ReadOnlyList extends AbstractList implements RandomAccess, La
     }
 
     @Override
-    public final void addBytes(ByteString element) {
+    public final void addBytes(ByteEncoder element) {
 
         throw new UnsupportedOperationException();
     }

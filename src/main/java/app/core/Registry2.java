@@ -93,7 +93,7 @@ public abstract class Registry2 {
      * {@code primitiveClass} and returns the primitive backed by it.
      */
     public static Object deserialize(
-            String typeUrl, ByteString key, Class primitiveClass) {
+            String typeUrl, ByteEncoder key, Class primitiveClass) {
         try {
             RequestTask manager =
                 ((RegistryImpl) registryRef.get()).getManager(typeUrl, primitiveClass);
@@ -131,9 +131,9 @@ public abstract class Registry2 {
      * array.
      */
     public static Object deserializeBytes(String typeUrl, byte[] serializedKey) {
-        LiteralBytes empty = ByteString.EMPTY;
+        LiteralBytes empty = ByteEncoder.EMPTY;
         return deserialize(
-                typeUrl, ByteString.copyFrom(serializedKey, 0, serializedKey.length),
+                typeUrl, ByteEncoder.copyFrom(serializedKey, 0, serializedKey.length),
                 KeyType.class);
     }
 
@@ -178,7 +178,7 @@ public abstract class Registry2 {
                 builder.built = false;
             }
             ConfigMessage7.setName((ConfigMessage7) builder.instance, typeUrl);
-            ByteString payload = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+            ByteEncoder payload = ByteEncoder.copyFrom(keyBytes, 0, keyBytes.length);
             if (builder.built) {
                 builder.copyOnWrite();
                 builder.built = false;

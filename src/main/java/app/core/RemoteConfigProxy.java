@@ -16,7 +16,7 @@ public final class RemoteConfigProxy extends BaseBinderProxy {
         Parcel req = obtainParcel();
         ParcelUtil.writeParcelable(req, request);
 
-        Parcel resp = transact(1, req);
+        Parcel resp = transactForReply(1, req);
 
         FileDescriptorParcel out = (FileDescriptorParcel) ParcelUtil.readParcelable(resp, FileDescriptorParcel.CREATOR);
         resp.recycle();
@@ -29,7 +29,7 @@ public final class RemoteConfigProxy extends BaseBinderProxy {
         Parcel req = obtainParcel();
         ParcelUtil.writeParcelable(req, request);
 
-        Parcel resp = transact(2, req);
+        Parcel resp = transactForReply(2, req);
 
         FileDescriptorParcel out = (FileDescriptorParcel) ParcelUtil.readParcelable(resp, FileDescriptorParcel.CREATOR);
         resp.recycle();

@@ -14,7 +14,7 @@ import app.ads4.SignalListener;
 import app.ads4.VersionInfoParcel;
 import app.core2.LogUtil;
 import app.text.StringDecoder;
-import app.util.ProxyChecker;
+import app.proxy.ProxyChecker;
 
 import java.util.Iterator;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -47,7 +47,7 @@ public final class RemoteListenerBridge implements AdLifecycleListener, AdImpres
         if (this.ready.get() && this.initialized.get()) {
             Iterator it = this.pendingEvents.iterator();
             while (it.hasNext()) {
-                ProxyChecker.ifPresent(this.adListenerRef, new PairDispatchAction((Pair) it.next(), 2));
+                ProxyChecker.applyIfSet(this.adListenerRef, new PairDispatchAction((Pair) it.next(), 2));
             }
             this.pendingEvents.clear();
             this.queueing.set(false);
@@ -224,7 +224,7 @@ public final class RemoteListenerBridge implements AdLifecycleListener, AdImpres
 
     @Override
     public final void onConfigured(ParcelableLink parcelableLink) {
-        ProxyChecker.ifPresent(this.trackerRef, new LinkCallbackAction(parcelableLink, 1));
+        ProxyChecker.applyIfSet(this.trackerRef, new LinkCallbackAction(parcelableLink, 1));
     }
 
     @Override
@@ -239,9 +239,9 @@ public final class RemoteListenerBridge implements AdLifecycleListener, AdImpres
 
     @Override
     public final void onResult(ParcelableLink parcelableLink) {
-        ProxyChecker.ifPresent(this.primaryService, new LinkCallbackAction(parcelableLink, 2));
-        ProxyChecker.ifPresent(this.primaryService, new LinkErrorAction(parcelableLink, 3));
-        ProxyChecker.ifPresent(this.signalListenerRef, new SignalLinkAction(parcelableLink, 1));
+        ProxyChecker.applyIfSet(this.primaryService, new LinkCallbackAction(parcelableLink, 2));
+        ProxyChecker.applyIfSet(this.primaryService, new LinkErrorAction(parcelableLink, 3));
+        ProxyChecker.applyIfSet(this.signalListenerRef, new SignalLinkAction(parcelableLink, 1));
         this.queueing.set(false);
         this.pendingEvents.clear();
     }
@@ -265,7 +265,7 @@ public final class RemoteListenerBridge implements AdLifecycleListener, AdImpres
             }
             return;
         }
-        ProxyChecker.ifPresent(this.adListenerRef, new EntryDispatchAction(str, str2, 4));
+        ProxyChecker.applyIfSet(this.adListenerRef, new EntryDispatchAction(str, str2, 4));
     }
 
     @Override

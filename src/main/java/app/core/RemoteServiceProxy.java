@@ -17,7 +17,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean hasVideoContent() {
         Parcel parcel = transactForReply(17, obtainParcel());
         ClassLoader loader = ParcelUtil.classLoader;
         boolean z = parcel.readInt() != 0;
@@ -40,7 +40,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
     }
 
     @Override
-    public final IObjectWrapper getOverlay() {
+    public final IObjectWrapper getAdChoicesView() {
         return android.support.v4.media.a_2.b(transactForReply(15, obtainParcel()));
     }
 
@@ -50,7 +50,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
     }
 
     @Override
-    public final List getAdsList() {
+    public final List getAssetList() {
         Parcel reply = transactForReply(3, obtainParcel());
         List readArrayList = reply.readArrayList(ParcelUtil.classLoader);
         reply.recycle();
@@ -94,7 +94,7 @@ public final class RemoteServiceProxy extends BaseBinderProxy implements AdServi
     }
 
     @Override
-    public final float getVolume() {
+    public final float getMediaLength() {
         Parcel reply = transactForReply(23, obtainParcel());
         float readFloat = reply.readFloat();
         reply.recycle();

@@ -10,7 +10,7 @@ import app.ads4.EventCallback;
 import app.ads4.IntValueParcel;
 import app.text.StringDecoder;
 import params.ParamSet;
-import common.Checks;
+import app.checks.Checks;
 
 import java.util.ArrayList;
 

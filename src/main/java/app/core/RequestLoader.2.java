@@ -1,7 +1,7 @@
 package app.core;
 
 import app.ads4.AdRequestParcel;
-import proxy.ProxyChecker;
+import app.proxy.ProxyChecker;
 
 public interface RequestLoader {
     boolean load(AdRequestParcel adRequestParcel, String str, ProxyChecker proxyChecker, ResultCallback3 resultCallback3);

@@ -29,7 +29,7 @@ import app.core2.SettingsStore;
 import app.core2.WebUtils;
 import app.dynamic.ObjectWrapper;
 import app.http.HttpResult;
-import app.layout.Checks;
+import app.checks.Checks;
 import app.module.loader.CryptoRegistry;
 import app.retry.RetryParams;
 import app.support.ConstructorMarker;
@@ -577,21 +577,21 @@ public final void finishAdClose(boolean paramBoolean) {
     ruleBuilder.init();
     BaseFactory settingsBuilder = SettingsProto.newBuilder();
     boolean bool1 = status.added;
-    if (settingsBuilder.built) {
+    if (settingsBuilder.isBuilt) {
         settingsBuilder.copyOnWrite();
-        settingsBuilder.built = false;
+        settingsBuilder.isBuilt = false;
     }
     SettingsProto.setEnabled((SettingsProto) settingsBuilder.instance, bool1);
     bool1 = status.evicted;
-    if (settingsBuilder.built) {
+    if (settingsBuilder.isBuilt) {
         settingsBuilder.copyOnWrite();
-        settingsBuilder.built = false;
+        settingsBuilder.isBuilt = false;
     }
     SettingsProto.setVerbose((SettingsProto) settingsBuilder.instance, bool1);
     int v = snapshot.count;
-    if (settingsBuilder.built) {
+    if (settingsBuilder.isBuilt) {
         settingsBuilder.copyOnWrite();
-        settingsBuilder.built = false;
+        settingsBuilder.isBuilt = false;
     }
     SettingsProto.setLevel((SettingsProto) settingsBuilder.instance, v);
     if (ruleBuilder.built) {

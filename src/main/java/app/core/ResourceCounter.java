@@ -3,7 +3,7 @@ package app.core;
 import app.common.ListenerBase;
 import app.core2.LogUtil;
 import app.strings.StringResolver;
-import app.util.Checks;
+import app.checks.Checks;
 
 public final class ResourceCounter extends ListenerBase {
     public final Object lock;

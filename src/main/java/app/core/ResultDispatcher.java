@@ -42,7 +42,7 @@ public final class ResultDispatcher
     }
 
     @Override
-    public final void onLinkReceived(ParcelableLink linkInfo) {
+    public final void onError(ParcelableLink linkInfo) {
         switch (kind) {
             case 0:
                 if ((ResultCallback) target != null) {
@@ -62,7 +62,7 @@ public final class ResultDispatcher
     }
 
     @Override
-    public final void onCode(int errorCode) {
+    public final void onFailure(int errorCode) {
     }
 
     public ResultDispatcher(CallbackTarget target, Object payload, int kind) {

@@ -9,9 +9,9 @@ public interface ResultHandle {
 
     int writeSampleData(InputSource inputSource, int i, boolean z) throws IOException;
 
-    void appendSampleData(ParsableByteArray parsableByteArray, int i);
+    void appendSampleData(ParcelReader parcelReader, int i);
 
     void commitSample(long j, int i, int i2, int i3, EventTask2 eventTask2);
 
-    void appendData(ParsableByteArray parsableByteArray, int i);
+    void appendData(ParcelReader parcelReader, int i);
 }

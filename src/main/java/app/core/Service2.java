@@ -80,7 +80,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
                     }
                 }
                 ParcelUtil.checkFullyRead(parcel);
-                deliverWithCallback(loadRequest, callback);
+                loadAd(loadRequest, callback);
                 parcel2.writeNoException();
                 return true;
             }
@@ -334,17 +334,17 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
     }
 
     @Override
-    public final void onResult2(PackageLoadRequest request, AdCallback callback) {
+    public final void showAd(PackageLoadRequest request, AdCallback callback) {
         deliverResult(prepareRequest(request, Binder.getCallingUid()), callback);
     }
 
     @Override
-    public final void deliverById(String str, AdCallback callback) {
+    public final void loadAdById(String str, AdCallback callback) {
         deliverResult(resolveRequest(str), callback);
     }
 
     @Override
-    public final void deliverSession(PackageLoadRequest request, AdCallback callback) {
+    public final void preloadAd(PackageLoadRequest request, AdCallback callback) {
         deliverResult(createSession(request, Binder.getCallingUid()), callback);
     }
 
@@ -383,7 +383,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
     }
 
     @Override
-    public final void deliverWithCallback(PackageLoadRequest request, AdCallback callback) {
+    public final void loadAd(PackageLoadRequest request, AdCallback callback) {
         Executor executor2;
         TaskRunner task;
         ResponseFuture res = buildResponse(request, Binder.getCallingUid());

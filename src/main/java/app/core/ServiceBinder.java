@@ -21,7 +21,7 @@ import app.tabs.TabsClient;
 import app.tabs.TabsIntent;
 import app.tabs.TabsIntentBuilder;
 import app.tabs.TabsSession;
-import app.util.Checks;
+import app.checks.Checks;
 
 import java.lang.ref.WeakReference;
 

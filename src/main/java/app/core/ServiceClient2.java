@@ -9,7 +9,7 @@ import android.os.Looper;
 import app.ads3.AbstractConnectionClient;
 import app.ads4.Config;
 import app.keys.Feature;
-import common.Checks;
+import app.checks.Checks;
 import connection.BaseClient;
 import connection.ConnectionResultListener;
 import connection.ConnectionStateListener;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import modules.Checks;
+import app.checks.Checks;
 
 public final class ServiceFactory
         implements ValueFactory {

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import app.ads4.Config;
-import app.common.Checks;
+import app.checks.Checks;
 import app.common.SharedProviders;
 
 public final class ServiceFactory2 implements Supplier {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ads4.AdSizeParcel;
 import app.support2.TypedWrapper;
-import preconditions.Checks;
+import app.checks.Checks;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.layout.Checks;
+import app.checks.Checks;
 import app.support2.TypedWrapper;
 
 public final class ServiceFactory5 implements ProviderSource {

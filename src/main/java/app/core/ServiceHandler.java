@@ -16,7 +16,7 @@ public final class ServiceHandler implements PluginAction {
     public final AppComponent5 factory;
 
     @Override
-    public final Object startSession(ProtocolContext protocol, ConfigResponse response, CallArgs args) {
+    public final Object load(ProtocolContext protocol, ConfigResponse response, CallArgs args) {
         switch (mode) {
             case 0:
                 PendingCall generated = factory.createPresenter(new RequestWrapper2(protocol, response, args.key), new ResponseSupplier(new CallbackHolder3(args)));

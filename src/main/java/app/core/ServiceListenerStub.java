@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import app.ads.AdEventForwarder;
 import app.ads4.EventCallbackStub;
 import app.core2.LogUtil;
-import app.layout.Checks;
+import app.checks.Checks;
 import app.text.StringDecoder;
 
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package app.core;
 
 import android.content.Context;
-import app.layout.Checks;
+import app.checks.Checks;
 import app.support2.TypedWrapper;
 
 import java.util.concurrent.ScheduledExecutorService;

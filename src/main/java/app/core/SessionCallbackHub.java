@@ -7,7 +7,7 @@ import app.ads4.VersionInfoParcel;
 import app.text.StringDecoder;
 import app.core2.LogUtil;
 import app.params.ParamSet;
-import app.util.ProxyChecker;
+import app.proxy.ProxyChecker;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -11,7 +11,7 @@ public final class SessionManagerProxy extends BaseBinderProxy implements AdInte
     }
 
     @Override
-    public final void closeSession(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
+    public final void loadAd(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, packageLoadRequest);
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -19,7 +19,7 @@ public final class SessionManagerProxy extends BaseBinderProxy implements AdInte
     }
 
     @Override
-    public final void createSession(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
+    public final void showAd(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, packageLoadRequest);
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -27,7 +27,7 @@ public final class SessionManagerProxy extends BaseBinderProxy implements AdInte
     }
 
     @Override
-    public final void updateSession(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
+    public final void preloadAd(PackageLoadRequest packageLoadRequest, AdCallback adCallback) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, packageLoadRequest);
         ParcelUtil.writeStrongInterface(parcel, adCallback);
@@ -35,7 +35,7 @@ public final class SessionManagerProxy extends BaseBinderProxy implements AdInte
     }
 
     @Override
-    public final void queryStatus(String str, AdCallback adCallback) {
+    public final void loadAdById(String str, AdCallback adCallback) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         ParcelUtil.writeStrongInterface(parcel, adCallback);

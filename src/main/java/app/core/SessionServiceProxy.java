@@ -12,12 +12,12 @@ public final class SessionServiceProxy extends BaseBinderProxy implements AdCall
     }
 
     @Override
-    public final void disconnect() {
+    public final void destroy() {
         transact(3, obtainParcel());
     }
 
     @Override
-    public final void registerCallback(com.google.android.gms.dynamic.IObjectWrapper adCallbackRef, String str, String str2) {
+    public final void sendResult(com.google.android.gms.dynamic.IObjectWrapper adCallbackRef, String str, String str2) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallbackRef);
         parcel.writeString(str);
@@ -26,7 +26,7 @@ public final class SessionServiceProxy extends BaseBinderProxy implements AdCall
     }
 
     @Override
-    public final void sendIntent(Intent intent) {
+    public final void handleIntent(Intent intent) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, intent);
         transact(1, parcel);

@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.ads3.AdDependencies;
-import app.ads4.ClientConfig;
 import app.core2.AdSettings;
 import app.core2.SettingsStore;
 import app.text.StringDecoder;
@@ -76,7 +75,7 @@ public final class SessionTracker2 {
   public final void start() {
     if (!(Boolean) FeatureSwitches.SESSION_TRACKING_DISABLED.getValue()) {
       int counter = versionInfo.version;
-      ClientConfig config = ClientConfig.instance;
+      app.ads4.Config config = app.ads4.Config.instance;
 
       if (counter >= ((Integer) config.flags.get(ConfigKeys2.MIN_CLIENT_VERSION)).intValue()
           && enabled) {

@@ -12,14 +12,14 @@ public final class SettingsMessage extends GeneratedMessage
     private int zzi;
     private IntList zzh;
     private ProtoList2 zzj;
-    private ByteString zzk;
+    private ByteEncoder zzk;
     private static final SettingsMessage DEFAULT_INSTANCE;
 
     public SettingsMessage()
     {
         zzh = IntArrayList.EMPTY;
         zzj = ObjectArrayList.EMPTY;
-        zzk = ByteString.EMPTY;
+        zzk = ByteEncoder.EMPTY;
     }
 
     @Override

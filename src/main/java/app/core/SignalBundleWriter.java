@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import ads.util.AdUtils;
 import app.ads4.AdRequestParcel;
-import app.base.Checks;
+import app.checks.Checks;
 import app.strings.StringResolver;
 
 import java.text.SimpleDateFormat;

@@ -10,8 +10,8 @@ public final class SignalList extends GeneratedMessage {
     private int zzj;
     private byte memoizedIsInitialized = 2;
     private ProtoList2 zzg = ProtoArrayList.EMPTY;
-    private ByteData zzh = ByteData.EMPTY;
-    private ByteData zzi = zzh;
+    private ByteEncoder zzh = ByteEncoder.EMPTY;
+    private ByteEncoder zzi = zzh;
 
     static {
         GeneratedMessage.registerDefaultInstance(SignalList.class, DEFAULT_INSTANCE);

@@ -24,7 +24,7 @@ public final class SignatureKeyTemplates extends KeyPairSpec {
     }
 
     @Override
-    public MessageBase q(ByteString byteString) {
+    public MessageBase q(ByteEncoder byteString) {
         return PrivateKeyProto.t(byteString, ExtensionRegistry.a());
     }
 

@@ -55,12 +55,12 @@ public final class SinglePeriodTimeline extends Timeline {
         AdUtils.checkElementIndex(i, 1);
         Object uid = z ? PERIOD_UID : null;
         long duration = this.durationUs;
-        AdPlaybackInfo adPlaybackInfo = AdPlaybackInfo.NONE;
+        AdTimeline adPlaybackInfo = AdTimeline.EMPTY;
         playbackPosition.id = null;
         playbackPosition.uid = uid;
         playbackPosition.windowIndex = 0;
         playbackPosition.durationUs = duration;
-        playbackPosition.adPlaybackInfo = adPlaybackInfo;
+        playbackPosition.timeline = adPlaybackInfo;
         playbackPosition.isPlaceholder = false;
         return playbackPosition;
     }

@@ -16,7 +16,7 @@ public final class SinglePeriodTimeline2 extends Timeline {
     public final PlaybackPosition getPeriod(int periodIndex, PlaybackPosition period, boolean setIds) {
         Object windowUid = setIds ? 0 : null;
         Object periodUid = setIds ? PlaceholderSource.PERIOD_UID : null;
-        AdPlaybackInfo timeline = AdPlaybackInfo.NONE;
+        AdTimeline timeline = AdTimeline.EMPTY;
         period.periodUid = windowUid;
         period.windowUid = periodUid;
         period.windowIndex = 0;

@@ -9,7 +9,7 @@ public final class StateValidator
     }
 
     @Override
-    public final boolean isValidState(int i)
+    public final boolean isInRange(int i)
     {
         return NetworkState.fromCode(i) != null;
     }

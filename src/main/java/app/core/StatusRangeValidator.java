@@ -5,7 +5,7 @@ public final class StatusRangeValidator implements IntFilter {
       new StatusRangeValidator();
 
   @Override
-  public final boolean isValid(int value) {
+  public final boolean isInRange(int value) {
     return value == 0 || value == 1 || value == 2 || value == 3;
   }
 }

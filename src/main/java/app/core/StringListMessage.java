@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import common.Checks;
+import app.checks.Checks;
 import app.text.StringDecoder;
 
 public final class StringListMessage extends GeneratedMessage {

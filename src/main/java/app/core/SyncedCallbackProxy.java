@@ -37,14 +37,14 @@ public final class SyncedCallbackProxy extends AdapterListenerStub implements Re
     }
 
     @Override
-    public final synchronized void onAdFailedWithCode(int value) {
+    public final synchronized void onAdFailedToLoad(int value) {
         if (sink != null) {
             sink.reportCode(value);
         }
     }
 
     @Override
-    public final synchronized void onAdFailedWithMessage(int code, String extra) {
+    public final synchronized void onAdFailedWithCode(int code, String extra) {
         if (sink != null) {
             sink.reportError(code, extra);
         }
@@ -116,21 +116,21 @@ public final class SyncedCallbackProxy extends AdapterListenerStub implements Re
     }
 
     @Override
-    public final synchronized void onStatusCode(int i) {
+    public final synchronized void onVideoStateChanged(int i) {
         if (delegate != null) {
             delegate.onStatusCode(i);
         }
     }
 
     @Override
-    public final synchronized void onAdError(ParcelableLink link) {
+    public final synchronized void onShowFailed(ParcelableLink link) {
         if (delegate != null) {
             delegate.onAdError(link);
         }
     }
 
     @Override
-    public final synchronized void onAdFailedToLoad(ParcelableLink link) {
+    public final synchronized void onAdFailedWithError(ParcelableLink link) {
         if (sink != null) {
             // the sink reports only the first failure
             synchronized (sink) {

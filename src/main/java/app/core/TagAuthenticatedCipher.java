@@ -29,7 +29,7 @@ public final class TagAuthenticatedCipher implements KeyType {
         if (associatedData == null) {
             associatedData = new byte[0];
         }
-        this.macPrimitive.verify(tag, common.Checks.concat(associatedData, body, Arrays.copyOf(ByteBuffer.allocate(8).putLong(((long) associatedData.length) * 8).array(), 8)));
+        this.macPrimitive.verify(tag, app.checks.Checks.concat(associatedData, body, Arrays.copyOf(ByteBuffer.allocate(8).putLong(((long) associatedData.length) * 8).array(), 8)));
         IvCipher cipher = (IvCipher) this.aead;
         Objects.requireNonNull(cipher);
         if (body.length >= cipher.ivSize) {
@@ -54,7 +54,7 @@ public final class TagAuthenticatedCipher implements KeyType {
             cipher.process(plaintext, 0, plaintext.length, body, cipher.ivSize, iv, true);
             // The tag covers the associated data length in bits, as checked in decrypt
             long associatedBits = associatedData == null ? 0L : associatedData.length * 8L;
-            return common.Checks.concat(body, this.macPrimitive.compute(common.Checks.concat(associatedData, body, Arrays.copyOf(ByteBuffer.allocate(8).putLong(associatedBits).array(), 8))));
+            return app.checks.Checks.concat(body, this.macPrimitive.compute(app.checks.Checks.concat(associatedData, body, Arrays.copyOf(ByteBuffer.allocate(8).putLong(associatedBits).array(), 8))));
         }
         throw new GeneralSecurityException(StringDecoder.decode("") + (Integer.MAX_VALUE - cipher.ivSize));
     }

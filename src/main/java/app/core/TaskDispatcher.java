@@ -226,7 +226,7 @@ public final class TaskDispatcher implements Lock {
                             if (array != null) {
                                 synchronized (batch.lock) {
                                     final int length = array.length();
-                                    AdRequestBase entry;
+                                    BaseFactory entry;
                                     synchronized (batch.lock) {
                                         entry = (EventEntry) batch.builders.get(key);
                                     }
@@ -237,9 +237,9 @@ public final class TaskDispatcher implements Lock {
                                         for (int i = 0; i < length; ++i) {
                                             final String value = array.getJSONObject(i)
                                                     .getString(StringDecoder.decode(""));
-                                            if (entry.built) {
+                                            if (entry.isBuilt) {
                                                 entry.copyOnWrite();
-                                                entry.built = false;
+                                                entry.isBuilt = false;
                                             }
                                             EventRecord.addValue((EventRecord) entry.instance, value);
                                         }
@@ -251,10 +251,10 @@ public final class TaskDispatcher implements Lock {
                     }
                     if (batch.hasEvents) {
                         synchronized (batch.lock) {
-                            final AdRequestBase request = batch.builder;
-                            if (request.built) {
+                            final BaseFactory request = batch.builder;
+                            if (request.isBuilt) {
                                 request.copyOnWrite();
-                                request.built = false;
+                                request.isBuilt = false;
                             }
                             ClientConfig.setCode((ClientConfig) request.instance, 10);
                         }
@@ -264,27 +264,27 @@ public final class TaskDispatcher implements Lock {
                         synchronized (batch.lock) {
                             final Iterator iterator = batch.builders.values().iterator();
                             while (iterator.hasNext()) {
-                                final AdRequestBase entry = (EventEntry) iterator.next();
-                                final AdRequestBase request = batch.builder;
+                                final BaseFactory entry = (EventEntry) iterator.next();
+                                final BaseFactory request = batch.builder;
                                 final EventRecord record = (EventRecord) entry.build();
-                                if (request.built) {
+                                if (request.isBuilt) {
                                     request.copyOnWrite();
-                                    request.built = false;
+                                    request.isBuilt = false;
                                 }
                                 ClientConfig.addEvent((ClientConfig) request.instance, record);
                             }
-                            final AdRequestBase firstRequest = batch.builder;
+                            final BaseFactory firstRequest = batch.builder;
                             final ArrayList list1 = batch.list1;
-                            if (firstRequest.built) {
+                            if (firstRequest.isBuilt) {
                                 firstRequest.copyOnWrite();
-                                firstRequest.built = false;
+                                firstRequest.isBuilt = false;
                             }
                             ClientConfig.addFirstList((ClientConfig) firstRequest.instance, list1);
-                            final AdRequestBase secondRequest = batch.builder;
+                            final BaseFactory secondRequest = batch.builder;
                             final ArrayList list2 = batch.list2;
-                            if (secondRequest.built) {
+                            if (secondRequest.isBuilt) {
                                 secondRequest.copyOnWrite();
-                                secondRequest.built = false;
+                                secondRequest.isBuilt = false;
                             }
                             ClientConfig.addSecondList((ClientConfig) secondRequest.instance, list2);
                             if ((Boolean) Flags.VERBOSE.get()) {

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import common.Checks;
+import app.checks.Checks;
 
 public final class TaskFactory implements Supplier {
     public final Provider executorProvider;

@@ -15,7 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.ads4.Config;
-import common.Checks;
+import app.checks.Checks;
 import app.core2.LogUtil;
 import app.analytics.MeasurementService;
 import app.module.loader.ModuleLoader;
@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 3: {
-                final AdViewCallbacks listener = ((NativeAdPlayer)this.third).listener;
+                final Marker listener = ((NativeAdPlayer)this.third).listener;
                 if (listener != null) {
                     ((AdView2)listener).reportErrorDetails((String)this.first, (String)this.second);
                 }

@@ -25,7 +25,7 @@ import app.text.StringDecoder;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzbxu;
 import common.IntPair;
-import config.Config;
+import app.ads4.Config;
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 import io.IoUtils;

@@ -223,7 +223,7 @@ implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializ
         }
     }
 
-    public final void pushNode(ByteString byteString) {
+    public final void pushNode(ByteEncoder byteString) {
         if (byteString.isBalanced()) {
             int size = byteString.size();
             int depth = Arrays.binarySearch(ConcatByteString.MIN_LENGTHS, size);
@@ -232,11 +232,11 @@ implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializ
                 depth = -depth - 1;
             }
             int n2 = ConcatByteString.minLength(depth + 1);
-            if (!((ArrayDeque) this.payload).isEmpty() && ((ByteString) ((ArrayDeque) this.payload).peek()).size() < n2) {
+            if (!((ArrayDeque) this.payload).isEmpty() && ((ByteEncoder) ((ArrayDeque) this.payload).peek()).size() < n2) {
                 int n3 = ConcatByteString.minLength(depth);
-                ByteString left = (ByteString) ((ArrayDeque) this.payload).pop();
-                while (!((ArrayDeque) this.payload).isEmpty() && ((ByteString) ((ArrayDeque) this.payload).peek()).size() < n3) {
-                    ByteString popped = (ByteString) ((ArrayDeque) this.payload).pop();
+                ByteEncoder left = (ByteEncoder) ((ArrayDeque) this.payload).pop();
+                while (!((ArrayDeque) this.payload).isEmpty() && ((ByteEncoder) ((ArrayDeque) this.payload).peek()).size() < n3) {
+                    ByteEncoder popped = (ByteEncoder) ((ArrayDeque) this.payload).pop();
                     left = new ConcatByteString(popped, left);
                 }
                 ConcatByteString node = new ConcatByteString(left, byteString);
@@ -249,10 +249,10 @@ implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializ
                     }
                     nodeDepth++;
                     int n4 = ConcatByteString.minLength(nodeDepth);
-                    if (((ByteString) ((ArrayDeque) this.payload).peek()).size() >= n4) {
+                    if (((ByteEncoder) ((ArrayDeque) this.payload).peek()).size() >= n4) {
                         break;
                     }
-                    ByteString popped = (ByteString) ((ArrayDeque) this.payload).pop();
+                    ByteEncoder popped = (ByteEncoder) ((ArrayDeque) this.payload).pop();
                     node = new ConcatByteString(popped, node);
                 }
                 ((ArrayDeque) this.payload).push(node);

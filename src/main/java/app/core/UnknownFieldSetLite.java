@@ -37,7 +37,7 @@ public final class UnknownFieldSetLite {
                         writer.writeFixed64(fieldNumber, (Long) value);
                         break;
                     case 2:
-                        writer.writeBytes(fieldNumber, (ByteString) value);
+                        writer.writeBytes(fieldNumber, (ByteEncoder) value);
                         break;
                     // A group is written as a start marker, its nested fields, then an end marker
                     // with the same field number.
@@ -99,7 +99,7 @@ public final class UnknownFieldSetLite {
                     size += longSize;
                     break;
                 case 2:
-                    ByteString bytes = (ByteString) values[i2];
+                    ByteEncoder bytes = (ByteEncoder) values[i2];
                     int computeVarint32Size = CodedOutputStream.computeVarint32Size(fieldNumber << 3);
                     int size2 = bytes.size();
                     int varint32Size = CodedOutputStream.computeVarint32Size(size2);

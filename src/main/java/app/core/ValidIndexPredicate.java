@@ -4,7 +4,7 @@ public final class ValidIndexPredicate implements IntFilter {
   public static final ValidIndexPredicate INSTANCE = new ValidIndexPredicate();
 
   @Override
-  public final boolean test(int index) {
+  public final boolean isInRange(int index) {
     OrderedValue value;
     switch (index) {
       case 0:

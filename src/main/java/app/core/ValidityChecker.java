@@ -6,7 +6,7 @@ public final class ValidityChecker implements IntFilter {
     public static final ValidityChecker INSTANCE = new ValidityChecker();
 
     @Override
-    public final boolean accept(int value) {
+    public final boolean isInRange(int value) {
         return EnumCodes.fromNumber(value) != 0;
     }
 }

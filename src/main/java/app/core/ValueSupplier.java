@@ -1,7 +1,7 @@
 package app.core;
 
 import app.adapter.DialogBuilder;
-import checks.Checks;
+import app.checks.Checks;
 
 public final class ValueSupplier implements Supplier {
     public final DialogBuilder builder;
@@ -11,14 +11,14 @@ public final class ValueSupplier implements Supplier {
      */
     public final String getToken() {
         String name = this.builder.getName();
-        Checks.verify(name);
+        Checks.requireValue(name);
         return name;
     }
 
     @Override
     public final Object get() {
         String name = this.builder.getName();
-        Checks.verify(name);
+        Checks.requireValue(name);
         return name;
     }
 

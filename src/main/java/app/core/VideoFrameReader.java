@@ -8,17 +8,17 @@ import app.clock.AdClock;
 public final class VideoFrameReader extends FrameReader {
 
   private long parseIdOrAtomSize(ParcelReader data) {
-    byte[] h = data.b;
+    byte[] h = data.data;
     boolean isStartOfFrame = (h[0] & 0xFF) == 0xFF;
     if (isStartOfFrame) {
       int blockSize = (h[2] & 0xFF) >> 4;
       boolean hasSeekTable = blockSize == 6 || blockSize == 7;
       if (hasSeekTable) {
-        data.g(4);
-        data.I();
+        data.skipBytes(4);
+        data.readUtf8EncodedLong();
       }
       blockSize = AdClock.s(data, blockSize);
-      data.f(0);
+      data.setPosition(0);
       return blockSize;
     }
     return -1;
@@ -45,10 +45,10 @@ public final class VideoFrameReader extends FrameReader {
 
   @Override
   public final boolean c(ParcelReader input, long position, AdPresenterImpl setup) {
-    byte[] h = input.b;
+    byte[] h = input.data;
     if (header == null) {
       header = new HeaderParser(h, 17);
-      setup.q = header.c(Arrays.copyOfRange(h, 9, input.l()), null);
+      setup.q = header.c(Arrays.copyOfRange(h, 9, input.limit()), null);
       return true;
     }
 
@@ -73,6 +73,6 @@ public final class VideoFrameReader extends FrameReader {
 
   @Override
   public final long a(ParcelReader input) {
-    return isStartOfFrame(input.b) ? parseIdOrAtomSize(input) : -1L;
+    return isStartOfFrame(input.data) ? parseIdOrAtomSize(input) : -1L;
   }
 }

@@ -50,19 +50,19 @@ public final class VideoStreamReader implements PacketConsumer {
     }
 
     @Override
-    public final void packetFinished() { }
+    public final void release() { }
 
     @Override
-    public final void createTracks(SessionManager sessionManager, TrackInfo trackInfo) {
-        trackInfo.generateId();
-        this.language = trackInfo.getFormatId();
-        this.trackOutput = sessionManager.openSession(trackInfo.getTrackId(), 2);
+    public final void init(SessionManager sessionManager, TrackInfo trackInfo) {
+        trackInfo.advance();
+        this.language = trackInfo.getText();
+        this.trackOutput = sessionManager.openSession(trackInfo.getCurrent(), 2);
         this.sampleReader = new SampleReader(this.trackOutput);
-        this.payloadReader.createTracks(sessionManager, trackInfo);
+        this.payloadReader.init(sessionManager, trackInfo);
     }
 
     @Override
-    public final void onTimeReceived(long timeUs, int flags) {
+    public final void setStartTime(long timeUs, int flags) {
         if (timeUs != -9223372036854775807L) { // time unset
             this.pendingTimeUs = timeUs;
         }

@@ -4,8 +4,8 @@ import app.strings.StringResolver;
 
 public final class VideoTagPayloadReader extends androidx.lifecycle.k_2 {
 
-        public final ParsableByteArray headerBuffer = new ParsableByteArray(ByteConstants.HEADER_BYTES, 1, null);
-public final ParsableByteArray nalLengthBuffer = new ParsableByteArray(4, 1);
+        public final ParcelReader headerBuffer = new ParcelReader(ByteConstants.HEADER_BYTES, 1, null);
+public final ParcelReader nalLengthBuffer = new ParcelReader(4, 1);
 public boolean configReceived;
 public int frameType;
 public boolean keyframeWritten;
@@ -17,7 +17,7 @@ public boolean keyframeWritten;
     }
 
     @Override
-    public final boolean A1(ParsableByteArray data) throws MessageException {
+    public final boolean A1(ParcelReader data) throws MessageException {
         int header = data.readUnsignedByte();
         int frameType = header >> 4;
         int codecId = header & 15;
@@ -30,9 +30,9 @@ public boolean keyframeWritten;
     }
 
     @Override
-    public final boolean C1(ParsableByteArray data, long timeUs) throws AppException {
+    public final boolean C1(ParcelReader data, long timeUs) throws AppException {
         int packetType = data.readUnsignedByte();
-        long sampleTimeUs = (data.readTimeOffset() * 1000L) + timeUs;
+        long sampleTimeUs = (data.readInt24() * 1000L) + timeUs;
         if (packetType != 0) {
             if (packetType == 1 && this.configReceived) {
                 boolean z = this.tagCodecId == 1;
@@ -62,7 +62,7 @@ public boolean keyframeWritten;
         } else if (this.configReceived) {
             return false;
         } else {
-            ParsableByteArray configData = new ParsableByteArray(new byte[data.bytesLeft()], 1, null);
+            ParcelReader configData = new ParcelReader(new byte[data.bytesLeft()], 1, null);
             data.readBytes(configData.data, 0, data.bytesLeft());
             AvcDecoderConfig avcConfig = AvcDecoderConfig.parse(configData);
             this.frameType = avcConfig.nalLengthSize;

@@ -15,9 +15,9 @@ public final class ViewEventTask extends AbstractTask2 {
     public final void invoke() throws IllegalAccessException, InvocationTargetException {
         BaseFactory builder = this.context;
         String initialValue = StringDecoder.decode("");
-        if (builder.built) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.built = false;
+            builder.isBuilt = false;
         }
         EventMessage.setLowerH((EventMessage) builder.instance, initialValue);
         if (cachedUserAgent == null) {
@@ -30,9 +30,9 @@ public final class ViewEventTask extends AbstractTask2 {
         synchronized(this.context) {
             BaseFactory lockedBuilder = this.context;
             String value = cachedUserAgent;
-            if (lockedBuilder.built) {
+            if (lockedBuilder.isBuilt) {
                 lockedBuilder.copyOnWrite();
-                lockedBuilder.built = false;
+                lockedBuilder.isBuilt = false;
             }
             EventMessage.setLowerH((EventMessage) lockedBuilder.instance, value);
         }

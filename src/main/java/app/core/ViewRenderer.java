@@ -14,7 +14,7 @@ import adconfig.BannerSize;
 import app.ads4.AdSizeParcel;
 import app.ads4.Config;
 import app.core2.LogUtil;
-import sizing.ProxyChecker;
+import app.proxy.ProxyChecker;
 import app.util.JsonHelper;
 import app.text.StringDecoder;
 import wrapper.ObjectWrapper;
@@ -37,7 +37,7 @@ public final class ViewRenderer implements PluginAction {
     }
 
     @Override
-    public final void dispatch(ProtocolContext stream, ConfigResponse request, CallArgs callback) throws ServiceException {
+    public final void execute(ProtocolContext stream, ConfigResponse request, CallArgs callback) throws ServiceException {
         switch (kind) {
             case 0 -> {
                 var sizeParcel = ((ServiceRequest) stream.holder.request).sizeParcel;
@@ -53,7 +53,7 @@ public final class ViewRenderer implements PluginAction {
                     sizeBuilder.autoHeightValue = sizeParcel.height;
                     size = new AdSizeParcel(context, sizeBuilder);
                 } else {
-                    size = ProxyChecker.pickSize(context, request.tracks);
+                    size = ProxyChecker.createSize(context, request.tracks);
                 }
 
                 if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys.KEY_ENABLE_FLAG) && request.silent) {
@@ -99,7 +99,7 @@ public final class ViewRenderer implements PluginAction {
     }
 
     @Override
-    public final Object resolve(ProtocolContext stream, ConfigResponse request, CallArgs callback) throws ServiceException, RenderException {
+    public final Object load(ProtocolContext stream, ConfigResponse request, CallArgs callback) throws ServiceException, RenderException {
         return switch (kind) {
             case 0 -> {
                 View adView;
@@ -186,7 +186,7 @@ public final class ViewRenderer implements PluginAction {
                         String headline = headlineReply.readString();
                         headlineReply.recycle();
                         Parcel imagesReply = nav.transactAndRead(3, nav.obtainRequest());
-                        ArrayList images = imagesReply.readArrayList(ParcelHelper.classLoader);
+                        ArrayList images = imagesReply.readArrayList(ParcelUtil.classLoader);
                         imagesReply.recycle();
                         Parcel bodyReply = nav.transactAndRead(4, nav.obtainRequest());
                         String body = bodyReply.readString();
@@ -220,7 +220,7 @@ public final class ViewRenderer implements PluginAction {
                         String headline = headlineReply.readString();
                         headlineReply.recycle();
                         Parcel imagesReply = nav.transactAndRead(3, nav.obtainRequest());
-                        ArrayList images = imagesReply.readArrayList(ParcelHelper.classLoader);
+                        ArrayList images = imagesReply.readArrayList(ParcelUtil.classLoader);
                         imagesReply.recycle();
                         Parcel bodyReply = nav.transactAndRead(4, nav.obtainRequest());
                         String body = bodyReply.readString();
@@ -270,7 +270,7 @@ public final class ViewRenderer implements PluginAction {
                         String headline = headlineReply.readString();
                         headlineReply.recycle();
                         Parcel imagesReply = sp.transactAndRead(3, sp.obtainRequest());
-                        ArrayList images = imagesReply.readArrayList(ParcelHelper.classLoader);
+                        ArrayList images = imagesReply.readArrayList(ParcelUtil.classLoader);
                         imagesReply.recycle();
                         Parcel bodyReply = sp.transactAndRead(4, sp.obtainRequest());
                         String body = bodyReply.readString();
@@ -299,7 +299,7 @@ public final class ViewRenderer implements PluginAction {
                         String headline = headlineReply.readString();
                         headlineReply.recycle();
                         Parcel imagesReply = sp.transactAndRead(3, sp.obtainRequest());
-                        ArrayList images = imagesReply.readArrayList(ParcelHelper.classLoader);
+                        ArrayList images = imagesReply.readArrayList(ParcelUtil.classLoader);
                         imagesReply.recycle();
                         Parcel bodyReply = sp.transactAndRead(4, sp.obtainRequest());
                         String body = bodyReply.readString();

@@ -12,7 +12,7 @@ public final class ViewSupplier implements Supplier {
     @Override
     public final Object getView() {
         final View view = (View) this.holder.second;
-        common.Checks.checkNotNull(view);
+        app.checks.Checks.checkNotNull(view);
         return view;
     }
 }

@@ -15,17 +15,17 @@ public final class ViewTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                AdViewCallbacks cb = owner.listener;
+                Marker cb = owner.listener;
                 if (cb != null) {
                     ((AdView2) cb).pauseAd();
                 }
                 return;
             }
             case 1: {
-                AdViewCallbacks cb = owner.listener;
+                Marker cb = owner.listener;
                 if (cb != null) {
                     AdView2 listener = (AdView2) cb;
-                    AdPlaybackTicker ticker = listener.playbackTicker;
+                    DelayedNotifier ticker = listener.playbackTicker;
                     ticker.reset();
                     DeferredRunnable runnable = new DeferredRunnable(listener, 1);
                     WebUtils.mainHandler.post(runnable);
@@ -33,7 +33,7 @@ public final class ViewTask implements Runnable {
                 return;
             }
             case 2: {
-                AdViewCallbacks cb = owner.listener;
+                Marker cb = owner.listener;
                 if (cb != null) {
                     AdView2 listener = (AdView2) cb;
                     listener.stopAd();
@@ -43,7 +43,7 @@ public final class ViewTask implements Runnable {
             }
             case 3: {
                 VideoPlayerView view = owner;
-                AdViewCallbacks cb = view.listener;
+                Marker cb = view.listener;
                 if (cb != null) {
                     if (!(view.pendingStart)) {
                         AdView2 listener = (AdView2) cb;
@@ -53,14 +53,14 @@ public final class ViewTask implements Runnable {
 
                         owner.pendingStart = true;
                     }
-                    AdViewCallbacks dupCb = owner.listener;
+                    Marker dupCb = owner.listener;
                     AdView2 listener = (AdView2) dupCb;
                     listener.resumeAd();
                 }
                 return;
             }
             default: {
-                AdViewCallbacks cb = owner.listener;
+                Marker cb = owner.listener;
                 if (cb != null) {
                     ((AdView2) cb).stopAd();
                 }

@@ -5,7 +5,7 @@ public final class VisibilityFilter implements IntFilter {
     public static final VisibilityFilter INSTANCE = new VisibilityFilter();
 
     @Override
-    public boolean accepts(int visibility) {
+    public boolean isInRange(int visibility) {
         return visibility == 1 || visibility == 2;
     }
 }

@@ -126,7 +126,7 @@ public final class WebViewBinder {
         if (((Boolean) value).booleanValue()) {
             SignalListener signal = gestureListener.signalListener;
             if (signal != null) {
-                signal.attach((View) webView);
+                signal.onViewVisible((View) webView);
             }
         }
 

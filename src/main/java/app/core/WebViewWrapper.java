@@ -1,5 +1,6 @@
 package app.core;
 
+import h5.InterstitialInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -16,7 +17,7 @@ import android.widget.TextView;
 import app.ads3.AdDependencies;
 import app.ads4.Callback;
 import app.ads4.Config;
-import app.base.Checks;
+import app.checks.Checks;
 import app.core2.ClientInfo;
 import app.core2.SdkParams;
 import app.core2.WebUtils;
@@ -116,8 +117,8 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
         Checks.debug(StringDecoder.decode(""));
         AdView2 adView2 = (AdView2) handler.fourth;
         if (adView2 != null) {
-            adView2.ticker.cancel();
-            AdVideoView videoView = adView2.videoView;
+            adView2.playbackTicker.cancel();
+            AdPlayer videoView = adView2.adPlayer;
             if (videoView != null) {
                 videoView.release();
             }
@@ -133,7 +134,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
         Checks.debug(StringDecoder.decode(""));
         AdView2 adView2 = (AdView2) handler.fourth;
         if (adView2 != null) {
-            AdVideoView videoView = adView2.videoView;
+            AdPlayer videoView = adView2.adPlayer;
             if (videoView != null) {
                 videoView.pause();
             }

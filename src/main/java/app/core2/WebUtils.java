@@ -34,7 +34,7 @@ import app.adapter.UriServiceConnection;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.ads4.SessionInfo2;
-import app.browser.Checks;
+import app.checks.Checks;
 import app.compat.TabsLauncher;
 import app.core.AdMetaInfo;
 import app.core.AdSettings;

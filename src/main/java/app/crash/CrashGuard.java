@@ -3,7 +3,7 @@ package app.crash;
 import android.content.Context;
 import android.util.Log;
 
-import app.layout.Checks;
+import app.checks.Checks;
 
 import app.text.StringDecoder;
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import app.text.StringDecoder;
 import connection.ServiceStub;
 import connection.SignatureHolder;
-import preconditions.Checks;
+import app.checks.Checks;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

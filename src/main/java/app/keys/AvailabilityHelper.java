@@ -17,7 +17,7 @@ import com.dalbedor.vpnperapp.R;
 import ads.util.AdUtils;
 import app.text.StringDecoder;
 import connection.SharedState;
-import preconditions.Checks;
+import app.checks.Checks;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 

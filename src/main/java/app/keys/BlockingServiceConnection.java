@@ -8,7 +8,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.layout.Checks;
+import app.checks.Checks;
 
 import app.text.StringDecoder;
 

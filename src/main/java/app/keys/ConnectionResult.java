@@ -12,12 +12,12 @@ import app.ads4.ParcelCreator;
 
 import common.DeviceChecks;
 
-import app.support2.TypedWrapper;
+import com.google.android.gms.common.internal.Objects;
 
 import app.text.StringDecoder;
 
 public final class ConnectionResult extends AbstractSafeParcelable {
-    public static final ConnectionResult UNKNOWN = new ConnectionResult(0, (PendingIntent) null, (String) null);
+    public static final ConnectionResult SUCCESS = new ConnectionResult(0, (PendingIntent) null, (String) null);
     public final PendingIntent pendingIntent;
     public final int statusCode;
     public final String statusMessage;
@@ -122,7 +122,7 @@ public final class ConnectionResult extends AbstractSafeParcelable {
     }
 
     public final String toString() {
-        TypedWrapper helper = DeviceChecks.toStringHelper(this);
+        Objects.ToStringHelper helper = DeviceChecks.toStringHelper(this);
         helper.add(StringDecoder.decode(""), getStatusString(this.statusCode));
         helper.add(StringDecoder.decode(""), this.pendingIntent);
         helper.add(StringDecoder.decode(""), this.statusMessage);

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import preconditions.Checks;
+import app.checks.Checks;
 
 public final class ErrorDialogFragment extends DialogFragment {
     public DialogInterface.OnCancelListener cancelListener;

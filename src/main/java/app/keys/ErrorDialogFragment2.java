@@ -8,7 +8,7 @@ import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.layout.Checks;
+import app.checks.Checks;
 
 public final class ErrorDialogFragment2 extends DialogFragment {
     public DialogInterface.OnCancelListener cancelListener;

@@ -9,7 +9,7 @@ import safeparcel.AbstractSafeParcelable;
 
 import app.ads4.ParcelCreator;
 
-import app.support2.TypedWrapper;
+import com.google.android.gms.common.internal.Objects;
 
 import common.DeviceChecks;
 
@@ -49,7 +49,7 @@ public final class Feature extends AbstractSafeParcelable {
     }
 
     public final String toString() {
-        TypedWrapper helper = DeviceChecks.toStringHelper(this);
+        Objects.ToStringHelper helper = DeviceChecks.toStringHelper(this);
         helper.add(StringDecoder.decode(""), this.name);
         helper.add(StringDecoder.decode(""), Long.valueOf(getEffectiveTime()));
         return helper.toString();

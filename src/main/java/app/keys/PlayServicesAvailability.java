@@ -21,7 +21,7 @@ import ads.util.AdUtils;
 
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 
-import app.layout.Checks;
+import app.checks.Checks;
 
 import common.DeviceChecks;
 

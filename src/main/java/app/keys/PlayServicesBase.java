@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.text.StringDecoder;
-import preconditions.Checks;
+import app.checks.Checks;
 
 public abstract class PlayServicesBase {
     public static final String GMS_PACKAGE = StringDecoder.decode("");

@@ -8,7 +8,7 @@ import app.syntax.Delimiters;
 
 import dns.DnsException;
 
-import app.core.ParsableByteArray;
+import app.core.ParcelReader;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class TokenReader {
      * if no units were found; its position is the NAL length size.
      * @throws DnsException If the buffer ends before the record does.
      */
-    public static TokenReader fromBytes(ParsableByteArray parcel) throws DnsException {
+    public static TokenReader fromBytes(ParcelReader parcel) throws DnsException {
         try {
             parcel.skipBytes(21);
             int nalLesser = parcel.readUnsignedByte() & 3;

@@ -22,7 +22,7 @@ import com.fasterxml.jackson.databind.cfg.MapperConfig;
 
 import com.fasterxml.jackson.databind.JavaType;
 
-import checks.ProxyChecker;
+import app.proxy.ProxyChecker;
 
 import com.fasterxml.jackson.databind.introspect.ObjectIdInfo;
 import com.fasterxml.jackson.databind.introspect.ClassIntrospector;

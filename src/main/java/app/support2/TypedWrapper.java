@@ -32,7 +32,7 @@ import app.keys.AvailabilityHelper;
 import app.utils.Defaults;
 import cache.CacheKey;
 import callback.ErrorRunnable;
-import common.Checks;
+import app.checks.Checks;
 import app.adapter.ConfigData;
 import app.proxy.util.ProxyUtils;
 import database.GmsClientManager;

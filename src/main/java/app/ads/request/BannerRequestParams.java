@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-public final class BannerRequestParams extends proxy.ProxyChecker {
+public final class BannerRequestParams extends app.proxy.ProxyChecker {
     public BannerRequestParams(Context c,
                                String str,
                                Bundle extTyp,

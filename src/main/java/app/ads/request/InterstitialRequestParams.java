@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-public final class InterstitialRequestParams extends proxy.ProxyChecker {
+public final class InterstitialRequestParams extends app.proxy.ProxyChecker {
     public InterstitialRequestParams(
             Context c,
             String str,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-public final class NativeRequestParams extends proxy.ProxyChecker {
+public final class NativeRequestParams extends app.proxy.ProxyChecker {
     public NativeRequestParams(Context c,
                                String str,
                                Bundle extTyp,

@@ -147,7 +147,7 @@ public final class ParamSet implements app.module.loader.VersionProvider,
                 AdEventListener2 retentionAclntr = (AdEventListener2) coin;
                 int key = keySize;
 
-                retentionAclntr.onCode(key);
+                retentionAclntr.onFailure(key);
                 break;
             case 5:
                 OverlayCallback callback = (OverlayCallback) coin;

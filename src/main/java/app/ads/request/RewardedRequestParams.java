@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-public final class RewardedRequestParams extends proxy.ProxyChecker {
+public final class RewardedRequestParams extends app.proxy.ProxyChecker {
     public RewardedRequestParams(Context c,
                                  String str,
                                  Bundle extTyp,

@@ -19,7 +19,7 @@ import dalvik.system.DelegateLastClassLoader;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 
-import checks.Checks;
+import app.checks.Checks;
 import common.DeviceChecks;
 import errors.ErrorReporter;
 import app.core.ParcelUtil;

@@ -29,7 +29,7 @@ import app.core.ValueProvider;
 import ads.RemoteControllerLoader;
 import app.ads4.SessionInfo2;
 
-import app.layout.Checks;
+import app.checks.Checks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;

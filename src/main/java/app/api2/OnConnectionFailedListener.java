@@ -1,0 +1,7 @@
+package app.api2;
+
+import app.keys.ConnectionResult;
+
+public interface OnConnectionFailedListener {
+    void onConnectionFailed(ConnectionResult result);
+}

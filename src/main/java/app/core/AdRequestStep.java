@@ -1,0 +1,6 @@
+package app.core;
+
+// One step of an ad request: runs the request for the calling package.
+public interface AdRequestStep {
+    ResponseFuture execute(PackageLoadRequest request);
+}

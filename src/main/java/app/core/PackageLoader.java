@@ -1,0 +1,5 @@
+package app.core;
+
+public interface PackageLoader {
+    ResponseFuture load(PackageLoadRequest request);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface PageListener {
+    void notifyClose();
+
+    void notifyComplete();
+}

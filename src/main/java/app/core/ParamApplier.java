@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ParamApplier {
+    void applyTo(RequestBuilder2 builder);
+}

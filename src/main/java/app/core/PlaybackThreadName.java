@@ -1,0 +1,9 @@
+package app.core;
+
+public final class PlaybackThreadName {
+    public final int id;
+
+    public PlaybackThreadName(int id) {
+        this.id = id;
+    }
+}

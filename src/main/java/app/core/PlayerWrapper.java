@@ -1,0 +1,5 @@
+// PLACEHOLDER-PQ
+package app.core;
+
+public class PlayerWrapper {
+}

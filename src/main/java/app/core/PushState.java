@@ -1,0 +1,9 @@
+package app.core;
+
+public final class PushState {
+    public final boolean enabled;
+
+    public PushState(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
