@@ -57,7 +57,7 @@ public final class SettingsJsonHandler implements ServiceCall {
             }
         }
         adRequestBuilder.setTestMode(zOptBoolean);
-        prefs.save(adRequestBuilder.build());
+        prefs.submit(adRequestBuilder.build());
         return FileUtils.immediateFuture(null);
     }
 }

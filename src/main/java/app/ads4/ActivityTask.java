@@ -11,7 +11,7 @@ import core.AdLogger;
 import app.core.BinderFactory;
 import app.core.AdResourceException;
 import app.core.BaseBinderProxy;
-import core.ConfigKey;
+import app.core.ConfigKey;
 import app.core.ConfigKeys2;
 import app.core.ErrorLogger;
 import app.core.IRemoteServiceCallbacks;

@@ -58,10 +58,10 @@ public final class AdManager
     
     public final void initialize(final Context context) {
         try {
-            if (Registry.DEFAULT == null) {
-                Registry.DEFAULT = new Registry(12);
+            if (Registry.instance == null) {
+                Registry.instance = new Registry(12);
             }
-            Registry.DEFAULT.setup(context, null);
+            Registry.instance.initialize(context, null);
             this.service.pause();
             this.service.setAppEvent(null, ObjectWrapper.wrap(null));
         }

@@ -12,11 +12,12 @@ import adconfig.AdSizeConfig;
 
 import ads.AdEventCallbacks;
 import ads.AdListenerRef;
+import ads.NalParser;
 import adconfig.BannerSize;
 import adsinternal.AdEventForwarderWrapper;
 import app.core.AdapterLoader;
 import app.core.BridgeUtils;
-import adsinternal.ConfigKey;
+import app.core.ConfigKey;
 import app.core.ConfigKeys2;
 import app.core.FeatureFlags;
 import app.text.StringDecoder;
@@ -120,7 +121,7 @@ public final class AdViewController {
         }
     }
 
-    public final void loadAd(AdRequestWrapper request) {
+    public final void loadAd(NalParser request) {
         try {
             if (this.ad == null) {
                 if (this.sizes == null || this.adUnit == null) {

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import app.text.StringDecoder;
 import app.core.Registry;
 import app.core2.LogUtil;
-import app.packageinfo.PackageHelper;
+import app.wrappers.PackageHelper;
 
 public final class ConfigInitProvider extends ContentProvider {
 	@Override
@@ -21,7 +21,7 @@ public final class ConfigInitProvider extends ContentProvider {
 		BaseBundle metaData = null;
 		String errorMessage = "FDEbAx0NRDEBQx4fFTZwHwoMCAAkGgJIUCQzMxkOHwxEKw8OF1AaPSRSCRccCiFA";
 		try {
-			metaData = PackageHelper.from(context).getApplicationInfo(context.getPackageName(), 128).metaData;
+			metaData = PackageHelper.of(context).getApplicationInfo(context.getPackageName(), 128).metaData;
 		} catch (NullPointerException e) {
 			errorMessage = "FDEbAx0NRDEBQx4fFTZwHwoMCAAkGgJIUDonPB5PCAYNKxoGAFARKjMXHwwACytA";
 			LogUtil.logErrorWithThrowable(StringDecoder.decode(errorMessage), e);

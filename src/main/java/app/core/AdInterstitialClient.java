@@ -8,7 +8,7 @@ import d4.AdError;
 import f5.ObjectWrapper;
 import k2.LoadCallback;
 import app.ads4.AdManager2;
-import app.ads4.AdRequestWrapper;
+import ads.NalParser;
 import app.ads4.AdResultListenerStub;
 import app.ads4.AdSizeParcel;
 import app.ads4.ReportedSessionLoader;
@@ -52,7 +52,7 @@ public final class AdInterstitialClient extends InterstitialAdActivity {
 
     }
 
-    public final void loadAd(AdRequestWrapper adRequest, LoadCallback callback) {
+    public final void loadAd(NalParser adRequest, LoadCallback callback) {
         try {
             AdManager2 service = this.service;
             if (service != null) {

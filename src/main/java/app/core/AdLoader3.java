@@ -3,14 +3,13 @@ package app.core;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.ads4.AdRequestWrapper;
 import app.ads4.Config;
 import app.ads4.RemoteLoader;
 import app.ads4.SessionInfo2;
 import app.checks.Checks;
 import app.convert.RequestConverter;
 import app.core2.LogUtil;
-import app.request.AdRequest;
+import ads.NalParser;
 import app.ads3.AdEventListener;
 import app.text.StringDecoder;
 
@@ -29,7 +28,7 @@ public final class AdLoader3 {
         this.clientSettings = new EmptyCallback();
     }
 
-    public static void loadAd(Context context, String adUnitId, AdRequest adRequest, LoadCallback callback) {
+    public static void loadAd(Context context, String adUnitId, NalParser adRequest, LoadCallback callback) {
         Checks.checkNotNull(context, StringDecoder.decode(""));
         Checks.checkNotNull(adUnitId, StringDecoder.decode(""));
         StringDecoder.decode("");
@@ -41,11 +40,11 @@ public final class AdLoader3 {
         if (runInBackground) {
             ThreadPools.singleThreadExecutor.execute(new AdEventListener(context, adUnitId, adRequest, callback, 9, null));
         } else {
-            new AdLoader3(context, adUnitId).loadAdRequest(adRequest.wrapper, callback);
+            new AdLoader3(context, adUnitId).loadAdRequest(adRequest, callback);
         }
     }
 
-    public final void loadAdRequest(AdRequestWrapper adRequestMeta, LoadCallback callback) {
+    public final void loadAdRequest(NalParser adRequestMeta, LoadCallback callback) {
         try {
             // The service call declares no checked exception; this guard keeps the catch below legal.
             if (false) {

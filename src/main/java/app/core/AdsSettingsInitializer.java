@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import app.ads4.Config;
 import app.keys.PlayServicesBase;
-import pm.PackageHelper;
+import app.wrappers.PackageHelper;
 import app.text.StringDecoder;
 
 public final class AdsSettingsInitializer implements ValueSupplier3, Initializer {

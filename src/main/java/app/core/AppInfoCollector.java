@@ -15,8 +15,8 @@ import org.json.JSONObject;
 
 import app.ads4.Config;
 import app.core2.WebUtils;
-import app.platform.PackageHelper;
-import app.platform.PackageInfoHolder;
+import app.wrappers.PackageHelper;
+import app.wrappers.PackageWrapper;
 import app.text.StringDecoder;
 
 public final class AppInfoCollector {
@@ -46,7 +46,7 @@ public final class AppInfoCollector {
         try {
             json.put(
                     StringDecoder.decode(""),
-                    PackageHelper.forContext(context).getInstallerName(this.applicationInfo.packageName));
+                    PackageHelper.of(context).getInstallerName(this.applicationInfo.packageName));
         } catch (PackageManager.NameNotFoundException ignored) {
         }
 
@@ -59,19 +59,19 @@ public final class AppInfoCollector {
 
         if (this.iconBase64.isEmpty()) {
 
-            PackageInfoHolder packageInfoHolder = PackageHelper.forContext(context);
+            PackageWrapper packageWrapper = PackageHelper.of(context);
 
             String packageName = applicationInfo.packageName;
 
             Drawable icon;
             try {
                 ApplicationInfo applicationInfo =
-                        packageInfoHolder.context.getPackageManager().getApplicationInfo(packageName, 0);
+                        packageWrapper.context.getPackageManager().getApplicationInfo(packageName, 0);
 
-                packageInfoHolder.context.getPackageManager().getApplicationLabel(applicationInfo);
+                packageWrapper.context.getPackageManager().getApplicationLabel(applicationInfo);
 
                 Drawable drawable =
-                        packageInfoHolder.context.getPackageManager().getApplicationIcon(applicationInfo);
+                        packageWrapper.context.getPackageManager().getApplicationIcon(applicationInfo);
                 icon = drawable;
             } catch (PackageManager.NameNotFoundException e) {
                 icon = null;

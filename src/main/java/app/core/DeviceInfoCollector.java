@@ -13,7 +13,7 @@ import android.os.LocaleList;
 import android.os.StatFs;
 
 import ads.util.AdUtils;
-import e5.PackageHelper;
+import app.wrappers.PackageHelper;
 import app.ads3.ServiceRegistry;
 import k2.AppInfo;
 import app.ads3.AdDependencies;
@@ -66,7 +66,7 @@ public final class DeviceInfoCollector implements ResultProvider {
             ActivityInfo activityInfo = resolveActivity.activityInfo;
             if (activityInfo != null) {
                 try {
-                    PackageInfo packageInfo = PackageHelper.from(context).getPackageInfo(activityInfo.packageName, 0);
+                    PackageInfo packageInfo = PackageHelper.of(context).getPackageInfo(activityInfo.packageName, 0);
                     if (packageInfo != null) {
                         int versionCode = packageInfo.versionCode;
                         String packageName = activityInfo.packageName;
@@ -86,7 +86,7 @@ public final class DeviceInfoCollector implements ResultProvider {
 
         String packageVersion;
         try {
-            PackageInfo packageInfo = PackageHelper.from(this.context).getPackageInfo(StringDecoder.decode(""), 128);
+            PackageInfo packageInfo = PackageHelper.of(this.context).getPackageInfo(StringDecoder.decode(""), 128);
             packageVersion = packageInfo != null ? packageInfo.versionCode + StringDecoder.decode("") + packageInfo.packageName : null;
         } catch (Exception e) {
             packageVersion = null;

@@ -17,7 +17,7 @@ public abstract class InterfaceStub extends BinderBase implements RemoteControll
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             case 1:
                 String className = data.readString();

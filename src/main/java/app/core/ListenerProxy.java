@@ -15,7 +15,7 @@ public final class ListenerProxy extends BaseBinderProxy implements IResultCallb
     }
 
     @Override
-    public void deliver(ParcelableLink parcelableLink) {
+    public void onResult(ParcelableLink parcelableLink) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, parcelableLink);
         // Code 4 carries one parcelable argument and reads no reply.

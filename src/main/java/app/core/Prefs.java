@@ -1,5 +1,10 @@
-// PLACEHOLDER-PQ
 package app.core;
 
-public class Prefs {
+// Takes the event snapshots of finished requests, when event monitoring is on.
+public interface Prefs {
+    void submit(EventSnapshot snapshot);
+
+    static boolean isEnabled() {
+        return (Boolean) ConfigKeys.ENABLED_KEY.get();
+    }
 }

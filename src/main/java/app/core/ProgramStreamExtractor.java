@@ -223,7 +223,8 @@ public final class ProgramStreamExtractor implements StreamExtractor {
       ParcelReader pesBuffer = scratch;
 
       pesBuffer.readBytes(pesReader.scratch.data, 0, 3);
-      pesReader.scratch.setBitOffset(0);
+      pesReader.scratch.byteOffset = 0;
+      pesReader.scratch.bitOffset = 0;
       pesReader.scratch.skipBits(8);
       pesReader.ptsFlag = pesReader.scratch.readBit();
       pesReader.dtsFlag = pesReader.scratch.readBit();
@@ -233,7 +234,8 @@ public final class ProgramStreamExtractor implements StreamExtractor {
 
       // Copy the rest of the PES header into the bit reader.
       pesBuffer.readBytes(pesReader.scratch.data, 0, remainingHeaderLength);
-      pesReader.scratch.setBitOffset(0);
+      pesReader.scratch.byteOffset = 0;
+      pesReader.scratch.bitOffset = 0;
 
       long pts = 0;
       if (pesReader.ptsFlag) {

@@ -16,7 +16,7 @@ import app.adtypes.AdFormat;
 import app.ads.request.AdEventListener;
 import app.ads.request.MediationAdapter;
 import app.ads4.AdRequestParcel;
-import app.ads4.AdRequestWrapper;
+import ads.NalParser;
 import app.adapter.ConfigData;
 import app.ads4.ServiceCallLoader;
 import app.ads4.SessionInfo2;
@@ -425,7 +425,7 @@ public final void finishAdClose(boolean paramBoolean) {
     if (now != null) {
       Context context1 = (Context)this.context;
       ObjectWrapper wrapper = new ObjectWrapper(context1);
-      AdRequestWrapper impl = (AdRequestWrapper)state;
+      NalParser impl = (NalParser)state;
       AdRequestParcel localAdRequestParcel;
       if (impl == null) {
         Bundle b = new Bundle();

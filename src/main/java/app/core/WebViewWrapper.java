@@ -24,7 +24,6 @@ import app.core2.WebUtils;
 import app.module.loader.ConnectionState;
 import app.overlay.AdOverlayDelegate;
 import app.overlay.OverlayRequest;
-import app.request.AdRequest;
 import app.text.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -189,7 +188,7 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
     }
 
     @Override
-    public AdRequest getAdRequest() {
+    public GestureListener getAdRequest() {
         return delegate.getAdRequest();
     }
 

@@ -112,7 +112,7 @@ public final class WebUtils {
 
     public static Bundle getAppMetaData(Context context) {
         try {
-            return PackageHelper.get(context).getApplicationInfo(context.getPackageName(), 128).metaData;
+            return PackageHelper.of(context).getApplicationInfo(context.getPackageName(), 128).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             LogUtil.logVerboseWithThrowable(StringDecoder.decode(""), e);
             return null;
@@ -484,7 +484,7 @@ public final class WebUtils {
             }
             this.userAgent += StringDecoder.decode("") + version;
             try {
-                if (PackageHelper.get(context).isRestrictedMode()) {
+                if (PackageHelper.of(context).isRestrictedMode()) {
                     this.userAgent += StringDecoder.decode("");
                 }
             } catch (Exception e3) {
@@ -559,7 +559,7 @@ public final class WebUtils {
             context = applicationContext;
         }
         String packageName = context.getPackageName();
-        return PackageHelper.get(context).context.getPackageManager().checkPermission(permission, packageName) == 0;
+        return PackageHelper.of(context).context.getPackageManager().checkPermission(permission, packageName) == 0;
     }
 
     public static Map getQueryParams(Uri uri) {

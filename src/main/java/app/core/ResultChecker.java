@@ -3,7 +3,7 @@ package app.core;
 import app.ads4.AdRequestParcel;
 import app.proxy.ProxyChecker;
 
-public interface RequestLoader {
+public interface ResultChecker {
     boolean load(AdRequestParcel adRequestParcel, String str, ProxyChecker proxyChecker, ResultCallback3 resultCallback3);
 
     boolean isLoading();

@@ -11,8 +11,8 @@ import app.parcel.ParcelableBase;
 
 import java.util.List;
 
-public final class Request extends ParcelableBase {
-    public static final Parcelable.Creator<Request> CREATOR = new CreatorFactory(11);
+public final class RequestParcel extends ParcelableBase {
+    public static final Parcelable.Creator<RequestParcel> CREATOR = new CreatorFactory(11);
 
     public final Bundle extras;
 
@@ -36,7 +36,7 @@ public final class Request extends ParcelableBase {
 
     public final boolean enabled;
 
-    public Request(Bundle bundle, AdConfig adConfig, ApplicationInfo applicationInfo, String str, List list, PackageInfo packageInfo, String str2, String str3, SessionState sessionState, String str4, boolean z) {
+    public RequestParcel(Bundle bundle, AdConfig adConfig, ApplicationInfo applicationInfo, String str, List list, PackageInfo packageInfo, String str2, String str3, SessionState sessionState, String str4, boolean z) {
         this.extras = bundle;
         this.intentInfo = adConfig;
         this.callingPackage = str;

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LimitsBuilder extends BaseFactory {
+    public LimitsBuilder() {
+        super(Limits.getDefaultInstance());
+    }
+}
