@@ -21,7 +21,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     public final void notifyWebViews() {
         boolean foreground2 = this.foreground;
-        for (WebViewBridge item : (Collection<WebViewBridge>) ItemRegistry.instance.getActive()) {
+        for (VolumeListener item : (Collection<VolumeListener>) ItemRegistry.instance.getActive()) {
             final BaseWebViewBridge bridge = item.renderer;
             boolean isReady = false;
             if (bridge.webViewRef.get() != null) {
@@ -88,7 +88,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         ActivityManager.getMyMemoryState(runningAppProcessInfo);
         int i = runningAppProcessInfo.importance;
         boolean hasMraid = true;
-        for (WebViewBridge bridge : (Collection<WebViewBridge>) ItemRegistry.instance.getPending()) {
+        for (VolumeListener bridge : (Collection<VolumeListener>) ItemRegistry.instance.getPending()) {
             if (bridge.ready && !bridge.disposed) {
                 View view = bridge.getView();
                 if (view != null && view.hasWindowFocus()) {

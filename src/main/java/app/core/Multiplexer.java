@@ -193,7 +193,7 @@ public final class Multiplexer implements ResultCallback3, SecureParser, Initial
             int num = pending.size();
             IdentityHashMap seen = new IdentityHashMap<>(num + num + 3);
             bridges:
-            for (WebViewBridge bridge : (Collection<WebViewBridge>) pending) {
+            for (VolumeListener bridge : (Collection<VolumeListener>) pending) {
                 View view = bridge.getView();
                 if (view != null && view.isAttachedToWindow() && view.isShown()) {
                     View current = view;
@@ -245,7 +245,7 @@ public final class Multiplexer implements ResultCallback3, SecureParser, Initial
     public final void accept(Object obj) {
         switch (this.kind) {
             case 1: {
-                ValueProvider provider = (ValueProvider) this.target;
+                Provider provider = (Provider) this.target;
                 ((PlaybackRemote) obj).attachCallback(new StringIntStub(((ParcelValueStub) provider).text, ((ParcelValueStub) provider).code));
                 return;
             }

@@ -55,7 +55,7 @@ public final class RequestQueue {
         this.eventListeners = CachedProvider.of(DefaultProviders.BASE);
         this.finishedListeners = CachedProvider.of(NoOpProvider.INSTANCE);
         DependencyProvider clockProvider = component.clockProvider;
-        ValueProvider contextInstance = component.contextInstance;
+        Provider contextInstance = component.contextInstance;
         DependencyProvider configProvider = (DependencyProvider) this.cacheDispatcher;
         SharedProvider shared = Providers.SHARED;
         this.delivery = CachedProvider.of(new ServiceProvider((DependencyProvider) network, clockProvider, (DependencyProvider) networkDispatchers, contextInstance, configProvider, (DependencyProvider) eventListeners, shared, (DependencyProvider) finishedListeners, 2));
@@ -71,7 +71,7 @@ public final class RequestQueue {
         this.cache = new SignalSourceProvider((DependencyProvider) cacheQueue, executorProvider, schedulerProvider);
         this.network = CachedProvider.of(new ExecutorProvider(executorProvider, 1));
         DependencyProvider clockProvider = component.clockProvider;
-        ValueProvider contextInstance = component.contextInstance;
+        Provider contextInstance = component.contextInstance;
         SharedProvider shared = Providers.SHARED;
         SdkInfo sdkInfo = component.sdkInfo;
         this.networkDispatchers = CachedProvider.of(new LoaderProvider((DependencyProvider) cacheQueue, clockProvider, contextInstance, (DependencyProvider) cache, (DependencyProvider) network, shared, sdkInfo, 10));

@@ -11,24 +11,24 @@ import app.checks.Checks;
 public final class ServiceFactory
         implements ValueFactory {
 
-    public final ValueProvider contextProvider;
-    public final ValueProvider executorProvider;
-    public final ValueProvider scheduledExecutorProvider;
-    public final ValueProvider requestDetailsProvider;
-    public final ValueProvider responseDetailsProvider;
-    public final ValueProvider urlAppenderProvider;
-    public final ValueProvider eventLoggerProvider;
-    public final ValueProvider viewProvider;
-    public final ValueProvider webViewContainerProvider;
-    public final ValueProvider gestureListenerProvider;
-    public final ValueProvider touchEventSourceProvider;
-    public final ValueProvider batchSchedulerProvider;
+    public final Provider contextProvider;
+    public final Provider executorProvider;
+    public final Provider scheduledExecutorProvider;
+    public final Provider requestDetailsProvider;
+    public final Provider responseDetailsProvider;
+    public final Provider urlAppenderProvider;
+    public final Provider eventLoggerProvider;
+    public final Provider viewProvider;
+    public final Provider webViewContainerProvider;
+    public final Provider gestureListenerProvider;
+    public final Provider touchEventSourceProvider;
+    public final Provider batchSchedulerProvider;
 
-    public ServiceFactory(ValueProvider contextProvider, ValueProvider executorProvider, ValueProvider scheduledExecutorProvider,
-                          ValueProvider requestDetailsProvider, ValueProvider responseDetailsProvider, ValueProvider urlAppenderProvider,
-                          ValueProvider eventLoggerProvider, ValueProvider viewProvider, ValueProvider webViewContainerProvider,
-                          ValueProvider gestureListenerProvider, ValueProvider touchEventSourceProvider,
-                          ValueProvider batchSchedulerProvider) {
+    public ServiceFactory(Provider contextProvider, Provider executorProvider, Provider scheduledExecutorProvider,
+                          Provider requestDetailsProvider, Provider responseDetailsProvider, Provider urlAppenderProvider,
+                          Provider eventLoggerProvider, Provider viewProvider, Provider webViewContainerProvider,
+                          Provider gestureListenerProvider, Provider touchEventSourceProvider,
+                          Provider batchSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.scheduledExecutorProvider = scheduledExecutorProvider;

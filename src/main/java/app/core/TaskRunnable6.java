@@ -373,7 +373,7 @@ public final class TaskRunnable6 implements Runnable {
          if ((Boolean)Config.instance.jsonCodec.get(cleanupKey) && AdUtils.INSTANCE.activated) {
             Object wrapped = ObjectWrapper.unwrap(callbackRef);
             if (wrapped instanceof AdapterFactory2) {
-               WebViewBridge bridge = (WebViewBridge)wrapped;
+               VolumeListener bridge = (VolumeListener)wrapped;
                if (!bridge.disposed) {
                   bridge.holder.clear();
                   if (!bridge.disposed) {

@@ -59,7 +59,7 @@ public final class VisibilityTask implements Runnable {
         Objects.requireNonNull(tracker);
         tracker.pendingViews.clear();
 
-        for (WebViewBridge bridge : (Collection<WebViewBridge>) ItemRegistry.instance.getPending()) {
+        for (VolumeListener bridge : (Collection<VolumeListener>) ItemRegistry.instance.getPending()) {
         }
         tracker.lastTimestamp = System.nanoTime();
 
@@ -69,9 +69,9 @@ public final class VisibilityTask implements Runnable {
                 Objects.requireNonNull(viewState);
                 ItemRegistry registry = ItemRegistry.instance;
                 if (registry != null) {
-                    for (WebViewBridge bridge : (Collection<WebViewBridge>) registry.getPending()) {
+                    for (VolumeListener bridge : (Collection<VolumeListener>) registry.getPending()) {
                         View view = bridge.getView();
-                        String name = bridge.sessionId;
+                        String name = bridge.item;
                         if (bridge.ready && !bridge.disposed) {
                             if (view != null) {
                                 String blockReason = null;
@@ -124,9 +124,9 @@ public final class VisibilityTask implements Runnable {
                                         if (view3 != null) {
                                             StringBucket bucket = (StringBucket) ((HashMap) viewState.stringBuckets).get(view3);
                                             if (bucket == null) {
-                                                ((HashMap) viewState.stringBuckets).put(view3, new StringBucket(info, bridge.sessionId));
+                                                ((HashMap) viewState.stringBuckets).put(view3, new StringBucket(info, bridge.item));
                                             } else {
-                                                String sessionId = bridge.sessionId;
+                                                String sessionId = bridge.item;
                                                 bucket.items.add(sessionId);
                                             }
                                         }

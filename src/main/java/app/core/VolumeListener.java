@@ -37,7 +37,7 @@ public final class VolumeListener extends AdapterFactory2 {
         if (kind != ViewKind.WEBVIEW && kind != ViewKind.BRIDGE) {
             bridge = new MapWebViewBridge(Collections.unmodifiableMap((Map) cfg.options));
         } else {
-            bridge = new JsWebViewBridge((WebView) cfg.view);
+            bridge = new WebViewScrollBridge((WebView) cfg.view);
         }
         this.renderer = bridge;
         bridge.run();

@@ -47,7 +47,7 @@ public final class VolumeObserver extends ContentObserver {
             listener.registry = ItemRegistry.instance;
         }
 
-        for (WebViewBridge web : (Collection<WebViewBridge>) listener.registry.getPending()) {
+        for (VolumeListener web : (Collection<VolumeListener>) listener.registry.getPending()) {
             web.renderer.setVolume(newAudioLevel);
         }
     }

@@ -23,8 +23,8 @@ public final class WebViewAsyncTask extends TimedRequest {
         if (instance == null) {
             return;
         }
-        for (final WebViewBridge webViewBridge : (Collection<WebViewBridge>)instance.getActive()) {
-            if (this.keys.contains(webViewBridge.sessionId)) {
+        for (final VolumeListener webViewBridge : (Collection<VolumeListener>)instance.getActive()) {
+            if (this.keys.contains(webViewBridge.item)) {
                 final BaseWebViewBridge renderer = webViewBridge.renderer;
                 if (this.timestamp < renderer.createdAt) {
                     continue;
@@ -78,8 +78,8 @@ public final class WebViewAsyncTask extends TimedRequest {
                 if (!TextUtils.isEmpty((CharSequence)s)) {
                     final ItemRegistry instance = ItemRegistry.instance;
                     if (instance != null) {
-                        for (final WebViewBridge webViewBridge : (Collection<WebViewBridge>)instance.getActive()) {
-                            if (this.keys.contains(webViewBridge.sessionId)) {
+                        for (final VolumeListener webViewBridge : (Collection<VolumeListener>)instance.getActive()) {
+                            if (this.keys.contains(webViewBridge.item)) {
                                 final BaseWebViewBridge renderer = webViewBridge.renderer;
                                 if (this.timestamp < renderer.createdAt) {
                                     continue;

@@ -24,7 +24,7 @@ import app.core.SettingsSource;
 import app.core2.SettingsStore;
 import app.core.SignalLogger;
 import app.core.TokenKey;
-import app.core.ValueProvider;
+import app.core.Provider;
 
 import ads.RemoteControllerLoader;
 import app.ads4.SessionInfo2;
@@ -95,7 +95,7 @@ public final class MediaServiceHelper {
     this.settings2 = settings2;
   }
 
-  public MediaServiceHelper(ProtocolContext context, ValueProvider executor, ValueProvider factory, ValueProvider provider, AdCallbackService settings, ValueProvider settings2, ValueProvider initTask) {
+  public MediaServiceHelper(ProtocolContext context, Provider executor, Provider factory, Provider provider, AdCallbackService settings, Provider settings2, Provider initTask) {
     this.context = context;
     this.executor = executor;
     this.factory = factory;
