@@ -2,11 +2,11 @@ package connection;
 
 import java.util.Arrays;
 
-import api.ApiKey;
+import app.api.ApiOptions;
 
 import common.DeviceChecks;
 
-public final class TokenKey implements ApiKey {
+public final class TokenKey implements ApiOptions {
     public static final TokenKey EMPTY = new TokenKey(null);
 
     public final String value;

@@ -3,7 +3,7 @@ package ads.click;
 import app.core.FileUtils;
 import app.core.HolderRegistry;
 import app.core.ObjectPool;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ public final class DeferredAdder implements Runnable {
         HolderRegistry result = results[0];
         if (result != null) {
             ObjectPool pool = owner.sessionProvider;
-            ResponseFuture available = FileUtils.immediateFuture(result);
+            AdFuture available = FileUtils.immediateFuture(result);
             synchronized (pool) {
                 pool.idleItems.addFirst(available);
             }

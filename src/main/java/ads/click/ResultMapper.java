@@ -3,7 +3,7 @@ package ads.click;
 import app.core.FileUtils;
 import app.core.MultiHandler;
 import app.core.PackageLoadRequest;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.core.ServiceCall;
 
 import java.util.concurrent.Executor;
@@ -19,7 +19,7 @@ public final class ResultMapper implements ServiceCall {
     }
 
     @Override
-    public final ResponseFuture invoke(Object input) {
+    public final AdFuture invoke(Object input) {
         PackageLoadRequest channel = (PackageLoadRequest) input;
         return FileUtils.transform(
                 this.client.dispatchRequest(channel),

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.util.AdUtils;
 import app.core.HolderRegistry;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.core.ServiceCall;
 import app.core.ViewMapParcel;
 
@@ -29,7 +29,7 @@ public final class SignalsCollector implements ServiceCall {
     }
 
     @Override
-    public final ResponseFuture invoke(Object target) throws JSONException {
+    public final AdFuture invoke(Object target) throws JSONException {
         AdClickHandler owner = this.owner;
         HolderRegistry[] results = this.results;
         String type = this.type;

@@ -37,7 +37,6 @@ import app.core.NetworkLogger;
 import app.core.PackageLoadRequest;
 import app.core.ParcelReader;
 import app.core.PrimitiveSerializer;
-import app.core.RequestTask;
 import app.core.ResultTask;
 import app.core.RankedEntry;
 import app.core.SlotBinder;
@@ -346,7 +345,7 @@ public final class DialogBuilder implements SlotBinder, JsonSerializable, TaskCo
         if (split.length == 0) {
             return "";
         }
-        RequestTask requestTask = new RequestTask();
+        KeyManager requestTask = new KeyManager();
         PriorityQueue priorityQueue = new PriorityQueue(operation, new MultiTypeComparator(this, 3));
         for (int i2 = 0; i2 < split.length; i2++) {
             String[] words = FileUtils.splitWords(split[i2], false);

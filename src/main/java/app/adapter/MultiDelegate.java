@@ -48,7 +48,7 @@ import app.core.EventSink2;
 import app.core.ListenableFutureImpl;
 import app.core.Loadable;
 import app.core.RequestError;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.proxy.control.ProxyRunner;
 import app.remote.ResultCallback;
 import app.remote.ServiceClient;
@@ -383,7 +383,7 @@ public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowI
     }
 
     @Override
-    public final ResponseFuture buildRequest() {
+    public final AdFuture buildRequest() {
         AdClickHandler adClickHandler = (AdClickHandler) this.target;
         return adClickHandler.createAdLoader(adClickHandler.context, null, AdKind.p.name(), null, null).build();
     }

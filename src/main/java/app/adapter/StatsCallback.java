@@ -35,7 +35,7 @@ import app.core.ObjectTransformer;
 import app.core.QuotaInfo;
 import app.core.QuotaInfoBuilder;
 import app.core.Registry;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import font.ResultCallback;
 import core.SignalCollector;
 import app.core.MetricsMessage2;
@@ -445,7 +445,7 @@ public final class StatsCallback implements MenuPresenter.Callback, ResultCallba
         return false;
     }
 
-    public final ResponseFuture submit(Callable callable, Executor executor) {
+    public final AdFuture submit(Callable callable, Executor executor) {
         return new ListenableTask((TaskSource) owner, ready, executor, callable);
     }
 

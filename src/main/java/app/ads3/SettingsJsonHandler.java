@@ -4,7 +4,7 @@ import app.core.AdRequestBuilder;
 import app.core.AdvertisingInfo;
 import app.core.FileUtils;
 import app.core.Prefs;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.core.ServiceCall;
 import app.core2.SettingsStore;
 
@@ -26,7 +26,7 @@ public final class SettingsJsonHandler implements ServiceCall {
     }
 
     @Override // app.core.ServiceCall
-    public final ResponseFuture invoke(Object obj) throws JSONException {
+    public final AdFuture invoke(Object obj) throws JSONException {
         Prefs prefs = this.sessionState;
         AdRequestBuilder adRequestBuilder = this.settingsStore;
         JSONObject jSONObject = (JSONObject) obj;

@@ -32,7 +32,7 @@ import app.core.Defaults2;
 import app.core.GestureListener;
 import app.core.NativeListener;
 import app.core.PaidListener;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.core.ServiceBinder2;
 import app.core2.LogUtil;
 import app.core2.TaskSupplier;
@@ -53,7 +53,7 @@ public final class WebViewBannerAd extends ServiceStub2 {
     public final RequestState adParams;
     public WebView webView;
     public AdServiceInterface listener;
-    public final ResponseFuture scheduledTask;
+    public final AdFuture scheduledTask;
     public GestureListener mediationConfig;
     
     @Override

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import internal.AdFloatConfig;
+import app.core.AdFloatConfig;
 import app.core.BridgeUtils;
 import internal.ConfigKeys;
 import internal.FeatureFlags;

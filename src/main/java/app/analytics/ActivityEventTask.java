@@ -5,7 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.checks.Checks;
-import app.wrapper.ObjectWrapper;
+import app.core.ParcelUtil;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ActivityEventTask extends ServiceTask
 {
@@ -28,10 +30,10 @@ public final class ActivityEventTask extends ServiceTask
 
     Checks.checkNotNull(service);
 
-    final ObjectWrapper wrapper = new ObjectWrapper(this.activity);
+    final IObjectWrapper wrapper = ObjectWrapper.wrap(this.activity);
     final MeasurementServiceProxy proxy = (MeasurementServiceProxy) service;
     final Parcel parcel = proxy.obtainParcel();
-    ParcelWriter.writeInterface(parcel, wrapper);
+    ParcelUtil.writeStrongInterface(parcel, wrapper);
     parcel.writeLong(this.startElapsed);
 
     switch (this.eventType) {

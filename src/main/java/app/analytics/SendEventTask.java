@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.checks.Checks;
+import app.core.ParcelUtil;
 
 public final class SendEventTask extends ServiceTask
 {
@@ -41,7 +42,7 @@ public final class SendEventTask extends ServiceTask
     final Parcel parcel = proxy.obtainParcel();
     parcel.writeString(this.origin);
     parcel.writeString(this.eventName);
-    ParcelWriter.writeParcelable(parcel, this.extras);
+    ParcelUtil.writeParcelable(parcel, this.extras);
     parcel.writeInt(this.includeAll ? 1 : 0);
     parcel.writeInt(this.flagSecond ? 1 : 0);
     parcel.writeLong(timestamp);

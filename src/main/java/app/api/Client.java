@@ -15,4 +15,6 @@ public interface Client {
     boolean isConnecting();
 
     String getLocalPackage();
+
+    int getMinApkVersion();
 }

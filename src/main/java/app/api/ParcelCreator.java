@@ -4,12 +4,12 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import keys.ConnectionInfo;
+import com.google.android.gms.common.ConnectionResult;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
-import common.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelCreator implements Parcelable.Creator<Object> {
 
@@ -30,7 +30,7 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
             case 0: {
                 // Fields are read until the end offset from the header; unknown ids are skipped,
                 // so extra fields are tolerated.
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String str = null;
                 int i = 0;
                 while (parcel.dataPosition() < end) {
@@ -38,23 +38,23 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
                     // The low 16 bits of the header hold the field id.
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        i = ParcelReader.readInt(parcel, header);
+                        i = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        str = ParcelReader.readString(parcel, header);
+                        str = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 // Fails when reading did not stop exactly at the declared end.
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new Scope(i, str);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new Scope(str);
             }
             default: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int i2 = 0;
                 String str2 = null;
                 PendingIntent pendingIntent = null;
-                ConnectionInfo connectionResult = null;
+                ConnectionResult connectionResult = null;
                 int i3 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -62,21 +62,21 @@ public final class ParcelCreator implements Parcelable.Creator<Object> {
                     // Field 1000 is read into the first constructor argument; fields absent from
                     // the parcel keep 0 or null.
                     if (fieldId == 1000) {
-                        i2 = ParcelReader.readInt(parcel, header);
+                        i2 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 1) {
-                        i3 = ParcelReader.readInt(parcel, header);
+                        i3 = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        str2 = ParcelReader.readString(parcel, header);
+                        str2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        connectionResult = (ConnectionInfo) ParcelReader.readParcelable(parcel, header, ConnectionInfo.CREATOR);
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
-                return new Status(i2, i3, str2, pendingIntent, connectionResult);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return connectionResult != null ? new Status(connectionResult, str2, i3) : new Status(i3, str2, pendingIntent);
             }
         }
     }

@@ -11,8 +11,8 @@ public class StatusException extends Exception {
 	public final Status status;
 
     private static String messageOf(Status status) {
-        int i = status.q;
-        String str = status.r;
+        int i = status.getStatusCode();
+        String str = status.getStatusMessage();
         if (str == null) {
             str = "";
         }

@@ -1,6 +1,6 @@
 package app.api;
 
-import keys.ApiFeature;
+import app.keys.Feature;
 
 import app.text.StringDecoder;
 
@@ -9,9 +9,9 @@ public final class UnsupportedFeatureException extends UnsupportedOperationExcep
     /**
      * The feature that is not supported; it may be null.
      */
-    public final ApiFeature feature;
+    public final Feature feature;
 
-    public UnsupportedFeatureException(ApiFeature feature) {
+    public UnsupportedFeatureException(Feature feature) {
         this.feature = feature;
     }
 

@@ -72,7 +72,7 @@ public abstract class AbstractTransformFuture extends AbstractFutureValue implem
         setResult(doTransform);
     }
 
-    public abstract Object doTransform(Object obj, Object obj2) throws RemoteException, ServiceException, RequestException, AdException, IOException, JSONException;
+    public abstract Object doTransform(Object obj, Object obj2) throws RemoteException, ServiceException, AdLoadException, AdException, IOException, JSONException;
 
     @Override
     public final void afterDone() {

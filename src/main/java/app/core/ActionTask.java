@@ -34,12 +34,12 @@ public final class ActionTask implements ServiceCall {
   }
 
   @Override
-  public final ResponseFuture g(Object input) throws JSONException, AdException {
+  public final AdFuture g(Object input) throws JSONException, AdException {
     switch (this.kind) {
       case 0: {
         DelayPolicy delayPolicy = (DelayPolicy) this.owner;
         PayloadSink payloadSink = (PayloadSink) this.primary;
-        ResponseFuture future = (ResponseFuture) this.secondary;
+        AdFuture future = (AdFuture) this.secondary;
         RequestPayload payload = (RequestPayload) input;
         Objects.requireNonNull(delayPolicy);
         if (payload != null) {
@@ -132,7 +132,7 @@ public final class ActionTask implements ServiceCall {
         presenter2.H1(runnable2, executorConfig2);
         WebViewBinder viewBinder2 = (WebViewBinder) componentRoot.K0.b();
         SessionConfig sessionConfig2 = configResponse2.s;
-        ResponseFuture bindFuture = WebViewBinder.b(adView, sessionConfig2.b, sessionConfig2.a);
+        AdFuture bindFuture = WebViewBinder.b(adView, sessionConfig2.b, sessionConfig2.a);
         if (configResponse2.M) {
           ListenableFutureImpl listenableFutureImpl2 = (ListenableFutureImpl) bindFuture;
           listenableFutureImpl2.addListener(new ActionRunnable(adView, 3), sessionHolder.e);

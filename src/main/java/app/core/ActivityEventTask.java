@@ -124,7 +124,7 @@ public final class ActivityEventTask extends AbstractTask2
             String packageName = context.getPackageName();
             Objects.requireNonNull(this.owner);
             if (Build.VERSION.SDK_INT > 30 || Build.VERSION.CODENAME.equals(StringResolver.decode(""))) {
-                ResultFuture result = new ResultFuture();
+                ListenableFutureImpl result = new ListenableFutureImpl();
                 PackageManager packageManager = context.getPackageManager();
                 HexChecksumListener listener = new HexChecksumListener(result);
                 packageManager.requestChecksums(packageName, false, 8, certificates, listener);

@@ -19,7 +19,7 @@ import app.ads4.AdSizeParcel;
 import app.ads4.StringPairStub;
 import app.core2.HttpRequester;
 import app.core2.LoggingRequest;
-import app.sizes.PixelSize;
+import adconfig.BannerSize;
 import app.support2.TypedWrapper;
 import app.strings.StringResolver;
 
@@ -198,7 +198,7 @@ public final class AdAssetParser
             return AdSizeParcel.createDefault();
         } else
         {
-            return new AdSizeParcel(context, new PixelSize(i, j));
+            return new AdSizeParcel(context, new BannerSize(i, j));
         }
     }
 

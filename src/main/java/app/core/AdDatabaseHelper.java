@@ -76,7 +76,7 @@ public final class AdDatabaseHelper extends SQLiteOpenHelper {
 
 
     public final void enqueueSave(BufferHolder aw) {
-        this.runOnExecutor(new RequestTask(this, aw, 26));
+        this.runOnExecutor(new KeyManager(this, aw, 26));
     }
 
     public final void enqueueLoad(String key) {

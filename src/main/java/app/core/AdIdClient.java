@@ -201,7 +201,7 @@ public final class AdIdClient {
                 bundle2.putAll(bundle);
             }
             if (useDynamicModule(context)) {
-                RequestTask requestTask = new RequestTask(eventName, bundle2, 14);
+                KeyManager requestTask = new KeyManager(eventName, bundle2, 14);
                 enqueueTask(StringResolver.resolve(""), requestTask);
             } else {
                 AtomicReference atomicReference = this.loggerServiceRef;

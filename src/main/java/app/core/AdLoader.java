@@ -126,7 +126,7 @@ public final class AdLoader implements ResultChecker {
             netClient.appContext = new AppContext(listeners);
             netClient.holder = new ComponentHelper(adView, 0);
             netClient.presenter = new AdPresenterImpl(Defaults.DEFAULT_CONFIG, null, 0);
-            netClient.task = new RequestTask(scheduler, renderer, 0);
+            netClient.task = new KeyManager(scheduler, renderer, 0);
             netClient.registry = new Registry(container, 0);
         } else {
             netClient = dependencies.getNetworkClient();
@@ -149,7 +149,7 @@ public final class AdLoader implements ResultChecker {
             netClient.appContext = new AppContext(listeners);
             netClient.holder = new ComponentHelper(adView, 0);
             netClient.presenter = new AdPresenterImpl(Defaults.DEFAULT_CONFIG, null, 0);
-            netClient.task = new RequestTask(scheduler, renderer, 0);
+            netClient.task = new KeyManager(scheduler, renderer, 0);
             netClient.registry = new Registry(container, 0);
         }
 
@@ -164,7 +164,7 @@ public final class AdLoader implements ResultChecker {
         final BatchScheduler finalMonitor = monitor;
         
         RequestLoader finalLoader = root.getLoader();
-        ResponseFuture future = finalLoader.applyTimeout(finalLoader.fetch());
+        AdFuture future = finalLoader.applyTimeout(finalLoader.fetch());
         pendingFuture = (NamedFuture) future;
         FileUtils.addCallback(
                 future,

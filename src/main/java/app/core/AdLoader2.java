@@ -78,7 +78,7 @@ public final class AdLoader2 implements Resource {
     }
 
     @Override
-    public final ResponseFuture load(ProtocolContext protocolContext, ConfigResponse response) {
+    public final AdFuture load(ProtocolContext protocolContext, ConfigResponse response) {
         int kind = this.kind;
         AdapterHolder holder = null;
         switch(kind) {
@@ -108,7 +108,7 @@ public final class AdLoader2 implements Resource {
                     break;
                 }
 
-                ResponseFuture future;
+                AdFuture future;
                 if(holder == null) {
                     StringResolver.resolve("");
                     AdLoadError error = new AdLoadError();

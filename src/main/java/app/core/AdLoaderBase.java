@@ -26,7 +26,7 @@ public abstract class AdLoaderBase implements ResultChecker {
    public final RequestBuilder adConfig;
    public final FactoryHolder taskFactory;
    public final FrameLayout container;
-   public ResponseFuture loadTask;
+   public AdFuture loadTask;
 
    public AdLoaderBase(Context context, Executor executor, ServiceLocator loaderConfig, FactoryHolder taskFactory, SessionController callbackHolder, RequestBuilder adConfig, VersionInfo clock) {
       this.context = context;
@@ -131,7 +131,7 @@ public abstract class AdLoaderBase implements ResultChecker {
 
    @Override
    public final synchronized boolean isLoading() {
-      ResponseFuture task = this.loadTask;
+      AdFuture task = this.loadTask;
       return task != null && !task.isDone();
    }
 }

@@ -130,7 +130,7 @@ public final class AdLoaderWithSignals implements ResultChecker {
         final BatchScheduler finalMonitor = monitor;
         
         RequestLoader finalLoader = root.getScreen();
-        ResponseFuture future = finalLoader.applyTimeout(finalLoader.fetch());
+        AdFuture future = finalLoader.applyTimeout(finalLoader.fetch());
         pendingFuture = (NamedFuture) future;
         FileUtils.addCallback(
                 future,

@@ -68,15 +68,15 @@ public final class AdManager {
         this.signalsRef = PrefStore.of(idClient);
         // Uses contextRef, settingsRef and signalsRef, so those three must be assigned first; the
         // final 0 and 1 pick which service the shared ServiceFactory builds.
-        this.loaderRef = Providers.memoize(
+        this.loaderRef = Providers.scoped(
                 new ServiceFactory((Provider) contextRef, (Provider) settingsRef, (Provider) signalsRef, 0));
         this.configRef = PrefStore.of(clock);
-        this.presenterRef = Providers.memoize(
+        this.presenterRef = Providers.scoped(
                 new ServiceFactory((Provider) configRef, (Provider) settingsRef, (Provider) signalsRef, 1));
         this.bannerFactory = new PairProvider((Provider) configRef, (Provider) presenterRef);
         // Depends on bannerFactory, which in turn needs configRef and presenterRef, so this
         // assignment must stay last.
-        this.interstitialRef = Providers.memoize(new AdCacheFactory((Provider) contextRef, (Provider) bannerFactory, 0));
+        this.interstitialRef = Providers.scoped(new AdCacheFactory((Provider) contextRef, (Provider) bannerFactory, 0));
     }
 
     /**
@@ -232,15 +232,15 @@ public final class AdManager {
      * The config future is built once and passed to both the combine step and the result task, so
      * both see the same request.
      */
-    public final ResponseFuture loadAds() {
-        ResponseFuture config = fetchConfig();
-        ResponseFuture result = ((AdContext3) adConfig).combine(AdConstants.COMBINE_REQUEST, config,
-                (ResponseFuture) ((AdFuture2) configRef).get()).then(new ResultEventTask(this,
+    public final AdFuture loadAds() {
+        AdFuture config = fetchConfig();
+        AdFuture result = ((AdContext3) adConfig).combine(AdConstants.COMBINE_REQUEST, config,
+                (AdFuture) ((AdFuture2) configRef).get()).then(new ResultEventTask(this,
                 config, 3)).finish();
         return result;
     }
 
-    public final ResponseFuture fetchConfig() {
+    public final AdFuture fetchConfig() {
         AdContext3 adCallback = (AdContext3) adConfig;
         AdConstants constants = AdConstants.BUILD_REQUEST;
         AdTaskRunner savedState = (AdTaskRunner) bannerFactory;
@@ -258,19 +258,19 @@ public final class AdManager {
         Provider timestampProvider = appModule.timestampProvider;
         // Not memoized, so every get on settingsRef may build a new policy.
         this.settingsRef = new AdPolicy((Provider) contextRef, loggerFactory, timestampProvider);
-        this.signalsRef = Providers.memoize(
+        this.signalsRef = Providers.scoped(
                 new ProviderFactory2(loggerFactory, 2)
         );
-        this.loaderRef = Providers.memoize(AdClock.DEFAULT);
+        this.loaderRef = Providers.scoped(AdClock.DEFAULT);
         FactoryProvider newInstance = new FactoryProvider((Provider) contextRef, appModule.sharedProvider,
                 appModule.sharedInstance, (Provider) settingsRef, (Provider) signalsRef, AdUtils.sampleFactory,
                 (Provider) loaderRef, 12);
-        this.configRef = Providers.memoize(newInstance);
-        this.presenterRef = Providers.memoize(
+        this.configRef = Providers.scoped(newInstance);
+        this.presenterRef = Providers.scoped(
                 new ProviderFactory5((Provider) configRef, (Provider) signalsRef, (Provider) loaderRef, 16)
         );
         this.bannerFactory = PrefStore.wrap(logNetworkIntervalSeconds);
-        this.interstitialRef = Providers.memoize(
+        this.interstitialRef = Providers.scoped(
                 new AdEventBus((Provider) bannerFactory, (Provider) configRef, (Provider) contextRef,
                         (Provider) signalsRef, (Provider) loaderRef, appModule.moduleState, 8));
     }

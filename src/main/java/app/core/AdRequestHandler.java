@@ -17,12 +17,12 @@ import org.json.JSONObject;
 
 public final class AdRequestHandler implements Resource {
    public final ServiceGraph config;
-   public final TaskRunner scheduler;
+   public final TaskExecutor scheduler;
    public final AdRequestManager store;
    public final ObjectPool clock;
    public final MetricsLogger logger;
 
-   public AdRequestHandler(ServiceGraph config, TaskRunner scheduler, AdRequestManager store, ObjectPool clock, MetricsLogger logger) {
+   public AdRequestHandler(ServiceGraph config, TaskExecutor scheduler, AdRequestManager store, ObjectPool clock, MetricsLogger logger) {
       this.config = config;
       this.scheduler = scheduler;
       this.store = store;
@@ -46,9 +46,9 @@ public final class AdRequestHandler implements Resource {
    public final AdFuture buildResponse(ProtocolContext context, ConfigResponse response, JSONObject json) {
       AdFuture pooled = this.clock.acquire();
       AdRequestManager manager = this.store;
-      TaskRunner executor = (TaskRunner) manager.executor;
+      TaskExecutor executor = (TaskExecutor) manager.executor;
       ResponseParseTask parseTask = new ResponseParseTask(context, response, json);
-      AdFuture parsed = ((BaseTaskRunner) executor).submit(parseTask);
+      AdFuture parsed = executor.submit(parseTask);
 
       AdAssetParser imageLoader = (AdAssetParser) manager.assetLoader;
       StringDecoder.decode("");
@@ -202,11 +202,11 @@ public final class AdRequestHandler implements Resource {
 
       AllFutures parts = AllFutures.of(new AdFuture[]{parsed, imagesFuture, embeddedFuture, firstImageFuture, secondImageFuture, groupFuture, mediaFuture, extraFuture, customFuture});
       NativeAdAssembler assembler = new NativeAdAssembler(parsed, imagesFuture, secondImageFuture, firstImageFuture, groupFuture, json, mediaFuture, embeddedFuture, extraFuture, customFuture);
-      TaskRunner assemblyRunner = (TaskRunner) manager.executor;
+      TaskExecutor assemblyRunner = (TaskExecutor) manager.executor;
       ListenableTask assembled = new ListenableTask(parts, false, assemblyRunner, assembler);
       AllFutures all = AllFutures.of(new AdFuture[]{pooled, assembled});
       ResponseCombiner combiner = new ResponseCombiner(this, assembled, pooled, context, response, json);
-      TaskRunner runner = this.scheduler;
+      TaskExecutor runner = this.scheduler;
       return new ListenableTask(all, true, runner, combiner);
    }
 }

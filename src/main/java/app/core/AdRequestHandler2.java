@@ -41,7 +41,7 @@ public final class AdRequestHandler2 implements RecordStore, Loadable {
     }
 
     @Override
-    public final ResponseFuture buildRequest() {
+    public final AdFuture buildRequest() {
         SignalFetcher adContext = (SignalFetcher) this.adContext;
         String adUnitId = (String) this.adUnitId;
         List argsList = (List) this.argsList;

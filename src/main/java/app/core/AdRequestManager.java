@@ -120,7 +120,7 @@ public final class AdRequestManager implements SampleWriter, Preparer, InitListe
       eventLogger0.log(eventLogBuilder0);
       return;
     }
-    RequestTask requestTask0 = ((TimeSource)this.secondary).createTask();
+    KeyManager requestTask0 = ((TimeSource)this.secondary).createTask();
     requestTask0.putPlacement(((AdResponse)((ProtocolContext)this.tertiary).info.adResponse));
     requestTask0.putEntry(StringDecoder.decode(""), StringDecoder.decode(""));
     requestTask0.putEntry(StringDecoder.decode(""), String.valueOf(v));

@@ -34,17 +34,17 @@ public final class AdRequestPipeline implements AdRequestStep {
     }
 
     @Override
-    public final ResponseFuture execute(PackageLoadRequest requesti) {
-        ResponseFuture future = requester.dispatchRequest(requesti);
+    public final AdFuture execute(PackageLoadRequest requesti) {
+        AdFuture future = requester.dispatchRequest(requesti);
         AdRequestBuilder ext = SupportUtils.createConnector(context, 11);
         SupportUtils.dispatchPending(future, ext);
 
-        ResponseFuture future2 = FutureOps.transform(future, new TaskDispatcher(this, 6), executor);
+        AdFuture future2 = FutureOps.transform(future, new TaskDispatcher(this, 6), executor);
 
         Config config = Config.instance;
         if ((Boolean) config.jsonCodec.get(ConfigKeys2.ENABLE_REQUEST_TIMEOUT)) {
             int timeoutSecs = ((Integer) config.jsonCodec.get(ConfigKeys2.REQUEST_TIMEOUT_SECONDS)).intValue();
-            ResponseFuture timeoutFuture = FutureOps.withTimeout(
+            AdFuture timeoutFuture = FutureOps.withTimeout(
                     future2,
                     timeoutSecs,
                     TimeUnit.SECONDS,

@@ -2,5 +2,5 @@ package app.core;
 
 // One step of an ad request: runs the request for the calling package.
 public interface AdRequestStep {
-    ResponseFuture execute(PackageLoadRequest request);
+    AdFuture execute(PackageLoadRequest request);
 }

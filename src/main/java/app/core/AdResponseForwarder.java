@@ -6,9 +6,9 @@ import org.json.JSONObject;
 import app.errors.AdRequestException;
 
 public final class AdResponseForwarder implements AdResponseCallback {
-    public final ResultFuture responder;
+    public final ListenableFutureImpl responder;
 
-    public AdResponseForwarder(ResultFuture resultFuture) {
+    public AdResponseForwarder(ListenableFutureImpl resultFuture) {
         this.responder = resultFuture;
     }
 
@@ -30,7 +30,7 @@ public final class AdResponseForwarder implements AdResponseCallback {
             if (false) {
                 throw (JSONException) null;
             }
-            this.responder.set(jSONObject);
+            this.responder.setResult(jSONObject);
         } catch (IllegalStateException unused) {
         } catch (JSONException e) {
             this.responder.setException(e);

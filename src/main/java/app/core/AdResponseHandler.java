@@ -45,7 +45,7 @@ public final class AdResponseHandler implements ServiceCall {
     }
 
     @Override
-    public final ResponseFuture invoke(Object obj) {
+    public final AdFuture invoke(Object obj) {
         int errorStatus;
         ProtocolContext protocolContext = (ProtocolContext) obj;
         int status = ((AdResponse) protocolContext.response.ad).priority;
@@ -77,7 +77,7 @@ public final class AdResponseHandler implements ServiceCall {
         AdContext3 scheduler = this.scheduler;
         AdConstants timeoutPolicy = AdConstants.FUTURE_TIMEOUT;
         ImmediateFuture nextSession = new ImmediateFuture(new ErrorResult(3, error));
-        ResponseFuture requestHandle = FileUtils.transform(nextSession, timeoutPolicy, scheduler).createRequestHandle();
+        AdFuture requestHandle = FileUtils.transform(nextSession, timeoutPolicy, scheduler).createRequestHandle();
         configLoop:
         for (final ConfigResponse config : (List<ConfigResponse>) protocolContext.response.configs) {
             Objects.requireNonNull(wrapper);
@@ -123,7 +123,7 @@ public final class AdResponseHandler implements ServiceCall {
         }
         AdResponseHandler eventListener = this;
         eventListener.clock.post(new EventTask(protocolContext, eventListener.listener, eventListener.eventSink), executor);
-        ResponseFuture sessionHandle = requestHandle;
+        AdFuture sessionHandle = requestHandle;
         int resourceIndex = 0;
         for (final ConfigResponse config2 : (List<ConfigResponse>) protocolContext.response.configs) {
             for (String urn : (List<String>) config2.entries) {
@@ -140,9 +140,9 @@ public final class AdResponseHandler implements ServiceCall {
                 String groupId = idBuilder.toString();
                 FutureCombiner combiner = (FutureCombiner) future.state;
                 Object host = future.host;
-                ResponseFuture engine = (ResponseFuture) future.engine;
+                AdFuture engine = (AdFuture) future.engine;
                 List listeners = (List) future.signals;
-                ResponseFuture activeRequest = (ResponseFuture) future.context;
+                AdFuture activeRequest = (AdFuture) future.context;
                 DispatchingTask sessionTask = new DispatchingTask(eventListener, config2, protocolContext, info2, 6);
                 sessionHandle = new AdSession(combiner, host, groupId, engine, listeners, FileUtils.catching(activeRequest, Throwable.class, sessionTask, combiner.executor)).createRequestHandle();
                 break;

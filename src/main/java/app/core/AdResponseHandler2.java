@@ -134,7 +134,7 @@ public final class AdResponseHandler2
 
     public final synchronized void loadAdAsync(String key, String context)
     {
-        ResponseFuture responseFuture;
+        AdFuture responseFuture;
         try {
             responseFuture = loader.requestResult(key);
         }
@@ -156,7 +156,7 @@ public final class AdResponseHandler2
 
     public final synchronized void loadAdAsyncFallback(String key, String context)
     {
-        ResponseFuture responseFuture;
+        AdFuture responseFuture;
         try {
             responseFuture = loader.requestResult(key);
         }
@@ -166,6 +166,6 @@ public final class AdResponseHandler2
             callback.dispatchSignal(context);
             return;
         }
-        FileUtils.addCallback(responseFuture, new RequestTask(this, context, 25,  null), executor);
+        FileUtils.addCallback(responseFuture, new KeyManager(this, context, 25,  null), executor);
     }
 }

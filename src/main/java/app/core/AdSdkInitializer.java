@@ -6,7 +6,6 @@ import app.checks.Checks;
 import app.settings.ConfigBuilderClient;
 import app.settings.api.ConfigBuilderHelper;
 import app.text.StringDecoder;
-import app.tasks.ResultTask;
 
 public abstract class AdSdkInitializer {
     public static final Object lock = new Object();

@@ -180,7 +180,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
                 ComponentAssembler assembler = new ComponentAssembler(root);
                 RequestState2 requestState = new RequestState2();
                 requestState.context = (Context) this.lock;
-                requestState.model = adModel;
+                requestState.dataSource = adModel;
                 assembler.requestModule = new RequestState2(requestState);
                 ListenerRegistry appContextHolder = new ListenerRegistry();
                 appContextHolder.addListener((RemoteListenerBridge) ((ResponseHandler) this.engine).bridge, ((ServiceLocator) this.signals).uiExecutor());
@@ -207,7 +207,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
                 AdFuture future = loader.load(loader.createParams());
                 ResultSink sink = (ResultSink) (this.state = new ResultSink(background, scheduler, future));
                 AdBundler bundler = new AdBundler(this, callback, logger, tracker, serviceGraph, 5);
-                FileUtils.addCallback(future, new RequestTask(sink, bundler, 18, null), background);
+                FileUtils.addCallback(future, new KeyManager(sink, bundler, 18, null), background);
                 return true;
             }
             LogUtil.debug(StringResolver.resolve(""));

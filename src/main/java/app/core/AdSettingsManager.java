@@ -291,7 +291,7 @@ public final class AdSettingsManager implements Listener {
         }
     }
 
-    public synchronized ResponseFuture requestResult(String str) {
+    public synchronized AdFuture requestResult(String str) {
         ListenableFutureImpl trackerTask = new ListenableFutureImpl();
         if (latestByKey.containsKey(str)) {
             trackerTask.setResult((SignalEvent)latestByKey.get(str));

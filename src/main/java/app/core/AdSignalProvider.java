@@ -95,7 +95,7 @@ public final class AdSignalProvider implements ResultProvider {
                     executor = this.taskExecutor;
                     task = new OnSignal(this, 1);
                 }
-                return ((TaskRunner) executor).submit(task);
+                return ((TaskExecutor) executor).submit(task);
             }
         }
     }

@@ -630,7 +630,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
         return new DefaultServiceLocator((ListenerModule) this.primary, (AdGraphHolder) this.secondary, (com.google.gson.internal.e_2) this.tertiary, (AdUtils) this.queue, (com.google.gson.internal.e_2) this.owner);
     }
 
-    public final ResponseFuture runAll(Object o) {
+    public final AdFuture runAll(Object o) {
         Context context = (Context) this.primary;
         AdRequestBuilder trace = TraceHelper.newTrace(context, 8);
         trace.reset();
@@ -639,14 +639,14 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
         Iterator it = set.iterator();
         while (it.hasNext()) {
             ResultProvider provider = (ResultProvider) it.next();
-            ResponseFuture future = provider.load();
+            AdFuture future = provider.load();
             future.addListener(new TaskRunnable3(this, provider, 4), AdExecutors.DEFAULT);
             arrayList.add(future);
         }
 
         ResultEventTask resultTask = new ResultEventTask(arrayList, o, 7);
         Executor executor = (Executor) this.queue;
-        ResponseFuture combined = FutureUtils.allOf(arrayList).call(resultTask, executor);
+        AdFuture combined = FutureUtils.allOf(arrayList).call(resultTask, executor);
         if (ResultDispatcher.isEnabled()) {
             BatchScheduler scheduler = (BatchScheduler) this.secondary;
             TraceHelper.attachTrace(combined, scheduler, trace, false);
@@ -655,7 +655,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
     }
 
     @Override
-    public final ResponseFuture buildRequest() {
+    public final AdFuture buildRequest() {
         Context context = (Context) this.primary;
         GestureListener gestureListener = (GestureListener) this.secondary;
         AdConfig adConfig = (AdConfig) this.tertiary;

@@ -303,7 +303,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.lastHeight = height;
         this.lastScaledWidth = scaledWidth;
         this.lastScaledHeight = scaledHeight;
-        new RequestTask(this, "", 13).sendMetrics(width, height, scaledWidth, scaledHeight, this.displayMetrics.density, this.windowManager.getDefaultDisplay().getRotation());
+        new KeyManager(this, "", 13).sendMetrics(width, height, scaledWidth, scaledHeight, this.displayMetrics.density, this.windowManager.getDefaultDisplay().getRotation());
         return sizeChanged;
     }
 
@@ -1111,7 +1111,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final ResponseFuture getViewState() {
+    public final AdFuture getViewState() {
         TouchTracker tracker = this.touchTracker;
         if(tracker == null) {
             return FileUtils.immediateFuture(null);

@@ -35,7 +35,7 @@ public final class AdvertisingIdSignalProvider implements ResultProvider {
         AdIdFetcher fetcher = this.fetcher;
         Context context = this.context;
         Objects.requireNonNull(fetcher);
-        ResultFuture result = new ResultFuture();
+        ListenableFutureImpl result = new ListenableFutureImpl();
         AdsKeyInfo keyInfo = AdsKeyInfo.INSTANCE;
         BridgeUtils settings = keyInfo.settings;
         AvailabilityHelper googleApiAvailability = AvailabilityHelper.INSTANCE;

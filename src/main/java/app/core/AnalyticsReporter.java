@@ -40,8 +40,8 @@ public final class AnalyticsReporter
     enabled = (Boolean) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.LOG_ERROR_EVENTS);
   }
 
-  public final RequestTask buildRequest(String event) {
-    RequestTask request = requestFactory.newRequest();
+  public final KeyManager buildRequest(String event) {
+    KeyManager request = requestFactory.newRequest();
     request.putPlacement((AdResponseInfo) requestData.responseHolder.response);
     request.withRequestInfo(settings);
     request.putEntry(StringDecoder.decode(""), event);
@@ -78,7 +78,7 @@ public final class AnalyticsReporter
     return request;
   }
 
-  public final void sendRequest(RequestTask request) {
+  public final void sendRequest(KeyManager request) {
     if (settings.remote) {
       String url = request.getValue();
       Objects.requireNonNull(AdDependencies.INSTANCE.clock);
@@ -122,7 +122,7 @@ public final class AnalyticsReporter
     if (!isMatchingDevice()) {
       return;
     }
-    RequestTask request = buildRequest(StringDecoder.decode(""));
+    KeyManager request = buildRequest(StringDecoder.decode(""));
     request.runTask();
   }
 
@@ -131,7 +131,7 @@ public final class AnalyticsReporter
     if (!enabled) {
       return;
     }
-    RequestTask request = buildRequest(StringDecoder.decode(""));
+    KeyManager request = buildRequest(StringDecoder.decode(""));
     request.putEntry(StringDecoder.decode(""), StringDecoder.decode(""));
     request.runTask();
   }
@@ -141,7 +141,7 @@ public final class AnalyticsReporter
     if (!isMatchingDevice()) {
       return;
     }
-    RequestTask request = buildRequest(StringDecoder.decode(""));
+    KeyManager request = buildRequest(StringDecoder.decode(""));
     request.runTask();
   }
 
@@ -150,7 +150,7 @@ public final class AnalyticsReporter
     if (!isMatchingDevice() && !settings.remote) {
       return;
     }
-    RequestTask request = buildRequest(StringDecoder.decode(""));
+    KeyManager request = buildRequest(StringDecoder.decode(""));
     sendRequest(request);
   }
 
@@ -159,7 +159,7 @@ public final class AnalyticsReporter
     if (!enabled) {
       return;
     }
-    RequestTask request = buildRequest(StringDecoder.decode(""));
+    KeyManager request = buildRequest(StringDecoder.decode(""));
     request.putEntry(
         StringDecoder.decode(""),
         StringDecoder.decode(""));
@@ -196,16 +196,16 @@ public final class AnalyticsReporter
     if (!settings.remote) {
       return;
     }
-    RequestTask request = buildRequest(StringDecoder.decode(""));
+    KeyManager request = buildRequest(StringDecoder.decode(""));
     sendRequest(request);
   }
 
   @Override
-  public final void onLoadException(RequestException result) {
+  public final void onLoadException(AdLoadException result) {
     if (!enabled) {
       return;
     }
-    RequestTask request = buildRequest(StringDecoder.decode(""));
+    KeyManager request = buildRequest(StringDecoder.decode(""));
     request.putEntry(
         StringDecoder.decode(""),
         StringDecoder.decode(""));

@@ -199,20 +199,20 @@ public final class AppComponent implements AppProvider {
         this.context = context;
         this.serviceModule = serviceModule;
         this.lifecycleHelper = new LifecycleHelper(context);
-        this.batchSchedulerProvider = Providers.memoize(new CoreFactory(module.timeProvider, 5));
-        this.defaultsProvider = Providers.memoize(Defaults.factory);
+        this.batchSchedulerProvider = Providers.scoped(new CoreFactory(module.timeProvider, 5));
+        this.defaultsProvider = Providers.scoped(Defaults.factory);
         StaticFactory sharedFactory = BaseBindings.sharedFactory;
-        this.pipelineCase6 = Providers.memoize(new PipelineFactory(module.httpProvider, module.resources,
+        this.pipelineCase6 = Providers.scoped(new PipelineFactory(module.httpProvider, module.resources,
                 this.lifecycleHelper, this.defaultsProvider, sharedFactory, 6));
         WorkerPool workerPool = Workers.pool;
         this.router = new RouterFactory(module.appInstance, module.platform, module.settings, this.lifecycleHelper,
                 sharedFactory, this.batchSchedulerProvider, this.pipelineCase6);
         this.preferences = new PreferencesFactory(module.platform);
-        this.optionsProvider = Providers.memoize(Options.factory);
-        this.pipelineCase5 = Providers.memoize(new PipelineFactory(module.platform, this.preferences, module.settings,
+        this.optionsProvider = Providers.scoped(Options.factory);
+        this.pipelineCase5 = Providers.scoped(new PipelineFactory(module.platform, this.preferences, module.settings,
                 StringCodec.codecFactory, this.optionsProvider, 5));
-        Provider primaryService = Providers.memoize(BaseBindings.primaryFactory);
-        Provider alternateService = Providers.memoize(ToolBindings.alternateFactory);
+        Provider primaryService = Providers.scoped(BaseBindings.primaryFactory);
+        Provider alternateService = Providers.scoped(ToolBindings.alternateFactory);
         int mapSizeHint = FrozenMap.initialSize;
         // Insertion order of a LinkedHashMap is kept, so the entries reach FrozenMap in the order
         // they are put: PRIMARY first, then ALTERNATE. MapSizing.capacityFor(2) sizes the map for
@@ -235,7 +235,7 @@ public final class AppComponent implements AppProvider {
         // ServiceType means adding a put above; the selector only sees keys that are in
         // serviceMap.
         this.serviceSelector = new SelectorFactory(this.pipelineCase5, this.serviceMap);
-        this.pairCase11 = Providers.memoize(new PairFactory(workerPool, this.serviceSelector, 11));
+        this.pairCase11 = Providers.scoped(new PairFactory(workerPool, this.serviceSelector, 11));
         int listSizeHint = ListFactory.initialSize;
         // Lists like this one are split in two. The first list holds providers of single elements
         // and the second holds providers of whole collections; ListFactory takes them in that
@@ -245,7 +245,7 @@ public final class AppComponent implements AppProvider {
         baseProviders.add(BaseEntries.DEFAULT);
         baseProviders.add(InfraBindings.entry);
         this.baseEntries = new ListFactory(baseProviders, baseCollections);
-        Provider tripleCase28 = Providers.memoize(
+        Provider tripleCase28 = Providers.scoped(
                 new TripleFactory(this.pipelineCase6, this.baseEntries, module.parserProvider, 28));
         List checkProviders = new ArrayList<>(1);
         List checkCollections = Collections.emptyList();
@@ -255,15 +255,15 @@ public final class AppComponent implements AppProvider {
         // The check entries and optionsCase17 are wrapped in a PairFactory built inline with case
         // 27. It is then combined with tripleCase28 and the worker pool, also under case 27.
         Provider checkedTriple = android.support.v4.media.a_2.f(tripleCase28, workerPool,
-                Providers.memoize(new PairFactory(this.checkEntries, this.optionsCase17, 27)), 27);
-        this.pairCase16 = Providers.memoize(new PairFactory(module.databaseProvider, module.appInstance, 16));
+                Providers.scoped(new PairFactory(this.checkEntries, this.optionsCase17, 27)), 27);
+        this.pairCase16 = Providers.scoped(new PairFactory(module.databaseProvider, module.appInstance, 16));
         this.sourceCase8 = new SourceFactory(this.pairCase16, 8);
-        this.assetsProvider = Providers.memoize(Assets.factory);
+        this.assetsProvider = Providers.scoped(Assets.factory);
         this.storage = new StorageFactory(module.platform);
         this.cache = new CacheFactory(this.storage, module.cacheProvider);
         this.repository = new RepositoryFactory(this.cache, module.executor);
         this.sync = new SyncFactory(this.assetsProvider, this.repository);
-        Provider linkCase0 = Providers.memoize(new LinkFactory(this.sync, workerPool, 0));
+        Provider linkCase0 = Providers.scoped(new LinkFactory(this.sync, workerPool, 0));
         List syncProviders = new ArrayList<>(2);
         // The adds to the two lists below are interleaved, but each list keeps its own order.
         // syncProviders ends as [checkedTriple, linkCase0] and syncCollections as [pairCase11,
@@ -278,7 +278,7 @@ public final class AppComponent implements AppProvider {
         // is later shared by pairCase23, the controller, the engine and the request loader, so all
         // of them see the same sync set.
         this.aggregate = new AggregateFactory(this.syncEntries);
-        this.composeCase17 = Providers.memoize(
+        this.composeCase17 = Providers.scoped(
                 new ComposeFactory(workerPool, module.dispatcherProvider, this.aggregate, 17));
         this.handlerCase8 = new HandlerFactory(module.store, 8);
         // This map has a single key and a single handler, with the same non-null checks as the
@@ -289,12 +289,12 @@ public final class AppComponent implements AppProvider {
         Objects.requireNonNull(this.handlerCase8, StringCodec.decode("IiIdGRENATc="));
         storeHandlerMap.put(storeKey, this.handlerCase8);
         this.storeHandlers = new FrozenMap(storeHandlerMap);
-        this.moduleCase1 = Providers.memoize(new ModuleFactory(context, module.platform, 1));
+        this.moduleCase1 = Providers.scoped(new ModuleFactory(context, module.platform, 1));
         this.handlerCase9 = new HandlerFactory(this.moduleCase1, 9);
         this.handlerCase7 = new HandlerFactory(module.accountProvider, 7);
-        // handlerCase2 is the only handler here wrapped by Providers.memoize and kept as a local.
+        // handlerCase2 is the only handler here wrapped by Providers.scoped and kept as a local.
         // handlerCase3 takes the same executor input but is a plain field.
-        Provider handlerCase2 = Providers.memoize(new HandlerFactory(module.executor, 2));
+        Provider handlerCase2 = Providers.scoped(new HandlerFactory(module.executor, 2));
         this.handlerCase3 = new HandlerFactory(module.executor, 3);
         this.handlerCase6 = new HandlerFactory(module.platform, 6);
         this.handlerCase4 = new HandlerFactory(module.clientProvider, 4);
@@ -318,35 +318,35 @@ public final class AppComponent implements AppProvider {
         this.transport = new TransportFactory(module.connectivityProvider, module.packageProvider,
                 module.keystoreProvider, module.configProvider);
         this.defaultsCase18 = android.support.v4.media.a_2.d(this.defaultsProvider, 18);
-        this.clientCase2 = Providers.memoize(new ClientFactory(serviceModule, module.parserProvider, this.transport,
+        this.clientCase2 = Providers.scoped(new ClientFactory(serviceModule, module.parserProvider, this.transport,
                 this.defaultsCase18, module.journalProvider, 2));
-        this.linkCase19 = Providers.memoize(new LinkFactory(module.platform, module.resources, 19));
+        this.linkCase19 = Providers.scoped(new LinkFactory(module.platform, module.resources, 19));
         this.moduleCase5 = new ModuleFactory(primaryAdapter, this.linkCase19, 5);
         // launchOptions may be null here: ofNullable accepts it. The cast to ValueFactory relies
         // on ofNullable returning that type. The same Binding object is kept as a field and passed
         // to pairCase12.
         Binding launchOptionsBinding = ValueFactory.ofNullable(launchOptions);
         this.launchOptionsInstance = (ValueFactory) launchOptionsBinding;
-        this.pairCase12 = Providers.memoize(new PairFactory(this.pipelineCase5, launchOptionsBinding, 12));
+        this.pairCase12 = Providers.scoped(new PairFactory(this.pipelineCase5, launchOptionsBinding, 12));
         // launchCase6, launchCase8, launchCase10, launchCase7, launchCase5 and launchCase9 all
         // wrap the same pairCase12 with the worker pool. They differ only by the trailing case
         // number.
         this.launchCase6 = android.support.v4.media.a_2.e(this.pairCase12, workerPool, 6);
-        this.pairCase13 = Providers.memoize(new PairFactory(this.pipelineCase6, module.httpProvider, 13));
-        this.composeCase2 = Providers.memoize(
+        this.pairCase13 = Providers.scoped(new PairFactory(this.pipelineCase6, module.httpProvider, 13));
+        this.composeCase2 = Providers.scoped(
                 new ComposeFactory(this.optionsCase17, module.configProvider, module.resources, 2));
         // pipelineCase25, pipelineCase24 and pipelineCase26 share the inputs pairCase13,
         // workerPool and composeCase2, and differ only by case number.
         this.pipelineCase25 = android.support.v4.media.a_2.f(this.pairCase13, workerPool, this.composeCase2, 25);
         this.sourceCase1 = new SourceFactory(this.pairCase16, 1);
         this.serviceCase5 = new ServiceFactory(serviceModule, 5);
-        this.tripleCase29 = Providers.memoize(
+        this.tripleCase29 = Providers.scoped(
                 new TripleFactory(module.clientProvider, this.lifecycleHelper, this.defaultsProvider, 29));
         this.pairCase20 = new PairFactory(this.tripleCase29, workerPool, 20);
         this.tracker = new TrackerFactory(this.moduleCase1);
-        this.pairCase25 = Providers.memoize(new PairFactory(this.moduleCase1, this.tracker, 25));
-        this.pairCase23 = Providers.memoize(new PairFactory(this.composeCase17, this.moduleCase1, 23));
-        Provider tripleCase10 = Providers.memoize(
+        this.pairCase25 = Providers.scoped(new PairFactory(this.moduleCase1, this.tracker, 25));
+        this.pairCase23 = Providers.scoped(new PairFactory(this.composeCase17, this.moduleCase1, 23));
+        Provider tripleCase10 = Providers.scoped(
                 new TripleFactory(module.parserProvider, module.resources, this.lifecycleHelper, 10));
         // layoutSource feeds the layout and also every StageFactory below, so all stages read from
         // one source.
@@ -375,7 +375,7 @@ public final class AppComponent implements AppProvider {
         this.setupCase28 = new SetupFactory(this.launchOptionsInstance, 28);
         this.bridgeCase23 = new BridgeFactory(workerPool, this.lifecycleHelper, module.settings, module.resources, 23);
         this.linkCase6 = new LinkFactory(workerPool, module.platform, 6);
-        Provider composeCase1 = Providers.memoize(
+        Provider composeCase1 = Providers.scoped(
                 new ComposeFactory(module.geoProvider, module.platform, workerPool, 1));
         this.linkCase4 = new LinkFactory(composeCase1, workerPool, 4);
         this.composeCase12 = new ComposeFactory(workerPool, module.platform, module.settings, 12);
@@ -454,7 +454,7 @@ public final class AppComponent implements AppProvider {
                 module.executor);
         // linkCase1 is built after the executor factory, since it takes it as input. It is then
         // reused by executorCase28 here and executorCase29 further down.
-        this.linkCase1 = Providers.memoize(new LinkFactory(this.executorFactory, module.executor, 1));
+        this.linkCase1 = Providers.scoped(new LinkFactory(this.executorFactory, module.executor, 1));
         Provider executorCase28 = android.support.v4.media.a_2.e(this.linkCase1, workerPool, 28);
         // Single providers, in order: moduleCase5, launchCase6, pipelineCase25, pairCase20,
         // executorCase28. Collection providers, in order: sourceCase1, serviceCase5.
@@ -470,20 +470,20 @@ public final class AppComponent implements AppProvider {
         this.moduleEntries = new ListFactory(moduleProviders, moduleCollections);
         // The disposition is built from serviceModule and moduleEntries. disposition() returns its
         // value.
-        this.dispositionProvider = Providers.memoize(new ModuleFactory(serviceModule, this.moduleEntries, 2));
+        this.dispositionProvider = Providers.scoped(new ModuleFactory(serviceModule, this.moduleEntries, 2));
         this.contextFactory = new ContextFactory(context);
-        Provider displayProvider = Providers.memoize(BaseBindings.displayFactory);
-        this.shellCase3 = Providers.memoize(new ShellFactory(this.clientCase2, module.settings, this.layout,
+        Provider displayProvider = Providers.scoped(BaseBindings.displayFactory);
+        this.shellCase3 = Providers.scoped(new ShellFactory(this.clientCase2, module.settings, this.layout,
                 module.uiProvider, this.moduleCase1, this.contextFactory, displayProvider, module.parserProvider,
                 module.geoProvider, 3));
         // The component binds itself through the self field, which refers to this. It is handed to
         // featureCase4 as selfBinding.
         Binding selfBinding = ValueFactory.of(this.self);
         this.selfInstance = (ValueFactory) selfBinding;
-        this.bridgeCase0 = Providers.memoize(new BridgeFactory(module.platform, module.dispatcherProvider,
+        this.bridgeCase0 = Providers.scoped(new BridgeFactory(module.platform, module.dispatcherProvider,
                 module.mainLogger, this.batchSchedulerProvider, 0));
         this.handlerCase16 = new HandlerFactory(module.permissions, 16);
-        Provider compositeCase0 = Providers.memoize(new CompositeFactory(GlueBindings.factory, this.moduleCase1,
+        Provider compositeCase0 = Providers.scoped(new CompositeFactory(GlueBindings.factory, this.moduleCase1,
                 module.geoProvider, this.bridgeCase0, module.settings, module.errorLogger, this.pipelineCase5,
                 this.handlerCase16, 0));
         this.featureCase4 = new FeatureFactory(selfBinding, this.moduleCase1, module.loggingProvider, compositeCase0,
@@ -496,7 +496,7 @@ public final class AppComponent implements AppProvider {
         Objects.requireNonNull(this.featureCase4, StringCodec.decode("IiIdGRENATc="));
         featureProviders.put(featureKey, this.featureCase4);
         this.featureMap = new FrozenMap(featureProviders);
-        Provider handlerCase14 = Providers.memoize(new HandlerFactory(this.featureMap, 14));
+        Provider handlerCase14 = Providers.scoped(new HandlerFactory(this.featureMap, 14));
         this.engine = new EngineFactory(module.platform, this.composeCase17, this.clientCase2,
                 this.dispositionProvider, this.shellCase3, module.journalProvider, handlerCase14,
                 module.dispatcherProvider, this.defaultsCase18, this.batchSchedulerProvider);
@@ -528,17 +528,17 @@ public final class AppComponent implements AppProvider {
         this.singleFeatureMap = featureBuilder.buildSingle();
         this.stageCase4 = new StageFactory(this.layoutSource, 4);
         this.launchCase10 = android.support.v4.media.a_2.e(this.pairCase12, workerPool, 10);
-        Provider assemblyCase0 = Providers.memoize(new AssemblyFactory(module.platform, this.lifecycleHelper,
+        Provider assemblyCase0 = Providers.scoped(new AssemblyFactory(module.platform, this.lifecycleHelper,
                 module.settings, module.executor, module.localeProvider, module.timeProvider, 0));
         // moduleCase0 is the only consumer of secondaryContext. secondaryAdapter and settings are
         // accepted by the constructor but not read here.
-        Provider moduleCase0 = Providers.memoize(new ModuleFactory(secondaryContext, assemblyCase0, 0));
+        Provider moduleCase0 = Providers.scoped(new ModuleFactory(secondaryContext, assemblyCase0, 0));
         Provider pipelineCase24 = android.support.v4.media.a_2.f(this.pairCase13, workerPool, this.composeCase2, 24);
         this.sourceCase4 = new SourceFactory(this.pairCase16, 4);
         this.serviceCase14 = new ServiceFactory(serviceModule, 14);
         this.pairCase19 = new PairFactory(this.tripleCase29, workerPool, 19);
         this.listener = new ListenerFactory(module.platform, module.analyticsProvider);
-        Provider pairCase24 = Providers.memoize(new PairFactory(this.listener, workerPool, 24));
+        Provider pairCase24 = Providers.scoped(new PairFactory(this.listener, workerPool, 24));
         // Single providers, in order: stageCase4, launchCase10, moduleCase0, pipelineCase24,
         // pairCase19, pairCase24. Collection providers, in order: sourceCase4, serviceCase14.
         List featureProviderList = new ArrayList<>(6);
@@ -557,7 +557,7 @@ public final class AppComponent implements AppProvider {
         // The request loader is assembled last among its inputs, because it needs the router,
         // registry, engine, controller, model and the remaining factories already built.
         // requestLoader() returns its value.
-        this.requestLoaderProvider = Providers.memoize(new ComponentFactory(this.router, this.lifecycleHelper,
+        this.requestLoaderProvider = Providers.scoped(new ComponentFactory(this.router, this.lifecycleHelper,
                 this.composeCase17, this.registry, this.engine, this.entriesCase28, this.emptyInstance, this.binder,
                 this.controller, workerPool, this.model, this.defaultsCase18, 1));
         this.sourceCase2 = new SourceFactory(this.pairCase16, 2);
@@ -576,7 +576,7 @@ public final class AppComponent implements AppProvider {
         this.serviceCase4 = new ServiceFactory(serviceModule, 4);
         this.serviceCase18 = new ServiceFactory(serviceModule, 18);
         this.serviceCase16 = new ServiceFactory(serviceModule, 16);
-        this.stageCase3 = Providers.memoize(new StageFactory(this.layoutSource, 3));
+        this.stageCase3 = Providers.scoped(new StageFactory(this.layoutSource, 3));
         this.launchCase9 = android.support.v4.media.a_2.e(this.pairCase12, workerPool, 9);
         this.pipelineCase26 = android.support.v4.media.a_2.f(this.pairCase13, workerPool, this.composeCase2, 26);
         this.sourceCase3 = new SourceFactory(this.pairCase16, 3);
@@ -610,7 +610,7 @@ public final class AppComponent implements AppProvider {
     public final ServiceRequest serviceRequest() {
         // The request is read from the RequestState2 passed to the constructor, at call time
         // rather than at construction. checkNotNull rejects a null request on each call.
-        ServiceRequest request = context.request;
+        ServiceRequest request = context.dataSource;
         Checks.checkNotNull(request);
         return request;
     }

@@ -93,9 +93,9 @@ public final class AppComponent7 extends ComponentBase {
         Provider lifecycleProvider = lifecycle.lifecycleProvider;
         AppConfig appConfig = appComponent.appConfig;
         // serverUrl feeds both the URL list here and the settings service further down, so it is
-        // wrapped by Providers.provide and shared rather than built twice.
-        this.serverUrl = Providers.provide(new AdRequestFactory(lifecycleProvider, this.contextHolder, appConfig, 16));
-        Provider urlServiceProvider = Providers.provide(new ServiceFactory(this.serverUrl, 1));
+        // wrapped by Providers.scoped and shared rather than built twice.
+        this.serverUrl = Providers.scoped(new AdRequestFactory(lifecycleProvider, this.contextHolder, appConfig, 16));
+        Provider urlServiceProvider = Providers.scoped(new ServiceFactory(this.serverUrl, 1));
         // capacityHint is read but not used by any statement below.
         int capacityHint = ListFactory.capacityHint;
         // Each ListFactory gets two lists sized exactly to the number of add calls that follow. If
@@ -108,7 +108,7 @@ public final class AppComponent7 extends ComponentBase {
         urlHolder = new ListFactory(urlProviders, urlCollections);
         // The URL list must be complete before this call, because urlHolder is passed in here.
         this.baseUrlProvider = android.support.v4.media.a_2.c(urlHolder, 19);
-        this.mediaProvider = Providers.provide(CryptoRegistry.secondaryFactory);
+        this.mediaProvider = Providers.scoped(CryptoRegistry.secondaryFactory);
         Provider mediaSearchProvider = android.support.v4.media.a_2.g(this.mediaProvider, appComponent.preferencesProvider, 15);
         this.requestFactory = new RequestFactory(uiHelper);
         this.responseMapper = new ResponseMapper(uiHelper);
@@ -118,7 +118,7 @@ public final class AppComponent7 extends ComponentBase {
         RequestFactory requestFactory = this.requestFactory;
         // networkClientProvider is only a local because it is consumed once, by the repository
         // factory.
-        Provider networkClientProvider = Providers.provide(new NetworkClientFactory(networkProvider, clientProvider, this.contextHolder, this.responseMapper, executorProvider, 13));
+        Provider networkClientProvider = Providers.scoped(new NetworkClientFactory(networkProvider, clientProvider, this.contextHolder, this.responseMapper, executorProvider, 13));
         // The two StorageFactory instances differ only by their int argument. Both are passed into
         // the repository factory in this order, so swapping them swaps the storages it receives.
         this.fileStorage = new StorageFactory(1);
@@ -139,7 +139,7 @@ public final class AppComponent7 extends ComponentBase {
         // repository is a single shared provider. The search, review, session, settings and
         // notification entries below each wrap this same provider with a different int, so they
         // reach one repository instance chain.
-        repository = Providers.provide(new RepositoryFactory(applicationModule, preferencesProvider, databaseProvider, boundRequestFactory = requestFactory, this.contextHolder, cacheProvider, networkClientProvider, this.fileStorage, memoryStorage, analyticsProvider, configProvider, repositoryExecutorProvider));
+        repository = Providers.scoped(new RepositoryFactory(applicationModule, preferencesProvider, databaseProvider, boundRequestFactory = requestFactory, this.contextHolder, cacheProvider, networkClientProvider, this.fileStorage, memoryStorage, analyticsProvider, configProvider, repositoryExecutorProvider));
         repositoryProvider = new AdServiceFactory(repository, sharedDependency, 10);
         List searchProviders = new ArrayList<>(3);
         List searchCollections = new ArrayList<>(2);
@@ -158,13 +158,13 @@ public final class AppComponent7 extends ComponentBase {
         Provider listNetworkProvider = appComponent.networkProvider;
         // listProvider and detailProvider are each built once. They are then combined through the
         // same helper with a different int for review, sync, payment and log.
-        listProvider = Providers.provide(new AdEventHandler(listApplicationModule, connectivityProvider, sessionProvider, boundRequestFactory, contextHolder, listNetworkProvider, 2));
+        listProvider = Providers.scoped(new AdEventHandler(listApplicationModule, connectivityProvider, sessionProvider, boundRequestFactory, contextHolder, listNetworkProvider, 2));
         ApplicationModule detailApplicationModule = appComponent.applicationModule;
         Provider detailConnectivityProvider = appComponent.connectivityProvider;
         Provider detailNetworkProvider = appComponent.networkProvider;
         Provider deviceProvider = appComponent.deviceProvider;
         Provider storeProvider = lifecycle.storeProvider;
-        detailProvider = Providers.provide(new DetailProviderFactory(detailApplicationModule, detailConnectivityProvider, requestFactory, contextHolder, detailNetworkProvider, deviceProvider, storeProvider, 3));
+        detailProvider = Providers.scoped(new DetailProviderFactory(detailApplicationModule, detailConnectivityProvider, requestFactory, contextHolder, detailNetworkProvider, deviceProvider, storeProvider, 3));
         // The review, sync, payment and log lists each get their own combined provider from
         // listProvider and detailProvider, never a shared one.
         Provider listReviewProvider = android.support.v4.media.a_2.f(listProvider, sharedDependency, detailProvider, 13);
@@ -186,7 +186,7 @@ public final class AppComponent7 extends ComponentBase {
         Provider mediaClockProvider = android.support.v4.media.a_2.g(mediaProvider, appComponent.preferencesProvider, 20);
         // clockProvider comes from a shared static factory. It is wrapped here and handed to the
         // tracking session at the end as well as to the clock list.
-        clockProvider = Providers.provide(ClockFactories.clockFactory);
+        clockProvider = Providers.scoped(ClockFactories.clockFactory);
         clockRepository = new AdServiceFactory(clockProvider, sharedDependency, 28);
         List clockProviders = new ArrayList<>(2);
         List clockCollections = new ArrayList<>(1);
@@ -196,7 +196,7 @@ public final class AppComponent7 extends ComponentBase {
         clockHolder = new ListFactory(clockProviders, clockCollections);
         // The clock list is finished before this, because clockHolder is the input of the clock
         // service. That service is itself wrapped again as a sync entry.
-        Provider clockServiceProvider = Providers.provide(new AdServiceFactory(clockHolder, contextHolder, 22));
+        Provider clockServiceProvider = Providers.scoped(new AdServiceFactory(clockHolder, contextHolder, 22));
         clockServiceRepository = new AdServiceFactory(clockServiceProvider, sharedDependency, 5);
         sessionRepository = new AdServiceFactory(repository, sharedDependency, 12);
         // The sync list collects six providers: two lifecycle entries, the list and media
@@ -214,22 +214,22 @@ public final class AppComponent7 extends ComponentBase {
         syncHolder = new ListFactory(syncProviders, syncCollections);
         syncProvider = android.support.v4.media.a_2.c(syncHolder, 18);
         Provider activityClientProvider = this.appComponent.clientProvider;
-        Provider activityServiceProvider = Providers.provide(new AdServiceFactory(this.contextHolder, activityClientProvider, 23));
+        Provider activityServiceProvider = Providers.scoped(new AdServiceFactory(this.contextHolder, activityClientProvider, 23));
         activityRepository = new AdServiceFactory(activityServiceProvider, sharedDependency, 8);
         List activityProviders = new ArrayList<>(1);
         List activityCollections = new ArrayList<>(1);
         activityCollections.add(this.lifecycle.activityDefaults);
         activityProviders.add(activityRepository);
         activityHolder = new ListFactory(activityProviders, activityCollections);
-        Providers.provide(new SetProviderFactory(activityHolder, 1));
+        Providers.scoped(new SetProviderFactory(activityHolder, 1));
         Provider mediaProfileProvider = android.support.v4.media.a_2.g(this.mediaProvider, this.appComponent.preferencesProvider, 21);
         List profileProviders = new ArrayList<>(1);
         List profileCollections = new ArrayList<>(1);
         profileCollections.add(this.lifecycle.profileDefaults);
         profileProviders.add(mediaProfileProvider);
         profileHolder = new ListFactory(profileProviders, profileCollections);
-        profileProvider = Providers.provide(new SetProviderFactory(profileHolder, 0));
-        Provider settingsServiceProvider = Providers.provide(new ServiceFactory(this.serverUrl, 2));
+        profileProvider = Providers.scoped(new SetProviderFactory(profileHolder, 0));
+        Provider settingsServiceProvider = Providers.scoped(new ServiceFactory(this.serverUrl, 2));
         settingsRepository = new AdServiceFactory(repository, sharedDependency, 13);
         // Settings has the widest input, with six providers and three collections. The last two
         // providers are the serverUrl-based service and the repository wrapper.
@@ -247,7 +247,7 @@ public final class AppComponent7 extends ComponentBase {
         settingsHolder = new ListFactory(settingsProviders, settingsCollections);
         settingsProvider = android.support.v4.media.a_2.c(settingsHolder, 21);
         // Depends on searchProvider, so the search list must be built before the image list.
-        Provider searchAdapterProvider = Providers.provide(new SearchAdapterFactory(this.searchProvider, 15));
+        Provider searchAdapterProvider = Providers.scoped(new SearchAdapterFactory(this.searchProvider, 15));
         imageService = new ServiceFactory(searchAdapterProvider, 0);
         Provider mediaImageProvider = android.support.v4.media.a_2.g(this.mediaProvider, this.appComponent.preferencesProvider, 19);
         List imageProviders = new ArrayList<>(2);
@@ -270,7 +270,7 @@ public final class AppComponent7 extends ComponentBase {
         uploadCollections.add(this.lifecycle.uploadDefaults);
         uploadProviders.add(uploadQueue);
         uploadHolder = new ListFactory(uploadProviders, uploadCollections);
-        uploadProvider = Providers.provide(new SetProviderFactory(uploadHolder, 3));
+        uploadProvider = Providers.scoped(new SetProviderFactory(uploadHolder, 3));
         Provider listPaymentProvider = android.support.v4.media.a_2.f(listProvider, sharedDependency, detailProvider, 12);
         List paymentProviders = new ArrayList<>(1);
         // Payment and log lists have no collections. An immutable empty list is passed instead of
@@ -296,7 +296,7 @@ public final class AppComponent7 extends ComponentBase {
         Provider logDatabaseProvider = this.appComponent.databaseProvider;
         // logProvider combines the notification set, the log list and the database provider, so
         // the notification set must already exist here.
-        logProvider = Providers.provide(new CompositeFactory(this.notificationFactory, logHolder, sharedDependency, logDatabaseProvider, 6));
+        logProvider = Providers.scoped(new CompositeFactory(this.notificationFactory, logHolder, sharedDependency, logDatabaseProvider, 6));
         authInterceptor = new AuthInterceptor(uiHelper);
         LifecycleComponent syncLifecycle = this.lifecycle;
         Provider syncConfigProvider = syncLifecycle.syncConfigProvider;
@@ -325,18 +325,18 @@ public final class AppComponent7 extends ComponentBase {
         Dispatcher dispatcher = contentLifecycle.dispatcher;
         // The validator bundle reads syncProvider, reviewProvider and profileProvider, so those
         // lists must be complete first.
-        Provider validatorBundleProvider = Providers.provide(new ValidatorBundleFactory(validatorFactory, validatorConfigFactory, validatorRulesFactory, syncProvider, reviewProvider, profileProvider, validatorLifecycleProvider, contentContextHolder, crashReporter, dispatcher, 0));
+        Provider validatorBundleProvider = Providers.scoped(new ValidatorBundleFactory(validatorFactory, validatorConfigFactory, validatorRulesFactory, syncProvider, reviewProvider, profileProvider, validatorLifecycleProvider, contentContextHolder, crashReporter, dispatcher, 0));
         ValidationFactory validation;
         validationFactory = validation = new ValidationFactory(validatorModule, validatorBundleProvider, 3);
         Provider contextSetProvider;
-        contextProvider = contextSetProvider = Providers.provide(new SetProviderFactory(this.contextHolder, 9));
+        contextProvider = contextSetProvider = Providers.scoped(new SetProviderFactory(this.contextHolder, 9));
         this.primaryTimer = new TimerFactory(0);
         secondaryTimer = new TimerFactory(1);
         mediaObserverFactory = new MediaObserverFactory(mediaClient);
         Provider mediaObserverProvider;
         // The same wrapped observer provider is used for tracking and for the tracking session.
         // Both therefore see one shared instance.
-        Provider trackingObserverProvider = mediaObserverProvider = Providers.provide(new SetProviderFactory(mediaObserverFactory, 8));
+        Provider trackingObserverProvider = mediaObserverProvider = Providers.scoped(new SetProviderFactory(mediaObserverFactory, 8));
         AppModule trackingApp = this.appComponent;
         TrackingModule trackingModule = trackingApp.trackingModule;
         Dispatcher trackingDispatcher = this.lifecycle.dispatcher;
@@ -349,12 +349,12 @@ public final class AppComponent7 extends ComponentBase {
         lazyHolder = new LazyHolder();
         // Three request providers over the same interceptor, holder and client differ only by
         // their int argument. They are passed to the session factory in the order 21, 20, 22.
-        Provider authRequestProvider = Providers.provide(new AdRequestFactory(authInterceptor, lazyHolder, mediaClient, 21));
-        Provider authResponseProvider = Providers.provide(new AdRequestFactory(authInterceptor, lazyHolder, mediaClient, 20));
-        Provider authRefreshProvider = Providers.provide(new AdRequestFactory(authInterceptor, lazyHolder, mediaClient, 22));
-        Provider trackingSessionProvider = Providers.provide(new SessionFactory(lazyHolder, mediaClient, 2));
+        Provider authRequestProvider = Providers.scoped(new AdRequestFactory(authInterceptor, lazyHolder, mediaClient, 21));
+        Provider authResponseProvider = Providers.scoped(new AdRequestFactory(authInterceptor, lazyHolder, mediaClient, 20));
+        Provider authRefreshProvider = Providers.scoped(new AdRequestFactory(authInterceptor, lazyHolder, mediaClient, 22));
+        Provider trackingSessionProvider = Providers.scoped(new SessionFactory(lazyHolder, mediaClient, 2));
         ApplicationModule compositeApplicationModule = this.appComponent.applicationModule;
-        Provider compositeProvider = Providers.provide(new CompositeFactory(compositeApplicationModule, mediaClient, trackingFactory, lazyHolder, 10));
+        Provider compositeProvider = Providers.scoped(new CompositeFactory(compositeApplicationModule, mediaClient, trackingFactory, lazyHolder, 10));
         AppModule sessionApp = this.appComponent;
         ApplicationModule eventApplicationModule = sessionApp.applicationModule;
         LifecycleComponent sessionLifecycle = this.lifecycle;
@@ -369,7 +369,7 @@ public final class AppComponent7 extends ComponentBase {
         Provider permissionsProvider = sessionApp.permissionsProvider;
         // The tracking session's own dependencies refer back to it through the lazy holder.
         LazyHolder.setDelegate(lazyHolder,
-                Providers.provide(new TrackingSessionFactory(content, sessionPreferencesProvider, mediaClient, validation, tracking, contextSetProvider, trackingConfig, authRequestProvider, authResponseProvider, authRefreshProvider, trackingSessionProvider, compositeProvider, eventCollector, sessionAnalyticsProvider, sessionCrashReporter, sessionApplicationModule, mediaObserverProvider, clockProvider,
+                Providers.scoped(new TrackingSessionFactory(content, sessionPreferencesProvider, mediaClient, validation, tracking, contextSetProvider, trackingConfig, authRequestProvider, authResponseProvider, authRefreshProvider, trackingSessionProvider, compositeProvider, eventCollector, sessionAnalyticsProvider, sessionCrashReporter, sessionApplicationModule, mediaObserverProvider, clockProvider,
                 permissionsProvider)));
     }
 

@@ -47,7 +47,7 @@ public final class AppInfoProvider3 implements Factory {
         String androidVersion = ((JsonMapper) this.packageNameProvider).get();
         List adHeader = ConfigKeys2.getEntries();
         PackageInfo packageName = (PackageInfo) this.packageInfoProvider.get();
-        Supplier2 versionCode = Providers.wrap(this.versionProvider);
+        Supplier2 versionCode = Providers.toSupplier(this.versionProvider);
         AdSettings adSettings = ((ProviderAdapter2) this.adIdProvider).get();
         String appSet = (String) this.sessionIdProvider.get();
         AdTaskRunner deviceInfo = ((ServiceFactory3) this.deviceInfoProvider).get();

@@ -9,11 +9,11 @@ public final class AsyncLoader implements FactoryHolder {
     public ComponentProvider result;
 
     @Override
-    public ResponseFuture load(DerivedKeyResult loadRequest, RequestHandler closeable) {
+    public AdFuture load(DerivedKeyResult loadRequest, RequestHandler closeable) {
         return loadWith(loadRequest, closeable, null);
     }
 
-    public ResponseFuture loadWith(
+    public AdFuture loadWith(
             DerivedKeyResult loadRequest,
             RequestHandler closeable,
             ComponentProvider outputConsumer
@@ -30,9 +30,9 @@ public final class AsyncLoader implements FactoryHolder {
         // the first records.
         PendingState customTagListener = new PendingState();
         
-        ResponseFuture create = ResponseFutures.from(registry.fetch());
+        AdFuture create = ResponseFutures.from(registry.fetch());
         
-        ResponseFuture firstRunnable = FileUtils.chainAsync(
+        AdFuture firstRunnable = FileUtils.chainAsync(
                 create,
                 new ActionTask(this, customTagListener, registry, 8),
                 executor

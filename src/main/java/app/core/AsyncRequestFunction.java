@@ -2,5 +2,5 @@ package app.core;
 
 // Turns a package load request into the future of its result.
 public interface AsyncRequestFunction {
-    ResponseFuture apply(PackageLoadRequest request);
+    AdFuture apply(PackageLoadRequest request);
 }

@@ -2,5 +2,5 @@ package app.core;
 
 // Starts a piece of work and hands back the future of its result.
 public interface AsyncSupplier {
-    ResponseFuture fetch();
+    AdFuture fetch();
 }

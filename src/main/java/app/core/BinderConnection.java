@@ -16,7 +16,7 @@ public abstract class BinderConnection implements ConnectionStateListener, Conne
     public PackageLoadRequest service;
     public ServiceClient2 client;
 
-    public final ResultFuture lock = new ResultFuture();
+    public final ListenableFutureImpl lock = new ListenableFutureImpl();
     public final Object monitor = new Object();
 
     public boolean connected = false;

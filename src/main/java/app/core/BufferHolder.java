@@ -34,7 +34,7 @@ public final class BufferHolder {
         throw new IllegalStateException(StringDecoder.decode("") + length + StringDecoder.decode("") + newCapacity + StringDecoder.decode(""));
     }
 
-    public BufferHolder(ParseRegistry protocolBuffer) {
+    public BufferHolder(ConfigHolder4 protocolBuffer) {
         Objects.requireNonNull(protocolBuffer);
         this.buffer = protocolBuffer;
     }

@@ -11,12 +11,12 @@ import org.json.JSONObject;
 public final class CacheWriteTask implements Callable {
 
     public final RequestStub cache;
-    public final ResponseFuture resultFuture;
-    public final ResponseFuture requestFuture;
+    public final AdFuture resultFuture;
+    public final AdFuture requestFuture;
     public final PackageLoadRequest data;
     public final AdRequestBuilder timingCollector;
 
-    public CacheWriteTask(RequestStub cache, ResponseFuture resultFuture, ResponseFuture requestFuture, PackageLoadRequest data, AdRequestBuilder timingCollector) {
+    public CacheWriteTask(RequestStub cache, AdFuture resultFuture, AdFuture requestFuture, PackageLoadRequest data, AdRequestBuilder timingCollector) {
         this.cache = cache;
         this.resultFuture = resultFuture;
         this.requestFuture = requestFuture;

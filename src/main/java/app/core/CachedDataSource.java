@@ -36,7 +36,7 @@ public final class CachedDataSource extends BaseDataSource {
    public boolean stale;
    public long expiresAt;
    public final AtomicLong lastCheckTime;
-   public ResponseFuture pendingRequest;
+   public AdFuture pendingRequest;
 
    public CachedDataSource(Context context, DataSource upstream, String cacheKey, int sourceId, PlayerCallbacks transferListener, MultiCallback eventListener) {
       super(false);

@@ -128,7 +128,7 @@ public final class CachingDataSource implements DataSource3 {
                 }
             }
         } else {
-            ResponseFuture responseFuture = null;
+            AdFuture responseFuture = null;
             if (cacheEntry != null) {
                 cacheEntry.lastSeen = dataSpec.length;
                 cacheEntry.sessionId = FileUtils.encode(key);

@@ -2,7 +2,7 @@ package app.core;
 
 public final class CallbackErrorHandler
         extends FallbackFuture {
-    public CallbackErrorHandler(ResponseFuture versionService,
+    public CallbackErrorHandler(AdFuture versionService,
                                 Class cls, ResultMapper mapper) {
         super(versionService, cls, mapper);
     }

@@ -4,9 +4,9 @@ import java.util.Map;
 
 public final class CallbackTask2 implements Runnable {
     public final int mode;
-    public final RequestTask target;
+    public final KeyManager target;
 
-    public CallbackTask2(RequestTask target, int i) {
+    public CallbackTask2(KeyManager target, int i) {
         this.mode = i;
         this.target = target;
     }
@@ -18,7 +18,7 @@ public final class CallbackTask2 implements Runnable {
                 ((CallbackHolder) target.extra).source.deliver((Map) target.data, true);
                 return;
             default:
-                RequestTask task = target;
+                KeyManager task = target;
                 ((CallbackHolder) task.extra).source.deliver((Map) task.data, false);
                 return;
         }

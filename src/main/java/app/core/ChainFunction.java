@@ -14,7 +14,7 @@ public final class ChainFunction implements ServiceCall {
     }
 
     @Override
-    public final ResponseFuture invoke(final Object obj) {
+    public final AdFuture invoke(final Object obj) {
         switch (this.kind) {
             case 0:
                 return ((PackageService) ((LazyProvider) ((AdService) this.owner).serviceProvider).get()).requestOnSuccess(this.request, this.index);

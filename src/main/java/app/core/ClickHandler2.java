@@ -396,7 +396,7 @@ public final class ClickHandler2 implements BridgeHandler {
             create.put(StringDecoder.decode(""), FileUtils.codeToString(errorCode));
             eventSender.send(create);
         } else {
-            RequestTask newTask = this.eventLogger.newTask();
+            KeyManager newTask = this.eventLogger.newTask();
             newTask.putEntry(StringDecoder.decode(""), StringDecoder.decode(""));
             newTask.putEntry(StringDecoder.decode(""), FileUtils.codeToString(errorCode));
             newTask.runTask();

@@ -50,7 +50,7 @@ import java.util.Arrays;
     }
 
     @Override
-    public final void checkLastTagWas(int tag) throws ProtoParseException {
+    public final void checkLastTagWas(int tag) throws InvalidProtoException {
         if (lastTag != tag) {
             throw ProtoParseException.invalidEndTag();
         }
@@ -100,7 +100,7 @@ import java.util.Arrays;
     }
 
     @Override
-    public final int pushLimit(int limit) throws ProtoParseException {
+    public final int pushLimit(int limit) throws InvalidProtoException {
         if (limit < 0) {
             throw ProtoParseException.negativeSize();
         }

@@ -17,7 +17,7 @@ public final class ComponentFactory3 implements Supplier {
     return new RequestWrapper2(
         workExecutor,
         new Cache(holder.getContext()),
-        Providers.lazy(timerProvider));
+        Providers.scoped(timerProvider));
   }
 
   public ComponentFactory3(Provider contextProvider, Provider timerProvider) {

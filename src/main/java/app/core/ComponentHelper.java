@@ -185,7 +185,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
     }
 
     @Override
-    public final ResponseFuture fetch(RequestParams requestParams) {
+    public final AdFuture fetch(RequestParams requestParams) {
         return ((RequestStub) ((Supplier2) ((RequestWrapper2) target).state).get()).resolveRequest(((Boolean) RequestFlags.useLaunchCategory.get()).booleanValue() ? requestParams.launchCategory : requestParams.sessionId);
     }
 
@@ -346,7 +346,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
     }
 
     @Override
-    public final ResponseFuture buildRequest() {
+    public final AdFuture buildRequest() {
         SignalRequestTask task = (SignalRequestTask) this.target;
         Flag flag = ConfigKeys.LOWERCASE_FORMAT_KEYS;
         Config config = Config.instance;

@@ -21,6 +21,6 @@ public final class ConfigFactory2 implements Supplier {
         Checks.checkProvided(executorConfig2);
         Object obj = ((ContextProviderModule) this.contextSupplier).provider.get();
         RemoteCallback promptConfig = new RemoteCallback((Context) obj, 0);
-        return new MultiHandler(executorConfig, executorConfig2, promptConfig, Providers.lazy(this.dataSupplier), 14);
+        return new MultiHandler(executorConfig, executorConfig2, promptConfig, Providers.scoped(this.dataSupplier), 14);
     }
 }

@@ -163,7 +163,7 @@ public final class ConfigMessage11 extends MessageBase {
         message.zzag = list;
     }
 
-    public static ConfigMessage11 parseFrom(byte[] data, ParseRegistry registry) throws fetch_exception {
+    public static ConfigMessage11 parseFrom(byte[] data, ConfigHolder4 registry) throws fetch_exception {
         MessageBase parsed = MessageBase.parsePartial(DEFAULT_INSTANCE, data, data.length, registry);
         MessageBase.checkInitialized(parsed);
         return (ConfigMessage11) parsed;

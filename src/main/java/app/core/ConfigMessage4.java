@@ -34,7 +34,7 @@ public final class ConfigMessage4 extends GeneratedMessage {
         return defaultInstance;
     }
 
-    public static ConfigMessage4 parseFrom(ByteEncoder value, ParseRegistry extensionRegistryLite) {
+    public static ConfigMessage4 parseFrom(ByteEncoder value, ConfigHolder4 extensionRegistryLite) {
         return (ConfigMessage4) GeneratedMessage.parseFrom(defaultInstance, value, extensionRegistryLite);
     }
 

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ConfigProvider implements Supplier {
-    public final RequestTask source;
+    public final KeyManager source;
 
-    public ConfigProvider(final RequestTask source) {
+    public ConfigProvider(final KeyManager source) {
         this.source = source;
     }
 

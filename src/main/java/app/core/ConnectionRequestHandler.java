@@ -11,7 +11,7 @@ public final class ConnectionRequestHandler implements ServiceCall {
     public final ComponentProvider config;
 
     @Override
-    public final ResponseFuture invoke(Object input) {
+    public final AdFuture invoke(Object input) {
         AdSession policy = this.policy;
         DerivedKeyResult request = this.request;
         RequestState state = this.state;
@@ -76,7 +76,7 @@ public final class ConnectionRequestHandler implements ServiceCall {
             // The new request keeps the old marker but uses the wrapper's data.
             request = new DerivedKeyResult((Marker6) request.marker, wrapper.data, 1, null);
         }
-        ResponseFuture future = ((DelegatingResolver) ((FactoryHolder) policy.host)).resolveWith(request, factory, config);
+        AdFuture future = ((DelegatingResolver) ((FactoryHolder) policy.host)).resolveWith(request, factory, config);
         // Only this fallthrough path leaves context set to config.
         policy.context = config;
         return future;

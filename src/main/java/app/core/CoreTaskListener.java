@@ -14,7 +14,7 @@ public final class CoreTaskListener implements Consumer {
     public final void accept(Object target) {
         EventCollector collector = (EventCollector) target;
         androidx.fragment.app.f_2 cause = new androidx.fragment.app.f_2(1);
-        PlaybackError error = PlaybackError.createForUnexpected(cause, 1003);
+        PlaybackException error = PlaybackException.createForUnexpected(cause, 1003);
         MediaSourceEventCollector eventCollector = (MediaSourceEventCollector) collector;
         EventStamp eventTime = eventCollector.getEventTimeForError(error);
         ErrorEventNotifier notifier = new ErrorEventNotifier(eventTime, error, 0);

@@ -17,7 +17,7 @@ public final class DataProvider implements Supplier {
         ExecutorConfig config = AdExecutor.instance;
         Checks.checkNotNull(config);
         RequestSource source = ((RequestSourceProvider) this.firstProvider).buildParams();
-        RequestTask task = ((RequestTaskProvider) this.secondProvider).buildParams();
+        KeyManager task = ((RequestTaskProvider) this.secondProvider).buildParams();
         return new AdRequestManager(config, source, task, 8, null);
     }
 }

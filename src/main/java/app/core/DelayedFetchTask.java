@@ -8,10 +8,10 @@ public final class DelayedFetchTask implements ResultProvider {
     public final SdkInitializer requestConfig;
     public final boolean enabled;
     public final boolean preloadEnabled;
-    public final TaskRunner taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final ScheduledExecutorService scheduler;
 
-    public DelayedFetchTask(SdkInitializer requestConfig, boolean enabled, boolean preloadEnabled, TaskRunner taskExecutor, ScheduledExecutorService scheduler) {
+    public DelayedFetchTask(SdkInitializer requestConfig, boolean enabled, boolean preloadEnabled, TaskExecutor taskExecutor, ScheduledExecutorService scheduler) {
         this.requestConfig = requestConfig;
         this.enabled = enabled;
         this.preloadEnabled = preloadEnabled;
@@ -25,14 +25,14 @@ public final class DelayedFetchTask implements ResultProvider {
     }
 
     @Override
-    public final ResponseFuture provide() {
+    public final AdFuture provide() {
         if ((Boolean) Config.instance.jsonCodec.read(ConfigKeys2.skipDelayedFetch) && preloadEnabled) {
             return FileUtils.immediateFuture(null);
         }
         if (!enabled) {
             return FileUtils.immediateFuture(null);
         }
-        ResponseFuture transformed = FileUtils.transform(FileUtils.immediateFuture(null), StringToRequestFunction.instance, taskExecutor);
+        AdFuture transformed = FileUtils.transform(FileUtils.immediateFuture(null), StringToRequestFunction.instance, taskExecutor);
         // A failure or timeout is handed to the fallback.
         return FileUtils.catching(FileUtils.withTimeout(transformed, (Long) FetchFlags.timeout.value(), TimeUnit.MILLISECONDS, scheduler),
                 Exception.class, new ErrorFallback(this, 10), taskExecutor);

@@ -14,12 +14,12 @@ public final class DelegatingResolver implements FactoryHolder {
     }
 
     @Override
-    public final ResponseFuture resolve(DerivedKeyResult keyResult, RequestHandler handler) {
+    public final AdFuture resolve(DerivedKeyResult keyResult, RequestHandler handler) {
         return resolveWith(keyResult, handler, null);
     }
 
-    public final synchronized ResponseFuture resolveWith(DerivedKeyResult keyResult, RequestHandler handler, ComponentProvider componentProvider) {
-        ResponseFuture future;
+    public final synchronized AdFuture resolveWith(DerivedKeyResult keyResult, RequestHandler handler, ComponentProvider componentProvider) {
+        AdFuture future;
         this.cachedValue = componentProvider;
         if (((Request) keyResult.payload) != null) {
             RequestLoader loader = componentProvider.getKeyTypeRegistry();

@@ -131,7 +131,7 @@ public final class DeviceInfoCollector implements ResultProvider {
     }
 
     @Override
-    public final ResponseFuture provide() {
+    public final AdFuture provide() {
         TaskExecutor scheduler = this.scheduler;
         ResultTask task = new ResultTask(
                 this, 27);

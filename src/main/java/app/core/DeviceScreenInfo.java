@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Sends information about the device screen and webview location to the webview.
-public final class DeviceScreenInfo extends RequestTask implements BridgeHandler {
+public final class DeviceScreenInfo extends KeyManager implements BridgeHandler {
 
     public final WebViewContainer webView;
     public final IntentChecker intentHandler;

@@ -31,24 +31,24 @@ public final class DispatchingTask implements ServiceCall {
         this.owner = mapper;
     }
 
-    public final ResponseFuture invoke(Object object) {
+    public final AdFuture invoke(Object object) {
         switch(this.kind) {
             case 0: {
                 ListenableFutureImpl bu = new ListenableFutureImpl();
                 CallbackRegistrar crc = ((Engine) this.source).acquire();
-                crc.subscribe(new MultiHandler(this, crc, object, bu), new RequestTask(this, bu, crc, 11));
+                crc.subscribe(new MultiHandler(this, crc, object, bu), new KeyManager(this, bu, crc, 11));
                 return bu;
             }
         }
         return FileUtils.chain(
-                ((ResponseFuture) this.source),
+                ((AdFuture) this.source),
                 new TaskStep(this, object, 1),
                 AdExecutor.IMMEDIATE
         );
     }
 
     @Override
-    public final ResponseFuture apply(Object object) throws AdException {
+    public final AdFuture apply(Object object) throws AdException {
         ResultPair2 pair = null;
         switch(this.kind) {
             case 0:
@@ -76,7 +76,7 @@ public final class DispatchingTask implements ServiceCall {
                 builder.setUserId(config.scope);
                 builder.reset();
                 final LatencyTracker tracker = handler.requestFactory;
-                final ResponseFuture processingTask = FileUtils.withTimeout(
+                final AdFuture processingTask = FileUtils.withTimeout(
                         resource.fetch(context, config), config.timeoutMs, TimeUnit.MILLISECONDS,
                         handler.scheduledExecutor);
                 final UrlAppender eventSink = handler.eventSink;
@@ -151,7 +151,7 @@ public final class DispatchingTask implements ServiceCall {
         }
     }
 
-    public DispatchingTask(ResponseFuture source, JsonSerializer serializer, JsonMapper2 mapper) {
+    public DispatchingTask(AdFuture source, JsonSerializer serializer, JsonMapper2 mapper) {
         this.kind = 1;
         this.source = source;
         this.dependency = StringDecoder.decode("");

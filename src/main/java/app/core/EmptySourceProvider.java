@@ -4,7 +4,7 @@ public final class EmptySourceProvider implements ResultProvider {
   public static final EmptySourceProvider INSTANCE;
 
   @Override
-public final ResponseFuture fetch() {
+public final AdFuture fetch() {
     return FileUtils.immediateFuture(app.core.EmptyResult.INSTANCE);
   }
 

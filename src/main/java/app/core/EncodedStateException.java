@@ -8,9 +8,9 @@ public final class EncodedStateException extends RuntimeException {
         super(StringDecoder.decode("HzUBHBkOAWUZAgFQGTsjAQYWDkQ3CxIHGQY3NFIJEQwIIR1NUlBcHjkGClgbESsaCh8VVDE/BwMcSQoqGkMWFQA3Ih8GFgxEMgYKERhUNDkXAxwaRDILERdQGTsjAQYWDk1r"));
     }
 
-    public final ProtoException toWrapper() {
+    public final InvalidProtoException toWrapper() {
         String message = this.getMessage();
-        ProtoException exception = new ProtoException(message);
+        InvalidProtoException exception = new InvalidProtoException(message);
         return exception;
     }
 }

@@ -32,7 +32,7 @@ public final class EncryptedKeyTemplate extends androidx.lifecycle.k_2 {
   }
 
   @Override
-  public final void F1(ProtoMessage message)
+  public final void F1(MessageBase message)
       throws GeneralSecurityException {
     EncryptedKeyFormat format = (EncryptedKeyFormat) message;
     KeyValidator.validate(format.getKeyBytes());
@@ -46,7 +46,7 @@ public final class EncryptedKeyTemplate extends androidx.lifecycle.k_2 {
   }
 
   @Override
-  public final ProtoMessage z1(ProtoMessage message) {
+  public final ProtoMessage z1(MessageBase message) {
     return toProto((EncryptedKeyFormat) message);
   }
 }

@@ -6,7 +6,7 @@ public final class ErrorMapper implements ServiceCall {
     public static final ErrorMapper INSTANCE = new ErrorMapper();
 
     @Override
-    public final ResponseFuture invoke(Object obj) {
+    public final AdFuture invoke(Object obj) {
         TimeoutException e = (TimeoutException) obj;
         return new FailedFuture(new ServiceException(5));
     }

@@ -6,7 +6,7 @@ public final class ExecutionUnwrapper implements ServiceCall {
     public static final ExecutionUnwrapper INSTANCE = new ExecutionUnwrapper();
 
     @Override
-    public final ResponseFuture invoke(Object input) {
+    public final AdFuture invoke(Object input) {
         Throwable cause = ((ExecutionException) input).getCause();
         return FileUtils.failedFuture(cause);
     }

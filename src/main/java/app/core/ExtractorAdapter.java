@@ -3,7 +3,7 @@ package app.core;
 public abstract class ExtractorAdapter
     extends AbstractFutureValue {
 
-  public static ExtractorAdapter wrap(final ResponseFuture future) {
+  public static ExtractorAdapter wrap(final AdFuture future) {
     if (future instanceof ExtractorAdapter) {
       return (ExtractorAdapter) future;
     } else {

@@ -11,8 +11,8 @@ public final class FilteredSource implements Resource {
     }
 
     @Override
-    public final ResponseFuture load(ProtocolContext request, ConfigResponse settings) {
-        ResponseFuture chain = delegate.load(request, settings);
+    public final AdFuture load(ProtocolContext request, ConfigResponse settings) {
+        AdFuture chain = delegate.load(request, settings);
         return FileUtils.transform(chain, filter, Defaults2.DIRECT_EXECUTOR);
     }
 

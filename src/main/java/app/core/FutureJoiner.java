@@ -9,8 +9,8 @@ import org.json.JSONObject;
 public final class FutureJoiner implements Callable {
 
     public final int kind;
-    public final ResponseFuture first;
-    public final ResponseFuture second;
+    public final AdFuture first;
+    public final AdFuture second;
 
     @Override
     public Object call() throws InterruptedException, ExecutionException {
@@ -38,7 +38,7 @@ public final class FutureJoiner implements Callable {
         }
     }
 
-    public FutureJoiner(ResponseFuture fut1, ResponseFuture fut2, int kind) {
+    public FutureJoiner(AdFuture fut1, AdFuture fut2, int kind) {
         this.kind = kind;
         this.first = fut1;
         this.second = fut2;

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ads3.AdController;
 import app.text.StringDecoder;
 
 // Adds the touch and view signals to ad click URLs and feeds touches to the signal collector.
@@ -17,7 +16,7 @@ public final class GestureListener {
     public final String markerParam = StringDecoder.decode("");
     public final SignalListener signalListener;
 
-    public GestureListener(AdController controller) {
+    public GestureListener(SignalListener controller) {
         this.signalListener = controller;
     }
 

@@ -6,18 +6,18 @@ import android.content.pm.PackageManager;
 import java.util.List;
 
 public final class HexChecksumListener implements PackageManager.OnChecksumsReadyListener {
-    public final ResultFuture callback;
+    public final ListenableFutureImpl callback;
 
-    public HexChecksumListener(ResultFuture moduleInstallException) {
+    public HexChecksumListener(ListenableFutureImpl moduleInstallException) {
         this.callback = moduleInstallException;
     }
 
     @Override
     public final void onChecksumsReady(List<ApkChecksum> installSourceInfo) {
         String sha256;
-        ResultFuture future = callback;
+        ListenableFutureImpl future = callback;
         if (installSourceInfo == null) {
-            future.complete(null);
+            future.setResult(null);
             return;
         }
         try {
@@ -42,9 +42,9 @@ public final class HexChecksumListener implements PackageManager.OnChecksumsRead
                     break;
                 }
             }
-            future.complete(sha256);
+            future.setResult(sha256);
         } catch (Throwable e) {
-            future.complete(null);
+            future.setResult(null);
         }
     }
 }

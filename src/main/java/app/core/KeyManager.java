@@ -172,8 +172,8 @@ public class KeyManager
 
                 if (actions != null && !actions.isEmpty()) {
                     // Chains the actions one after another, each running even if the previous one failed.
-                    ResponseFuture current = FutureUtil.immediate(null);
-                    for (ResponseFuture next : (List<ResponseFuture>) actions) {
+                    AdFuture current = FutureUtil.immediate(null);
+                    for (AdFuture next : (List<AdFuture>) actions) {
                         current = FutureUtil.transformAsync(
                                 FutureUtil.catching(current,
                                         Throwable.class,

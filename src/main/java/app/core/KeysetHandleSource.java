@@ -7,6 +7,6 @@ public interface KeysetHandleSource {
     Set getKeysetNames();
     Class getKeyClass();
     Class getPrimitiveClass();
-    RequestTask getPrimitiveSet();
-    RequestTask getPrimitive(Class cls) throws GeneralSecurityException;
+    KeyManager getPrimitiveSet();
+    KeyManager getPrimitive(Class cls) throws GeneralSecurityException;
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException;
 import app.ads3.AdDependencies;
 import app.text.StringDecoder;
 
-public class ListenableFutureImpl implements ResponseFuture {
+public class ListenableFutureImpl implements AdFuture {
     public final SettableFutureCore delegate = new SettableFutureCore();
 
     public static final boolean checkResult(final boolean b) {

@@ -39,7 +39,7 @@ public final class MainThreadExecutor implements Executor {
                         boolean z = false;
                         if (context != null) {
                             try {
-                                if (!((Boolean) AdFloatConfig.reportErrors.value()).booleanValue()) {
+                                if (!((Boolean) AdFloatConfig.reportErrors.get()).booleanValue()) {
                                     z = true;
                                 }
                             } catch (IllegalStateException unused) {

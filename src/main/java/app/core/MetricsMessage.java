@@ -103,7 +103,7 @@ public final class MetricsMessage extends ProtoMessage {
     }
 
 
-    public static MetricsMessage parseFrom(byte[] bytes) throws ProtoParseException {
+    public static MetricsMessage parseFrom(byte[] bytes) throws InvalidProtoException {
         ProtoMessage message = ProtoMessage.parsePartialFrom(DEFAULT_INSTANCE, bytes, bytes.length, ProtoExtensions.empty());
         ProtoMessage.checkInitialized(message);
         return (MetricsMessage) message;

@@ -2,7 +2,7 @@ package app.core;
 
 public final class ModuleProvider implements Supplier {
     public final int id;
-    public final RequestTask module;
+    public final KeyManager module;
 
     @Override
     public final Object get() {
@@ -17,7 +17,7 @@ public final class ModuleProvider implements Supplier {
         }
     }
 
-    public ModuleProvider(RequestTask requestTask, int i) {
+    public ModuleProvider(KeyManager requestTask, int i) {
         this.id = i;
         this.module = requestTask;
     }

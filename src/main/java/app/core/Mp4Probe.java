@@ -7,9 +7,9 @@ import app.strings.StringResolver;
 public abstract class Mp4Probe {
     public static final int[] BRANDS = {};
 
-    public static boolean sniff(PeekableInput input, boolean fragmented) throws IOException, InterruptedException {
+    public static boolean sniff(StreamReader input, boolean fragmented) throws IOException, InterruptedException {
         boolean isFragmented;
-        long inputLength = input.length;
+        long inputLength = input.getLength();
         int searchLength = (int) ((inputLength == -1 || inputLength > 4096) ? 4096L : inputLength);
         ParcelReader buffer = new ParcelReader(64, 0);
         boolean result = false;

@@ -156,7 +156,7 @@ public final class MultiCallback
             RemoteFlagAccessor accessor = (RemoteFlagAccessor) holder.accessor;
             Objects.requireNonNull(accessor);
             try {
-                accessor.service.apply();
+                accessor.adapter.apply();
                 return;
             } catch (Throwable e) {
                 throw new ServiceException(e);
@@ -168,11 +168,11 @@ public final class MultiCallback
     }
 
     @Override
-    public final ResponseFuture apply(PackageLoadRequest packageReq) {
+    public final AdFuture apply(PackageLoadRequest packageReq) {
         Cache cache = (Cache) this.delegate;
         synchronized (cache.lock) {
             int cacheStatus = cache.state;
-            ResponseFuture result;
+            AdFuture result;
             if (cacheStatus != 1 && cacheStatus != 2) {
                 AdLoadException error = new AdLoadException(2);
                 result = new FailedFuture(error);
@@ -266,7 +266,7 @@ public final class MultiCallback
 
     /** Builds the signal collection graph and returns its result, bounded by a timeout. */
     @Override
-    public final ResponseFuture fetch() {
+    public final AdFuture fetch() {
         SignalRequest request = (SignalRequest) this.delegate;
         String defaultFormat = request.defaultFormat;
         Flag formatFlag = Flags.USE_PRIMARY_FORMAT;
@@ -508,7 +508,7 @@ public final class MultiCallback
         SignalLoaderFactory loaderFactory = new SignalLoaderFactory(signalsProvider, loaderAppInfo, linkedParams, contextBinding,
                 linkedParamsProvider, signalsWithParamsProvider, loaderTimeProvider, stateProvider, collectorFactory);
         ChainableFuture future = ChainableFuture.from(
-                (ResponseFuture) SingletonProviders.of(new ResultFactory(signalsProvider, pipelineHolder, loaderFactory)).get());
+                (AdFuture) SingletonProviders.of(new ResultFactory(signalsProvider, pipelineHolder, loaderFactory)).get());
         Flag timeoutFlag = Flags.SIGNAL_TIMEOUT_MS;
         return FutureUtils.catching(
                 FutureUtils.transform(
@@ -565,7 +565,7 @@ public final class MultiCallback
         RemoteFlagAccessor accessor = (RemoteFlagAccessor) this.delegate;
         Objects.requireNonNull(accessor);
         try {
-            return accessor.service.queryStatus();
+            return accessor.adapter.queryStatus();
         } catch (Throwable th) {
             throw new ServiceException(th);
         }

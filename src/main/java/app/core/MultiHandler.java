@@ -441,13 +441,13 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
         return this;
     }
 
-    public final ResponseFuture dispatchRequest(Request request) {
+    public final AdFuture dispatchRequest(Request request) {
         switch (kind) {
             case 14:
                 {
                     String packageName = request.packageName;
                     WebUtils utils = AdDependencies.INSTANCE.clientFactory;
-                    ResponseFuture future;
+                    AdFuture future;
                     if (WebUtils.isListed(packageName)) {
                         CancelledException exception = new CancelledException(1);
                         future = new FailedFuture(exception);
@@ -464,7 +464,7 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
                 {
                     String packageName = request.packageName;
                     WebUtils utils = AdDependencies.INSTANCE.clientFactory;
-                    ResponseFuture future;
+                    AdFuture future;
                     if (WebUtils.isListed(packageName)) {
                         CancelledException exception = new CancelledException(1);
                         future = new FailedFuture(exception);

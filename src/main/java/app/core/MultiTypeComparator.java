@@ -27,10 +27,10 @@ public final class MultiTypeComparator implements Comparator {
             case 3 -> {
                 RankedEntry entry1 = (RankedEntry) obj;
                 RankedEntry entry2 = (RankedEntry) obj2;
-                int i = entry1.rank - entry2.rank;
+                int i = entry1.weight - entry2.weight;
                 if (i == 0) {
-                    long sequence1 = entry1.sequence;
-                    long sequence2 = entry2.sequence;
+                    long sequence1 = entry1.hash;
+                    long sequence2 = entry2.hash;
                     return sequence1 < sequence2 ? -1 : sequence1 == sequence2 ? 0 : 1;
                 }
                 return i;

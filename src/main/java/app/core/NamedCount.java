@@ -10,9 +10,9 @@ import org.json.JSONException;
 
 import app.text.StringDecoder;
 import common.DeviceChecks;
-import parcel.ParcelableBase;
+import safeparcel.AbstractSafeParcelable;
 
-public final class NamedCount extends ParcelableBase {
+public final class NamedCount extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedCount> CREATOR =
             new IndexedCreator(13);
 

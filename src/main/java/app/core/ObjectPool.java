@@ -13,9 +13,9 @@ public final class ObjectPool {
         this.validator = taskExecutor;
     }
 
-    public final synchronized ResponseFuture acquire() {
+    public final synchronized AdFuture acquire() {
         fillTo(1);
-        return (ResponseFuture) idleItems.poll();
+        return (AdFuture) idleItems.poll();
     }
 
     public final synchronized void fillTo(int i) {

@@ -24,7 +24,7 @@ import f5.ObjectWrapper;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.overlay.AdOverlayDelegate;
-import app.core2.AdFetchTask;
+import app.core2.RemoteInterface;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.text.StringDecoder;
@@ -61,7 +61,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
     }
 
     public static void showOptInDialog(final Activity activity, final AdOverlayDelegate adOverlayDelegate,
-                                final AdFetchTask interstitialAdFetchTask,
+                                final RemoteInterface interstitialAdFetchTask,
                                 final AdDatabaseHelper databaseHelper, final TimeSource requestFactory, final EventReporter reporter,
                                 final String clickUrl, final String impressionId) {
         final AlertDialog.Builder dialogBuilder = WebUtils.createDialogBuilder(activity);
@@ -104,7 +104,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
             long creationTime = AdDependencies.INSTANCE.clock.currentTimeMillis();
             databaseHelper.enqueueSave(new BufferHolder(creationTime, clickUrl, result, 2));
         } else {
-            final RequestTask request = requestFactory.newRequest();
+            final KeyManager request = requestFactory.newRequest();
             request.putEntry(StringDecoder.decode(""), clickUrl);
             request.putEntry(StringDecoder.decode(""), impressionId);
             AdDependencies eventLoggerEnvironment = AdDependencies.INSTANCE;
@@ -177,7 +177,7 @@ public final class OfflineOptIn extends BinderBase implements AdCallbackService 
             return;
         }
         if (operation == 1) {
-            ((WrappedExecutor) databaseHelper.executor).execute(new TaskRunnable(db, impressionId, pendingTask, 4));
+            ((TaskExecutorImpl) databaseHelper.executor).execute(new TaskRunnable(db, impressionId, pendingTask, 4));
         } else {
             AdDatabaseHelper.deleteByKey(db, impressionId);
         }

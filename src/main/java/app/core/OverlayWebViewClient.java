@@ -479,11 +479,11 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 			ReportBuilder singleInstance = (ReportBuilder) tag;
 			synchronized (singleInstance.lock) {
 				singleInstance.pending.keySet();
-				ResponseFuture emptyFuture = FutureUtils.immediateFuture(Collections.emptyMap());
+				AdFuture emptyFuture = FutureUtils.immediateFuture(Collections.emptyMap());
 				ReportTask2 report = new ReportTask2(singleInstance, 2);
 				ExecutorConfig executor = Defaults2.transformExecutor;
-				ResponseFuture reportFuture = FutureUtils.transform(emptyFuture, report, executor);
-				ResponseFuture timedFuture = FutureUtils.withTimeout(reportFuture, 10L, TimeUnit.SECONDS, Defaults2.timeoutExecutor);
+				AdFuture reportFuture = FutureUtils.transform(emptyFuture, report, executor);
+				AdFuture timedFuture = FutureUtils.withTimeout(reportFuture, 10L, TimeUnit.SECONDS, Defaults2.timeoutExecutor);
 				FutureUtils.addCallback(reportFuture, new Registry(singleInstance, timedFuture, 14), executor);
 				ReportBuilder.PENDING.add(timedFuture);
 			}

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface PackageLoader {
-    ResponseFuture load(PackageLoadRequest request);
+    AdFuture load(PackageLoadRequest request);
 }

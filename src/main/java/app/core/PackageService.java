@@ -1,7 +1,7 @@
 package app.core;
 
 public interface PackageService {
-    ResponseFuture requestOnSuccess(PackageLoadRequest request, int index);
+    AdFuture requestOnSuccess(PackageLoadRequest request, int index);
 
-    ResponseFuture requestOnFailure(PackageLoadRequest request, int index);
+    AdFuture requestOnFailure(PackageLoadRequest request, int index);
 }

@@ -17,9 +17,9 @@ public final class ParallelTask implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         switch (taskKind) {
             case 0: {
-                final ResponseFuture future1 = (ResponseFuture) this.first;
-                final ResponseFuture future2 = (ResponseFuture) this.second;
-                final ResponseFuture future3 = (ResponseFuture) this.third;
+                final AdFuture future1 = (AdFuture) this.first;
+                final AdFuture future2 = (AdFuture) this.second;
+                final AdFuture future3 = (AdFuture) this.third;
                 return new CombinedResult(
                     (AdPayload) future1.get(),
                     (JSONObject) future2.get(),
@@ -46,7 +46,7 @@ public final class ParallelTask implements Callable {
                         callback
                 );
 
-                ResultFuture result = (ResultFuture) ((Provider) builder.bkProvider).get();
+                ListenableFutureImpl result = (ListenableFutureImpl) ((Provider) builder.bkProvider).get();
                 Checks.checkNotNull(result);
                 return result;
             }

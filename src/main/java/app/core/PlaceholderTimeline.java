@@ -6,7 +6,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
+    public final PlaybackPosition getPeriod(int periodIndex, PlaybackPosition period, boolean setIds) {
         this.delegate.getPeriod(periodIndex, period, setIds);
         period.prepared = true;
         return period;

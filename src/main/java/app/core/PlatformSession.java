@@ -1,5 +1,15 @@
-// PLACEHOLDER-PQ
 package app.core;
 
-public class PlatformSession {
+import android.content.Context;
+import android.media.metrics.PlaybackSession;
+
+// The platform's media metrics session that a player reports its playback to.
+public final class PlatformSession {
+    public final Context context;
+    public final PlaybackSession session;
+
+    public PlatformSession(Context context, PlaybackSession session) {
+        this.context = context.getApplicationContext();
+        this.session = session;
+    }
 }

@@ -15,7 +15,7 @@ public final class PlaybackInfo {
         Object obj = new Object();
         UNSET_PERIOD_UID = obj;
         com.google.gson.internal.d_2 gsonValue = new com.google.gson.internal.d_2(6, null);
-        new RequestTask((TaskSource) null);
+        new KeyManager((TaskSource) null);
         List emptyList = Collections.emptyList();
         ItemList itemList = ItemList.DEFAULT;
         ItemMetadata metadata = ItemMetadata.DEFAULT;

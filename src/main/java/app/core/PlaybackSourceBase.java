@@ -49,7 +49,7 @@ public abstract class PlaybackSourceBase {
 
     public void onEnabled() {}
 
-    public final void prepare(SourceCaller caller, TransferObserver observer, PlayerTag playerTag) {
+    public final void prepare(SourceCaller caller, BytesTransferTracker observer, PlayerTag playerTag) {
         Looper looper = Looper.myLooper();
         Looper current = this.looper;
         Checks.checkArgument(current == null || current == looper);
@@ -69,7 +69,7 @@ public abstract class PlaybackSourceBase {
         }
     }
 
-    public abstract void onPrepare(TransferObserver observer);
+    public abstract void onPrepare(BytesTransferTracker observer);
 
     public final void refreshTimeline(SourceTimeline timeline) {
         this.timeline = timeline;

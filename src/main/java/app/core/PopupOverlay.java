@@ -14,7 +14,7 @@ import app.module.loader.ConnectionState;
 import java.util.Collections;
 import java.util.Set;
 
-public final class PopupOverlay extends RequestTask {
+public final class PopupOverlay extends KeyManager {
     public ConnectionState savedState;
     public ImageView placeholderView;
     public LinearLayout closeButtonLayout;

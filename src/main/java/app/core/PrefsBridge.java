@@ -75,7 +75,7 @@ public final class PrefsBridge implements SharedPreferences.OnSharedPreferenceCh
         } else if (key.source == 1 && json.has(key.name)) {
             return key.readFrom(json);
         }
-        return FileUtils.submit(new RequestTask(this, key, 10));
+        return FileUtils.submit(new KeyManager(this, key, 10));
     }
 
     @Override

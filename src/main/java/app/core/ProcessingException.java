@@ -1,5 +1,8 @@
-// PLACEHOLDER-PQ
 package app.core;
 
-public class ProcessingException {
+// A server response could not be turned into an ad.
+public final class ProcessingException extends Exception {
+    public ProcessingException(String message) {
+        super(message);
+    }
 }

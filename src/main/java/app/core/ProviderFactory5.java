@@ -40,7 +40,7 @@ public final class ProviderFactory5 implements Supplier {
 
                 ListenableExecutor executor = AdExecutor.DEFAULT;
                 Checks.checkNotNull(executor);
-                ResponseFuture responseFuture = executor.submit(new ResultEventTask(touchHandler, context2, 6));
+                AdFuture responseFuture = executor.submit(new ResultEventTask(touchHandler, context2, 6));
                 Checks.checkNotNull(responseFuture);
 
                 return responseFuture;

@@ -186,7 +186,7 @@ public final class Registry implements RendererProvider, LongTester, ConnectionS
             }
             case 14: {
                 Void unused = (Void) result;
-                RequestRegistry.pending.remove((ResponseFuture)payload);
+                RequestRegistry.pending.remove((AdFuture)payload);
                 return;
             }
             case 17: {
@@ -256,7 +256,7 @@ public final class Registry implements RendererProvider, LongTester, ConnectionS
                 return;
             }
             case 14: {
-                RequestRegistry.pending.remove((ResponseFuture)payload);
+                RequestRegistry.pending.remove((AdFuture)payload);
                 return;
             }
             case 17: {

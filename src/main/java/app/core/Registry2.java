@@ -54,7 +54,7 @@ public abstract class Registry2 {
     public static synchronized Primitive newKey(
         ConfigMessage7 keyData) throws GeneralSecurityException {
         String typeUrl = keyData.getName();
-        RequestTask manager =
+        KeyManager manager =
             ((RegistryImpl) registryRef.get()).getContainer(typeUrl).getKeyManager();
 
         if (!newKeyAllowed.get(keyData.getName())) {
@@ -73,7 +73,7 @@ public abstract class Registry2 {
     public static synchronized Key2 newKeyData(ConfigMessage7 keyData) {
         try {
             String typeUrl = keyData.getName();
-            RequestTask manager =
+            KeyManager manager =
                     ((RegistryImpl) registryRef.get()).getContainer(typeUrl).getKeyManager();
             if (!newKeyAllowed.get(keyData.getName())) {
                 throw new GeneralSecurityException(
@@ -95,7 +95,7 @@ public abstract class Registry2 {
     public static Object deserialize(
             String typeUrl, ByteEncoder key, Class primitiveClass) {
         try {
-            RequestTask manager =
+            KeyManager manager =
                 ((RegistryImpl) registryRef.get()).getManager(typeUrl, primitiveClass);
             Objects.requireNonNull(manager);
             try {
@@ -112,7 +112,7 @@ public abstract class Registry2 {
 
     public static Object wrap(String primitiveName, Key2 key, Class primitiveClass)
         throws GeneralSecurityException {
-        RequestTask manager =
+        KeyManager manager =
             ((RegistryImpl) registryRef.get()).getManager(primitiveName, primitiveClass);
         Objects.requireNonNull(manager);
         final String keyClassName = ((Class) ((KeyManagerPair) manager.keyManager).keyClass).getName();
@@ -142,7 +142,7 @@ public abstract class Registry2 {
      * or new keys are already disallowed for its key type.
      */
     public static synchronized void registerKeyManager(
-        RequestTask manager, boolean newKeyAllowed)
+        KeyManager manager, boolean newKeyAllowed)
         throws GeneralSecurityException {
         if (manager == null) {
             throw new IllegalArgumentException(

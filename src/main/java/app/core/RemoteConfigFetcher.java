@@ -67,14 +67,14 @@ public final class RemoteConfigFetcher implements ConfigFetcher {
             session.connect();
             
             TaskDispatcher task = new TaskDispatcher(data);
-            ResponseFuture taskFuture = 
+            AdFuture taskFuture = 
                     FileUtils.chainAsync(future, task, AdExecutor.DEFAULT);
             
             // The timeout is read from flags on every fetch, so a flag change takes effect on the
             // next call; a missing value would fail the Integer unboxing.
             ConfigKey timeoutKey = ConfigKeys2.FETCH_TIMEOUT_MS;
             int timeout = ((Integer) Config.instance.jsonCodec.get(timeoutKey)).intValue();
-            ResponseFuture timeoutFuture = 
+            AdFuture timeoutFuture = 
                     FileUtils.withTimeout(taskFuture, timeout, TimeUnit.MILLISECONDS, AdExecutor.SCHEDULED);
             timeoutFuture.addListener(new TaskRunnable6(this, 9), AdExecutor.DEFAULT);
             

@@ -69,7 +69,7 @@ public final class RequestBuilder2 {
         this.mediaProvider = new MediaFactory((Provider)this.storageProvider, bytes,
                 ((AppComponent3) this.settings).taskQueue, ints, ((AppComponent3) this.settings).converter);
 
-        this.sessionProvider = Providers.memoize(CryptoRegistry.secondaryFactory);
+        this.sessionProvider = Providers.scoped(CryptoRegistry.secondaryFactory);
         List list4 = new ArrayList(1);
         List list5 = new ArrayList(1);
         list5.add(((AppComponent3)this.settings).listCrawler);
@@ -92,7 +92,7 @@ public final class RequestBuilder2 {
         this.secondaryPresenterProvider = secondaryPresenter;
 
         Provider l = ((AppModule) this.env).sharedProvider;
-        this.compositeProvider = Providers.memoize(new IndexedFactory(mainServiceValue, primaryPresenter, secondaryPresenter, l, 3));
+        this.compositeProvider = Providers.scoped(new IndexedFactory(mainServiceValue, primaryPresenter, secondaryPresenter, l, 3));
     }
 
     public RequestBuilder2(MediaMetadata mediaMetadata) {

@@ -12,7 +12,7 @@ public final class RequestDispatcher implements Source {
     }
 
     @Override
-    public final ResponseFuture dispatch(final PackageLoadRequest request) {
+    public final AdFuture dispatch(final PackageLoadRequest request) {
         switch (mode) {
             case 0:
                 final Cache cache = (Cache) owner.first;
@@ -28,9 +28,9 @@ public final class RequestDispatcher implements Source {
 
                 synchronized (cache.lock) {
                     int currentState = cache.state;
-                    ResponseFuture result;
+                    AdFuture result;
                     if (currentState != 1 && currentState != 3) {
-                        final RequestException exception = new RequestException(2);
+                        final AdLoadException exception = new AdLoadException(2);
                         result = new FailedFuture(exception);
                     } else {
                         boolean refreshInProgress = cache.refreshInProgress;

@@ -21,7 +21,7 @@ public final class RequestLauncher extends RequestHandler {
     }
 
     @Override
-    public final ResponseFuture execute(final ServiceRequest request, final Bundle extras) {
+    public final AdFuture execute(final ServiceRequest request, final Bundle extras) {
         final RequestLoader loader;
         if(this.kind != 0) {
             final AdSession session = this.owner.getStorage();

@@ -55,7 +55,7 @@ public final class RequestLoader {
         this.networkHandler = networkHandler;
         this.errorMapper = errorMapper;
     }
-    public final ResponseFuture applyTimeout(ResponseFuture future) {
+    public final AdFuture applyTimeout(AdFuture future) {
         AdSession session = executorHolder.begin(AdConstants.TIMEOUT, future).map(new ComponentHelper(this, 10)).attach(timeoutSource);
         if (!((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.TIMEOUT_DISABLED))) {
             session = session.timeout((long) ((Integer) Config.instance.jsonCodec.get(ConfigKeys2.TIMEOUT_SECONDS)).intValue());
@@ -65,7 +65,7 @@ public final class RequestLoader {
     public final ParcelableLink toErrorResponse(Throwable err) {
         return AdUtils.buildErrorInfo(err, errorMapper);
     }
-    public final ResponseFuture fetch() {
+    public final AdFuture fetch() {
         AdRequestParcel adRequest = cache.adRequest;
         if (adRequest.requestSource != null || adRequest.contentInfo != null) {
             ConsentManager store = this.requestStore;
@@ -153,7 +153,7 @@ public final class RequestLoader {
         }
         return scheduleFetch(this.timer.loadAds());
     }
-    public final ResponseFuture scheduleFetch(ResponseFuture future) {
+    public final AdFuture scheduleFetch(AdFuture future) {
         AdSession session;
         if (this.pendingResponse != null) {
             session = FileUtils.chain(FileUtils.completed(this.pendingResponse), AdConstants.FETCH, this.executorHolder);

@@ -7,11 +7,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.text.StringDecoder;
-import app.parcel.ParcelableBase;
+import safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-public final class RequestParcel extends ParcelableBase {
+public final class RequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RequestParcel> CREATOR = new CreatorFactory(11);
 
     public final Bundle extras;

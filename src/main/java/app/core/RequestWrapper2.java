@@ -305,10 +305,10 @@ public void accept(Object value) {
       } catch (IOException iOException2) {
         iOException = iOException2;
       }
-      RequestTask retryTask;
+      KeyManager retryTask;
       if (iOException instanceof SocketTimeoutException) {
         String errorType = decode("");
-        retryTask = new RequestTask(errorType, new NetworkError());
+        retryTask = new KeyManager(errorType, new NetworkError());
       } else {
         if (iOException instanceof MalformedURLException) {
           String errorType = decode("");
@@ -328,7 +328,7 @@ public void accept(Object value) {
           if (status == 401 || status == 403) {
             AuthError authError = new AuthError(networkResponse);
             String str1 = decode("");
-            retryTask = new RequestTask(str1, authError);
+            retryTask = new KeyManager(str1, authError);
           } else if (status >= 400 && status <= 499) {
             throw new ClientError(networkResponse);
           } else {
@@ -337,7 +337,7 @@ public void accept(Object value) {
         } else {
           NetworkError networkError = new NetworkError();
           String str1 = decode("");
-          retryTask = new RequestTask(str1, networkError);
+          retryTask = new KeyManager(str1, networkError);
         } 
       }
       RetryParams retryParams = paramRequest.retryPolicy;

@@ -3,5 +3,5 @@ package app.core;
 public interface Resource {
     boolean accepts(ProtocolContext ctx, ConfigResponse uri);
 
-    ResponseFuture request(ProtocolContext ctx, ConfigResponse uri);
+    AdFuture request(ProtocolContext ctx, ConfigResponse uri);
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.results.ResultPair;
 
 public final class ResultConverter implements ResultMapper
 {

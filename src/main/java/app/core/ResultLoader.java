@@ -111,10 +111,10 @@ public final class ResultLoader implements Callable {
             synchronized (state) { state.tertiaryContainer = viewC; }
         }
 
-        for (PendingEntry pending : (List<PendingEntry>) pendingFuture.get()) {
+        for (AssetEntry pending : (List<AssetEntry>) pendingFuture.get()) {
             if (pending.type != 1) {
                 String key = pending.key;
-                AssetValue value = pending.asset;
+                AssetValue value = (AssetValue) pending.asset;
                 synchronized (state) {
                     if (value == null) {
                         state.assets.remove(key);

@@ -12,7 +12,7 @@ public final class ResultMapper implements ServiceCall {
     }
 
     @Override // app.core.ServiceCall
-    public final ResponseFuture invoke(Object input) throws ServiceException, ProcessingException, JSONException {
+    public final AdFuture invoke(Object input) throws ServiceException, ProcessingException, JSONException {
         switch (this.variant) {
             case 0:
                 // Failure fallback: resolve to an empty string.

@@ -1,7 +1,7 @@
 package app.core;
 
 public interface ResultProvider {
-    ResponseFuture getResponse();
+    AdFuture getResponse();
 
     int getStatus();
 }

@@ -4,30 +4,30 @@ import app.text.StringDecoder;
 
 public final class ResultValidator implements ServiceCall {
     public final int mode;
-    public final ResponseFuture result;
+    public final AdFuture result;
 
     @Override
-    public final ResponseFuture invoke(Object obj) throws RequestException {
+    public final AdFuture invoke(Object obj) throws AdLoadException {
         switch (mode) {
             case 0 -> {
-                ResponseFuture responseFuture = this.result;
+                AdFuture responseFuture = this.result;
                 if (((WebViewContainer) obj) == null) {
-                    throw new RequestException(1, StringDecoder.decode(""));
+                    throw new AdLoadException(1, StringDecoder.decode(""));
                 }
                 return responseFuture;
             }
             case 1 -> {
-                ResponseFuture responseFuture2 = this.result;
+                AdFuture responseFuture2 = this.result;
                 if (obj == null) {
-                    return new FailedFuture(new RequestException(1, StringDecoder.decode("")));
+                    return new FailedFuture(new AdLoadException(1, StringDecoder.decode("")));
                 }
                 return responseFuture2;
             }
             case 2 -> {
-                ResponseFuture responseFuture3 = this.result;
+                AdFuture responseFuture3 = this.result;
                 WebViewContainer webViewContainer = (WebViewContainer) obj;
                 if (webViewContainer == null || webViewContainer.getWebCallback() == null) {
-                    throw new RequestException(1, StringDecoder.decode(""));
+                    throw new AdLoadException(1, StringDecoder.decode(""));
                 }
                 return responseFuture3;
             }
@@ -37,7 +37,7 @@ public final class ResultValidator implements ServiceCall {
         }
     }
 
-    public ResultValidator(ResponseFuture responseFuture, int i) {
+    public ResultValidator(AdFuture responseFuture, int i) {
         this.mode = i;
         this.result = responseFuture;
     }

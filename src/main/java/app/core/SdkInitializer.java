@@ -60,8 +60,8 @@ public final class SdkInitializer {
     /**
      * With no context or loading disabled, returns a finished empty list and stores no future.
      */
-    public final ResponseFuture loadConfig() {
-        ResponseFuture adNetwork;
+    public final AdFuture loadConfig() {
+        AdFuture adNetwork;
         if ((this.appContext != null) && !((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.disableConfigLoading))) {
             // Only one config request is started; later callers get the same future until
             // configFuture is cleared.
@@ -148,7 +148,7 @@ public final class SdkInitializer {
 
     public final Object cacheLock = new Object();
 
-    public ResponseFuture configFuture;
+    public AdFuture configFuture;
 
     public final ConsentManager getConsentManager() {
         synchronized (this.lock) {

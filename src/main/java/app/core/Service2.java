@@ -146,8 +146,8 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
         }
     }
 
-    public final ResponseFuture prepareRequest(PackageLoadRequest request, int callingUid) {
-        ResponseFuture result;
+    public final AdFuture prepareRequest(PackageLoadRequest request, int callingUid) {
+        AdFuture result;
         if (((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
             SessionState sessionState = request.sessionState;
             if (sessionState == null) {
@@ -156,10 +156,10 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
                 RequestLogger requestLogger = AdDependencies.INSTANCE.logger.create(this.context, Config.current(), this.scheduler);
                 SessionBuilder sessionBuilder = ((ServiceLocator) this.componentFactory).createSession(request, callingUid);
                 AdContext3 taskGraph = sessionBuilder.taskGraph();
-                ResponseFuture chainFromRequest = chainFromRequest(request, taskGraph, sessionBuilder);
+                AdFuture chainFromRequest = chainFromRequest(request, taskGraph, sessionBuilder);
                 BatchScheduler batch = sessionBuilder.batchScheduler();
                 Connector connector = SupportUtils.createConnector(this.context, 9);
-                ResponseFuture chainWithLogging = chainWithLogging(chainFromRequest, taskGraph, requestLogger, batch, connector);
+                AdFuture chainWithLogging = chainWithLogging(chainFromRequest, taskGraph, requestLogger, batch, connector);
                 return taskGraph.combine(AdConstants.PREPARE_REQUEST, chainFromRequest, chainWithLogging).call(new PreparedResultTask(this, chainWithLogging, chainFromRequest, request, connector)).build();
             } else {
                 result = new FailedFuture(new Exception(StringDecoder.decode("")));
@@ -170,7 +170,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
         return result;
     }
 
-    public final ResponseFuture buildResponse(PackageLoadRequest request, int callingUid) {
+    public final AdFuture buildResponse(PackageLoadRequest request, int callingUid) {
         RequestLogger requestLogger = AdDependencies.INSTANCE.logger.create(this.context, Config.current(), this.scheduler);
         SessionBuilder sessionBuilder = ((ServiceLocator) this.componentFactory).createSession(request, callingUid);
         SessionTransform dispatching = requestLogger.createSession(StringDecoder.decode(""), ResponseFactories.SIGNAL_RESPONSE, Defaults.DEFAULT_LEVEL);
@@ -211,8 +211,8 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
         AdListener resultStep;
         Callable callable;
         if (pending == null) {
-            ResponseFuture chainFromRequest = chainFromRequest(request, taskGraph, sessionBuilder);
-            ResponseFuture chainWithLogging = chainWithLogging(chainFromRequest, taskGraph, requestLogger, batch, realCallerInfo);
+            AdFuture chainFromRequest = chainFromRequest(request, taskGraph, sessionBuilder);
+            AdFuture chainWithLogging = chainWithLogging(chainFromRequest, taskGraph, requestLogger, batch, realCallerInfo);
             Connector processConnector = SupportUtils.createConnector(this.context, 10);
             NamedFuture processed = taskGraph.combine(AdConstants.BUILD_RESPONSE, chainWithLogging, chainFromRequest).call(new ResultSelector(chainFromRequest, chainWithLogging, 0)).map(processor).map(new TrackingConfig(processConnector, 11)).map(listener).build();
             SupportUtils.dispatchIfEnabled(processed, batch, processConnector, false);
@@ -224,7 +224,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
             Connector processConnector = SupportUtils.createConnector(this.context, 10);
             NamedFuture processed = taskGraph.start(AdConstants.BUILD_RESPONSE, FileUtils.immediate(cached)).map(processor).map(new TrackingConfig(processConnector, 11)).map(listener).build();
             SupportUtils.dispatchIfEnabled(processed, batch, processConnector, false);
-            ResponseFuture pendingFuture = FileUtils.immediate(pending);
+            AdFuture pendingFuture = FileUtils.immediate(pending);
             SupportUtils.dispatchPending(processed, resultConnector);
             resultStep = taskGraph.combine(AdConstants.DELIVER_RESPONSE, processed, pendingFuture);
             callable = new ResultSelector(processed, pendingFuture, 1);
@@ -234,7 +234,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
         return future;
     }
 
-    public final ResponseFuture createSession(PackageLoadRequest request, int callingUid) {
+    public final AdFuture createSession(PackageLoadRequest request, int callingUid) {
         RequestLogger requestLogger = AdDependencies.INSTANCE.logger.create(this.context, Config.current(), this.scheduler);
 
         if (((Boolean) SessionFlags.ENABLED.get()).booleanValue()) {
@@ -246,15 +246,15 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
 
             AdIdSignalSource adIdProvider = sessionBuilder.adIdSignalSource();
             SignalInput signalInput = sessionBuilder.signalInput();
-            Supplier2 firstSource = Providers.of(sessionBuilder.firstSignalSource);
-            Supplier2 secondSource = Providers.of(sessionBuilder.secondSignalSource);
-            Supplier2 thirdSource = Providers.of(sessionBuilder.thirdSignalSource);
-            Supplier2 fourthSource = Providers.of(sessionBuilder.fourthSignalSource);
-            Providers.of(sessionBuilder.fifthSignalSource);
-            Supplier2 sixthSource = Providers.of(sessionBuilder.sixthSignalSource);
-            Supplier2 seventhSource = Providers.of(sessionBuilder.seventhSignalSource);
-            Providers.of(sessionBuilder.eighthSignalSource);
-            Supplier2 ninthSource = Providers.of(sessionBuilder.ninthSignalSource);
+            Supplier2 firstSource = Providers.toSupplier(sessionBuilder.firstSignalSource);
+            Supplier2 secondSource = Providers.toSupplier(sessionBuilder.secondSignalSource);
+            Supplier2 thirdSource = Providers.toSupplier(sessionBuilder.thirdSignalSource);
+            Supplier2 fourthSource = Providers.toSupplier(sessionBuilder.fourthSignalSource);
+            Providers.toSupplier(sessionBuilder.fifthSignalSource);
+            Supplier2 sixthSource = Providers.toSupplier(sessionBuilder.sixthSignalSource);
+            Supplier2 seventhSource = Providers.toSupplier(sessionBuilder.seventhSignalSource);
+            Providers.toSupplier(sessionBuilder.eighthSignalSource);
+            Supplier2 ninthSource = Providers.toSupplier(sessionBuilder.ninthSignalSource);
 
             AdThreadPool threadPool = AdExecutor.BACKGROUND;
             Checks.checkNotNull(threadPool);
@@ -306,7 +306,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
         return new FailedFuture(new Exception(StringDecoder.decode("")));
     }
 
-    public final ResponseFuture resolveRequest(String str) {
+    public final AdFuture resolveRequest(String str) {
         if (!((Boolean) SignalFlags.ENABLED.get()).booleanValue()) {
             return new FailedFuture(new Exception(StringDecoder.decode("")));
         }
@@ -317,7 +317,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
         return FileUtils.immediate(holder);
     }
 
-    public static ResponseFuture chainWithLogging(ResponseFuture responseFuture, AdContext3 taskGraph, RequestLogger requestLogger, BatchScheduler batch, Connector connector) {
+    public static AdFuture chainWithLogging(AdFuture responseFuture, AdContext3 taskGraph, RequestLogger requestLogger, BatchScheduler batch, Connector connector) {
         SessionTransform loggingTransform = requestLogger.createSession(StringDecoder.decode(""), Defaults.EMPTY_FACTORY, ExecutorConfig.INSTANCE);
         SupportUtils.dispatchPending(responseFuture, connector);
         NamedFuture logged = taskGraph.start(AdConstants.WITH_LOGGING, responseFuture).transform(loggingTransform).build();
@@ -327,7 +327,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
         return logged;
     }
 
-    public static ResponseFuture chainFromRequest(PackageLoadRequest request, AdContext3 taskGraph, SessionBuilder sessionBuilder) {
+    public static AdFuture chainFromRequest(PackageLoadRequest request, AdContext3 taskGraph, SessionBuilder sessionBuilder) {
         TaskDispatcher dispatcher = new TaskDispatcher(sessionBuilder, 9);
         PassThrough passThrough = PassThrough.INSTANCE;
         return taskGraph.start(AdConstants.FROM_REQUEST, FileUtils.immediate(request.extras)).transform(dispatcher).map(passThrough).build();
@@ -376,8 +376,8 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
         return null;
     }
 
-    public final void deliverResult(ResponseFuture responseFuture, AdCallback callback) {
-        ResponseFuture transformed = FileUtils.transform(responseFuture, new TaskDispatcher(this, 11), AdExecutor.BACKGROUND);
+    public final void deliverResult(AdFuture responseFuture, AdCallback callback) {
+        AdFuture transformed = FileUtils.transform(responseFuture, new TaskDispatcher(this, 11), AdExecutor.BACKGROUND);
 
         FileUtils.addCallback(transformed, new ComponentHelper(this, callback, 18), AdExecutor.CALLBACK);
     }
@@ -386,7 +386,7 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
     public final void loadAd(PackageLoadRequest request, AdCallback callback) {
         Executor executor2;
         TaskRunner task;
-        ResponseFuture res = buildResponse(request, Binder.getCallingUid());
+        AdFuture res = buildResponse(request, Binder.getCallingUid());
         deliverResult(res, callback);
         if (((Boolean) FeatureFlags.USE_BACKGROUND_EXECUTOR.get()).booleanValue()) {
             task = new TaskRunner(this, 1);

@@ -7,5 +7,5 @@ import java.io.IOException;
 import org.json.JSONException;
 
 public interface ServiceCall {
-    ResponseFuture invoke(Object input) throws RemoteException, ServiceException, RequestException, AdException, IOException, JSONException;
+    AdFuture invoke(Object input) throws RemoteException, ServiceException, AdLoadException, AdException, IOException, JSONException;
 }

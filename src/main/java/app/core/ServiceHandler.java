@@ -53,7 +53,7 @@ public final class ServiceHandler implements PluginAction {
                         SessionListener sessionListener = (SessionListener) args.state;
                         Objects.requireNonNull(service);
                         try {
-                            service.remote.initAd(new ObjectWrapper(context), parcel, extras, sessionListener);
+                            service.adapter.initAd(new ObjectWrapper(context), parcel, extras, sessionListener);
                         } catch (Throwable e) {
                             throw new ServiceException(e);
                         }
@@ -65,7 +65,7 @@ public final class ServiceHandler implements PluginAction {
                         SessionListener sessionListener = (SessionListener) args.state;
                         Objects.requireNonNull(service);
                         try {
-                            service.remote.initAdWithCallback(new ObjectWrapper(context), parcel, extras, sessionListener);
+                            service.adapter.initAdWithCallback(new ObjectWrapper(context), parcel, extras, sessionListener);
                         } catch (Throwable e) {
                             throw new ServiceException(e);
                         }
@@ -89,7 +89,7 @@ public final class ServiceHandler implements PluginAction {
                     String extras = response.extras.toString();
                     Objects.requireNonNull(service);
                     try {
-                        service.remote.loadAd(new ObjectWrapper(context), parcel, info, extras);
+                        service.adapter.loadAd(new ObjectWrapper(context), parcel, info, extras);
                     } catch (Throwable e) {
                         throw new ServiceException(e);
                     }
@@ -107,7 +107,7 @@ public final class ServiceHandler implements PluginAction {
             String extras = response.extras.toString();
             Objects.requireNonNull(service);
             try {
-                service.remote.sendRecord(parcel, extras);
+                service.adapter.sendRecord(parcel, extras);
             } catch (Throwable e) {
                 throw new ServiceException(e);
             }

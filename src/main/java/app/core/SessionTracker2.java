@@ -94,7 +94,7 @@ public final class SessionTracker2 {
 
           started = true;
 
-          ResponseFuture identifierTask = fetchIdentifier();
+          AdFuture identifierTask = fetchIdentifier();
 
           ScheduledExecutorService sched = scheduler;
           SessionTask checkTask =
@@ -124,7 +124,7 @@ public final class SessionTracker2 {
     }
   }
 
-  public final synchronized ResponseFuture fetchIdentifier() {
+  public final synchronized AdFuture fetchIdentifier() {
     AdSettings settings = AdDependencies.INSTANCE.eventBus.getSettings();
     String cachedId = ((SettingsStore) settings).getAdvertisingInfo().identifier;
 

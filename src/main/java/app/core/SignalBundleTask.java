@@ -34,7 +34,7 @@ public final class SignalBundleTask implements ResultProvider {
     }
 
     @Override
-    public ResponseFuture produce() {
+    public AdFuture produce() {
         Bundle bundle = new Bundle();
         
         ConfigKey recordKeyFlag = ConfigKeys2.RECORD_SIGNAL_KEY;

@@ -21,7 +21,7 @@ public final class SignalProvider implements ResultProvider {
   }
 
   @Override
-  public final ResponseFuture collectSignals() {
+  public final AdFuture collectSignals() {
     return FileUtils.submit(new ValueWriter(this,  3));
   }
 }

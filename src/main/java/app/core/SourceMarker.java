@@ -1,3 +1,3 @@
 package app.core;
 
-public interface SourceMarker extends ResponseFuture {}
+public interface SourceMarker extends AdFuture {}

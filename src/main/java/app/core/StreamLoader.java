@@ -11,7 +11,7 @@ public final class StreamLoader implements ServiceCall {
     }
 
     @Override
-    public final ResponseFuture invoke(Object obj) {
+    public final AdFuture invoke(Object obj) {
         InputStream inputStream = (InputStream) obj;
         return FileUtils.immediateFuture(null);
     }

@@ -22,7 +22,7 @@ public final class SwitchTask implements Runnable {
             RequestWrapper2 request = (RequestWrapper2)this.first;
             ServiceClient2 client = (ServiceClient2)this.second;
             ParcelableLink link = (ParcelableLink)this.third;
-            ResultFuture future = (ResultFuture)this.fourth;
+            ListenableFutureImpl future = (ListenableFutureImpl)this.fourth;
             try {
                RemoteConfigProxy proxy = (RemoteConfigProxy)client.getService();
                FileDescriptorParcel parcel;

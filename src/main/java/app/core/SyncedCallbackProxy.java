@@ -31,7 +31,7 @@ public final class SyncedCallbackProxy extends AdapterListenerStub implements Re
         }
         if (sink != null) {
             synchronized (sink) {
-                ((ResultFuture) sink.future).complete(null);
+                ((ListenableFutureImpl) sink.future).setResult(null);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class TaskDispatcher implements Lock {
 
             case 1: {
                 final AnalyticsServiceProxy proxy = (AnalyticsServiceProxy) o;
-                ResultFuture result = new ResultFuture();
+                ListenableFutureImpl result = new ListenableFutureImpl();
                 ParcelableStringData data = (ParcelableStringData) target;
                 FileDescriptorStub stub = new FileDescriptorStub(result);
                 Parcel parcel = proxy.obtainParcel();
@@ -310,7 +310,7 @@ public final class TaskDispatcher implements Lock {
                             if ((Boolean) Flags.VERBOSE.get()) {
                                 final LogRunnable runnable = LogRunnable.INSTANCE;
                                 final AdExecutorService executor = AdExecutor.DEFAULT;
-                                ((ResultFuture) sent).addListener(runnable, executor);
+                                ((ListenableFutureImpl) sent).addListener(runnable, executor);
                             }
                             future = Futures.transform(sent, ResponseTransform.INSTANCE, AdExecutor.SECONDARY);
                         }

@@ -17,7 +17,7 @@ public final class TaskFactory implements Supplier {
                 Defaults2.INSTANCE,
                 new RemoteCallback(((ContextHolder) ((ContextBoundProvider) this.configProvider).contextProvider).getContext(),
                         1),
-                Providers.wrap(this.timeProvider),
+                Providers.toSupplier(this.timeProvider),
                 15);
     }
 

@@ -33,7 +33,7 @@ public final class TaskProvider implements ResultProvider {
     }
 
     @Override
-    public final ResponseFuture provide() {
+    public final AdFuture provide() {
         Object result;
         switch (this.kind) {
             case 0:

@@ -105,7 +105,7 @@ public final class TaskRunnable3 implements Runnable {
             keyRequest.setUserId(key);
             Object lock = new Object();
             ListenableFutureImpl listenableFuture = new ListenableFutureImpl();
-            ResponseFuture future = FileUtils.withTimeoutFuture(listenableFuture, (Long) Config.instance.jsonCodec.get(ConfigKeys2.RESPONSE_TIMEOUT), TimeUnit.SECONDS, tracker.scheduler);
+            AdFuture future = FileUtils.withTimeoutFuture(listenableFuture, (Long) Config.instance.jsonCodec.get(ConfigKeys2.RESPONSE_TIMEOUT), TimeUnit.SECONDS, tracker.scheduler);
             EventLogger3 analyticsLogger = tracker.startupTask;
             analyticsLogger.logSingle(key);
             androidx.lifecycle.k_2 logger = tracker.contextProvider;

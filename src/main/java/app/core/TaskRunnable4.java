@@ -60,7 +60,7 @@ public final class TaskRunnable4 implements Runnable {
     // Selects which task run() performs.
     public final int kind;
 
-    public TaskRunnable4(Context context, ResultFuture future) {
+    public TaskRunnable4(Context context, ListenableFutureImpl future) {
         this.kind = 17;
         this.first = context;
         this.second = future;
@@ -248,7 +248,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 10: {
-                ResultFuture resultFuture = (ResultFuture) this.first;
+                ListenableFutureImpl resultFuture = (ListenableFutureImpl) this.first;
                 Future future = (Future) this.second;
                 if (resultFuture.isCancelled()) {
                     future.cancel(true);
@@ -368,10 +368,10 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 17: {
                 Context context = (Context) this.first;
-                ResultFuture resultFuture = (ResultFuture) this.second;
+                ListenableFutureImpl resultFuture = (ListenableFutureImpl) this.second;
                 try {
                     AdIdInfo info = AdIdProvider.getInfo(context);
-                    resultFuture.set(info);
+                    resultFuture.setResult(info);
                     return;
                 } catch (IOException | IllegalStateException | PlayServicesException e) {
                     resultFuture.setException(e);

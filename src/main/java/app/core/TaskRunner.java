@@ -37,7 +37,7 @@ public class TaskRunner implements Runnable {
                 long lastUpdate = ((SharedPreferences) handler.prefs).getLong(
                         StringResolver.decode(""), 0L);
                 Objects.requireNonNull(AdDependencies.INSTANCE.clock);
-                ResponseFuture future;
+                AdFuture future;
                 if (System.currentTimeMillis() - lastUpdate < (Long) RefreshFlags.interval.get()) {
                     future = FileUtils.immediate(null);
                 } else {
@@ -101,7 +101,7 @@ public class TaskRunner implements Runnable {
                 if (timeoutFuture == null) {
                     return;
                 }
-                ResponseFuture futureCopy = timeoutFuture.inputTask;
+                AdFuture futureCopy = timeoutFuture.inputTask;
                 if (futureCopy != null) {
                     target = null;
                     if (futureCopy.isDone()) {

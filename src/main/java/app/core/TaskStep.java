@@ -29,7 +29,7 @@ public final class TaskStep implements ServiceCall {
     }
 
     @Override
-    public final ResponseFuture invoke(Object arg) {
+    public final AdFuture invoke(Object arg) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -126,7 +126,7 @@ public final class TaskStep implements ServiceCall {
                     ResultHolder holder = (ResultHolder) this.first;
                     JSONObject result = (JSONObject) arg;
                     ObjectPool clock = handler.clock;
-                    ResponseFuture queryInfo = FileUtils.immediateFuture(holder);
+                    AdFuture queryInfo = FileUtils.immediateFuture(holder);
                     synchronized (clock) {
                         clock.idleItems.addFirst(queryInfo);
                     }
@@ -152,7 +152,7 @@ public final class TaskStep implements ServiceCall {
                     msg.put(StringResolver.resolve(""), signals.session.identifier);
                     msg.put(StringResolver.resolve(""), (JSONObject) payload);
                     String name = StringResolver.resolve("");
-                    ResponseFuture future = FileUtils.transformAsync(loader.call(name, msg),
+                    AdFuture future = FileUtils.transformAsync(loader.call(name, msg),
                             new TaskStep(handler, loader, 6), handler.scheduler);
                     return future;
                 }
@@ -227,7 +227,7 @@ public final class TaskStep implements ServiceCall {
                     } else {
                         signals = null;
                     }
-                    ResponseFuture immediateFuture;
+                    AdFuture immediateFuture;
                     if (key == null) {
                         immediateFuture = FileUtils.immediateFuture(null);
                     } else {
@@ -237,7 +237,7 @@ public final class TaskStep implements ServiceCall {
                             AdConstants format = AdConstants.LOAD;
                             ComponentHost loader2 = loader.handler;
                             Objects.requireNonNull(loader2);
-                            ResponseFuture adClient;
+                            AdFuture adClient;
                             if (MathUtil.matches(request.payload)) {
                                 ServiceException err = new ServiceException(2,
                                         StringResolver.resolve(""));

@@ -20,9 +20,9 @@ public final class TimeSource {
         this.executor = executor;
     }
 
-    public final RequestTask build() {
+    public final KeyManager build() {
 
-        RequestTask builder = new RequestTask(this);
+        KeyManager builder = new KeyManager(this);
 
         ((Map) builder.data).putAll(((TimeSource) builder.source).map);
 

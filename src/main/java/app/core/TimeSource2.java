@@ -3,7 +3,7 @@ package app.core;
 public interface TimeSource2 {
 	long now();
 
-	PlaybackParameters replace(PlaybackParameters parameters);
+	PlaybackSpeed replace(PlaybackSpeed parameters);
 
-	PlaybackParameters current();
+	PlaybackSpeed current();
 }

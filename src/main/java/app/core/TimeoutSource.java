@@ -15,10 +15,10 @@ public final class TimeoutSource implements ResultProvider {
     }
 
     @Override
-    public final ResponseFuture load() {
-        ResponseFuture future = this.delegate.load();
+    public final AdFuture load() {
+        AdFuture future = this.delegate.load();
         long j = this.timeoutMs;
-        ResponseFuture timed = j > 0 ? FileUtils.withTimeout(future, j, TimeUnit.MILLISECONDS, this.executor) : future;
+        AdFuture timed = j > 0 ? FileUtils.withTimeout(future, j, TimeUnit.MILLISECONDS, this.executor) : future;
         return FileUtils.catching(timed, Throwable.class, NullErrorMapper.INSTANCE, Defaults2.executor);
     }
 

@@ -16,7 +16,7 @@ public final class TouchEventSource {
         this.downEvent = MotionEvent.obtain(0L, 0L, 0, 0.0f, 0.0f, 0);
     }
 
-    public final ResponseFuture createSignalFuture() {
+    public final AdFuture createSignalFuture() {
         return (FluentResponseFuture) FileUtils.withTimeout(FluentResponseFuture.from(FileUtils.immediateFuture(null)), (Long) TimeoutFlags.SIGNAL_TIMEOUT.get(), TimeUnit.MILLISECONDS, this.executor);
     }
 }

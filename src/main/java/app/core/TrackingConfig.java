@@ -192,7 +192,7 @@ implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializ
     }
 
     @Override
-    public final ResponseFuture buildRequest() {
+    public final AdFuture buildRequest() {
         return Futures.immediate(null);
     }
 

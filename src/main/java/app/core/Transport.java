@@ -1,10 +1,10 @@
 package app.core;
 
-import app.common.Loader;
+import app.adapter.SeekPosition;
 import java.io.IOException;
 
 public interface Transport {
-    Loader open(StreamReader stream, long offset) throws IOException;
+    SeekPosition open(StreamReader stream, long offset) throws IOException;
 
     void close();
 }

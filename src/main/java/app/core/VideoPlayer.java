@@ -336,7 +336,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
             long adjustedPositionUs = 0L;
             if (p.playbackInfo.periodId.isAd()) {
                 PlaybackInfo currentInfo2 = p.playbackInfo;
-                Period period = currentInfo2.timeline.getPeriod(currentInfo2.periodId.periodUid, p.period);
+                PlaybackPosition period = currentInfo2.timeline.getPeriod(currentInfo2.periodId.periodUid, p.period);
                 MediaPeriodId requestedPeriodId2 = p.playbackInfo.periodId;
                 period.getAdGroupPosition(requestedPeriodId2.adGroupIndex);
             } else {

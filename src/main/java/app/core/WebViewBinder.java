@@ -62,7 +62,7 @@ public final class WebViewBinder {
      */
     public static final AdFuture buildWebView(WebViewContainer webView, String script,
             String contentId) {
-        ResultFuture resultFuture = new ResultFuture();
+        ListenableFutureImpl resultFuture = new ListenableFutureImpl();
         // Callers must pass a WebViewWrapper whose ad loader is an OverlayWebViewClient, or these
         // casts throw ClassCastException.
         WebViewWrapper wrapper = (WebViewWrapper) webView;

@@ -93,7 +93,7 @@ public interface WebViewContainer extends Callback, AdSurface, JsonCallback, Web
      */
     void registerHandler(String handlerName, ComponentHelper handler);
 
-    ResponseFuture getViewState();
+    AdFuture getViewState();
 
     void setScrollEnabled(boolean enabled);
 

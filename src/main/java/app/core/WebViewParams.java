@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.text.StringDecoder;
 
-public final class WebViewParams extends RequestTask {
+public final class WebViewParams extends KeyManager {
     public final Activity activity;
     public final String contentUrl;
     public final long durationMs;

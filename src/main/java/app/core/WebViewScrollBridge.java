@@ -2,11 +2,13 @@ package app.core;
 
 import android.webkit.WebView;
 
-public final class WebViewScrollBridge extends WebViewBridge {
+import java.lang.ref.WeakReference;
+
+public final class WebViewScrollBridge extends BaseWebViewBridge {
     public WebViewScrollBridge(WebView webView) {
         if (!webView.getSettings().getJavaScriptEnabled()) {
             webView.getSettings().setJavaScriptEnabled(true);
         }
-        super.holder = new WebViewHolder(webView);
+        super.webViewRef = new WeakReference<>(webView);
     }
 }

@@ -369,12 +369,12 @@ public final class WebViewWrapper extends FrameLayout implements WebViewContaine
     }
 
     @Override
-    public void restoreState(InterstitialInfo info, AdMetaInfo metaInfo) {
+    public void restoreState(InterstitialInfo info, AdResponse metaInfo) {
         delegate.restoreState(info, metaInfo);
     }
 
     @Override
-    public AdMetaInfo getPageState() {
+    public AdResponse getPageState() {
         return delegate.getPageState();
     }
 

@@ -34,7 +34,7 @@ public final class SafeHandler extends SensorHandler
 
 				try
 				{
-					enabled = (Boolean) AdFloatConfig.enabled.getValue();
+					enabled = (Boolean) AdFloatConfig.enabled.get();
 				}
 				catch (IllegalStateException stateError)
 				{

@@ -14,7 +14,7 @@ import app.core.AdvertisingInfo;
 import app.core.ConfigKeys;
 import app.core.FeatureGate;
 import app.core.RequestSession;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.core.TaskExecutor;
 import app.text.StringDecoder;
 import app.tasks.SettingsLoadTask;
@@ -44,7 +44,7 @@ public final class SettingsStore implements AdSettings {
     public String primaryKey = StringDecoder.decode("");
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
-    public ResponseFuture initFuture;
+    public AdFuture initFuture;
     public boolean measurementEnabled = true;
     public boolean loggingEnabled = true;
     public String secondaryId;
@@ -69,7 +69,7 @@ public final class SettingsStore implements AdSettings {
 
     @Override
     public final void setCategory(String category) {
-        boolean booleanValue = (Boolean) Config.instance.jsonCodec.get(ConfigKeys.ENABLED_KEY);
+        boolean booleanValue = (Boolean) ConfigKeys.ENABLED_KEY.get();
         if (!booleanValue) {
             return;
         }
@@ -95,7 +95,7 @@ public final class SettingsStore implements AdSettings {
 
     @Override
     public final void setOptOut(boolean optOut) {
-        boolean booleanValue = (Boolean) Config.instance.jsonCodec.get(ConfigKeys.ENABLED_KEY);
+        boolean booleanValue = (Boolean) ConfigKeys.ENABLED_KEY.get();
         if (!booleanValue) {
             return;
         }
@@ -170,7 +170,7 @@ public final class SettingsStore implements AdSettings {
     }
 
     public final boolean isLoggingEnabled() {
-        if (! (Boolean) Config.instance.jsonCodec.get(ConfigKeys.LOGGING_KEY)) {
+        if (! (Boolean) ConfigKeys.LOGGING_KEY.get()) {
             return false;
         }
         awaitInit();

@@ -29,14 +29,14 @@ import android.webkit.WebSettings;
 
 import com.dalbedor.vpnperapp.R;
 
-import app.adapter.ConnectivityReceiver;
-import app.adapter.UriServiceConnection;
+import app.adapter.AdapterReceiver;
+import app.adapter.TabLaunchTask;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.ads4.SessionInfo2;
 import app.checks.Checks;
-import app.compat.TabsLauncher;
-import app.core.AdMetaInfo;
+import androidx.core.content.ContextCompat;
+import app.core.AdResponse;
 import app.core.AdSettings;
 import app.core.ConfigKeys2;
 import app.core.DefaultBrowserChecker;
@@ -358,7 +358,7 @@ public final class WebUtils {
             String pageTitle = StringDecoder.decode("");
             String url = StringDecoder.decode("");
             if (view instanceof WebViewContainer) {
-                AdMetaInfo pageState = ((WebViewContainer) view).getPageState();
+                AdResponse pageState = ((WebViewContainer) view).getPageState();
                 if (pageState != null) {
                     pageTitle = pageState.title;
                     view.setContentDescription(pageTitle + StringDecoder.decode("") + view.hashCode());
@@ -431,7 +431,7 @@ public final class WebUtils {
         }
         if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.BIND_TABS_SERVICE)).booleanValue()) {
             DefaultBrowserChecker defaultBrowserChecker = new DefaultBrowserChecker();
-            defaultBrowserChecker.uriHandler = new UriServiceConnection(defaultBrowserChecker, context, uri);
+            defaultBrowserChecker.uriHandler = new TabLaunchTask(defaultBrowserChecker, context, uri);
             Activity activity = (Activity) context;
             if (defaultBrowserChecker.serviceConnection == null) {
                 String tabsPackage = Checks.findBrowserPackage(activity);
@@ -451,7 +451,7 @@ public final class WebUtils {
             TabsIntent tabIntent = new TabsIntentBuilder().build();
             tabIntent.intent.setPackage(Checks.findBrowserPackage(context));
             tabIntent.intent.setData(uri);
-            TabsLauncher.startActivity(context, tabIntent.intent, null);
+            ContextCompat.startActivity(context, tabIntent.intent, null);
         }
         return 5;
     }
@@ -520,9 +520,9 @@ public final class WebUtils {
         intentFilter.addAction(StringDecoder.decode(""));
         ConfigKeys2.initialize(context);
         if (!((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.RECEIVER_EXPORT_FLAG)).booleanValue() || Build.VERSION.SDK_INT < 33) {
-            context.getApplicationContext().registerReceiver(new ConnectivityReceiver(this, null, 4), intentFilter);
+            context.getApplicationContext().registerReceiver(new AdapterReceiver(this, null, 4), intentFilter);
         } else {
-            context.getApplicationContext().registerReceiver(new ConnectivityReceiver(this, null, 4), intentFilter, 4);
+            context.getApplicationContext().registerReceiver(new AdapterReceiver(this, null, 4), intentFilter, 4);
         }
         this.dynamicReceiverRegistered = true;
         return true;

@@ -21,7 +21,7 @@ import app.core.PendingMessage;
 import app.core.MessageSink;
 import app.overlay.OverlayCallback;
 import app.core.PooledMessage;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.core.ServiceGraph2;
 import app.core.ServiceRequest;
 import app.core.VolumeState;
@@ -100,7 +100,7 @@ public final class EventDispatcher implements OverlayLauncher {
     public final void launchOverlay(boolean aBoolean, Context context, OverlayListener listener) {
         // In this constructor's use the fields hold overlay data: handler is the response future,
         // listeners the web view container, pendingEvents the volume state.
-        ServiceGraph2 serviceGraph = (ServiceGraph2) FileUtils.resolveGraph((ResponseFuture) handler);
+        ServiceGraph2 serviceGraph = (ServiceGraph2) FileUtils.resolveGraph((AdFuture) handler);
         ((WebViewContainer) listeners).setOverlay(true);
         Object videoOptionsCreator = VideoOptionsParcel.CREATOR;
         // Volume values are taken from the volume state only when released is true; otherwise
@@ -153,7 +153,7 @@ public final class EventDispatcher implements OverlayLauncher {
      * Overlay constructor; fields are reused with different types, so the casts in launchOverlay
      * depend on this constructor having been used.
      */
-    public EventDispatcher(AdConfig owner, ResponseFuture handler, ConfigResponse state, WebViewContainer listeners, ServiceRequest runningEvents, boolean released, VolumeState pendingEvents) {
+    public EventDispatcher(AdConfig owner, AdFuture handler, ConfigResponse state, WebViewContainer listeners, ServiceRequest runningEvents, boolean released, VolumeState pendingEvents) {
         this.owner = owner;
         this.handler = handler;
         this.state = state;

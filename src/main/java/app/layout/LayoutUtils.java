@@ -13,7 +13,7 @@ import app.core.ConsentConstants;
 import app.core.FileUtils;
 import app.core.NetworkLogger;
 import app.core.ObjectFactory;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.core.SerializerFactory;
 import app.core2.LogUtil;
 import app.overlay.OverlayTask;
@@ -117,7 +117,7 @@ public abstract class LayoutUtils {
    }
    if (!bool) {
     OverlayTask task = new OverlayTask(context);
-    ResponseFuture settingsTask = task.start();
+    AdFuture settingsTask = task.start();
     LogUtil.logInfo(StringDecoder.decode(""));
     FileUtils.write(settingsTask, StringDecoder.decode(""));
    }

@@ -5,7 +5,7 @@ import android.util.Base64OutputStream;
 import app.core.Bounds;
 import app.core.FileUtils;
 import app.core.MultiTypeComparator;
-import app.core.RequestTask;
+import app.core.KeyManager;
 import app.core.TruncatedDigest;
 
 import app.core2.LogUtil;
@@ -220,7 +220,7 @@ public final class TemplateLexer {
             }
         }
 
-        RequestTask buffer = new RequestTask();
+        KeyManager buffer = new KeyManager();
         for (String key : keys) {
             try {
                 byte[] trackingShard = ((DigestHasher) state).hash(key);

@@ -10,10 +10,8 @@ import app.keys.AvailabilityHelper;
 
 import results.TaskProvider;
 
-import tasks.ContinuationListener;
-import tasks.Task;
-import tasks.TaskExecutor;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 public final class ApiEntryPoint implements TaskProvider {
 
@@ -39,10 +37,6 @@ public final class ApiEntryPoint implements TaskProvider {
     public final Task getTask() {
         Task task = this.client.getTask();
         Delegate delegate = new Delegate(this, 21);
-        TaskExecutor executor = TaskExecutors.DEFAULT;
-        Task result = new Task();
-        task.listeners.add(new ContinuationListener(executor, delegate, result, 1));
-        task.dispatchIfComplete();
-        return result;
+        return task.continueWithTask(TaskExecutors.MAIN_THREAD, delegate);
     }
 }

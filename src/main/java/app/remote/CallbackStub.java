@@ -12,10 +12,10 @@ import app.api.StatusException;
 
 import app.text.StringDecoder;
 
-import results.ConnectionResult;
+import app.keys.ConnectionResult;
 import results.ResultParcel;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class CallbackStub extends Binder implements IInterface {
 
@@ -42,9 +42,9 @@ public abstract class CallbackStub extends Binder implements IInterface {
         Status createFromParcel = parcel.readInt() == 0 ? null : Status.CREATOR.createFromParcel(parcel);
         ResultParcel resultParcel = parcel.readInt() == 0 ? null : ResultParcel.CREATOR.createFromParcel(parcel);
         ResultCallback resultCallback = (ResultCallback) this;
-        ConnectionResult connectionResult = resultParcel != null ? new ConnectionResult(resultParcel.errorCode, resultParcel.pendingIntent) : null;
-        CompletionSource completionSource = resultCallback.completer;
-        if (createFromParcel.q <= 0) {
+        ConnectionResult connectionResult = resultParcel != null ? new ConnectionResult(resultParcel.errorCode, resultParcel.pendingIntent, null) : null;
+        TaskCompletionSource completionSource = resultCallback.completer;
+        if (createFromParcel.getStatusCode() <= 0) {
             completionSource.setResult(connectionResult);
         } else {
             completionSource.setException(new StatusException(createFromParcel));

@@ -15,8 +15,8 @@ import results.TaskProvider;
 
 import runnables.AddViewTask;
 
-import tasks.CompletionSource;
-import tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 public final class DailyTaskManager implements TaskProvider {
 
@@ -58,9 +58,9 @@ public final class DailyTaskManager implements TaskProvider {
 
     @Override
     public final Task getTask() {
-        CompletionSource completionSource = new CompletionSource();
+        TaskCompletionSource completionSource = new TaskCompletionSource();
         this.executor.execute(new AddViewTask(this, completionSource, 16, null));
-        return completionSource.task;
+        return completionSource.getTask();
     }
 
     public final long getExpiry() {

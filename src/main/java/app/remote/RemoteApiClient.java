@@ -24,9 +24,9 @@ import app.keys.Feature;
 import results.Features;
 import results.TaskProvider;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
-import utils.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
 import values.ValueConverter;
 

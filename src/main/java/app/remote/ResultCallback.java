@@ -1,12 +1,12 @@
 package app.remote;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ResultCallback extends CallbackStub {
 
-    public final CompletionSource completer;
+    public final TaskCompletionSource completer;
 
-    public ResultCallback(CompletionSource completionSource) {
+    public ResultCallback(TaskCompletionSource completionSource) {
         this.completer = completionSource;
     }
 }

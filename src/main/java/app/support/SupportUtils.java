@@ -48,7 +48,7 @@ import app.core.ObjectFactory;
 import app.core.PatternFileFilter;
 import app.core.Predicate;
 import app.core.Prefs;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.core.SerializerFactory;
 import app.core.ServiceRequest;
 import app.core.SignalLogger;
@@ -273,7 +273,7 @@ public abstract class SupportUtils {
         return packReq == null ? new FetchResponse() : packReq;
     }
 
-    public static ResponseFuture toFuture(PendingResult task) {
+    public static AdFuture toFuture(PendingResult task) {
         TaskFuture future = new TaskFuture(task);
         InlineExecutor executor = InlineExecutor.INSTANCE;
         TaskCallback callback = new TaskCallback(future, 6);
@@ -282,13 +282,13 @@ public abstract class SupportUtils {
         return future;
     }
 
-    public static void dispatchIfEnabled(ResponseFuture preloadTableUuids, BatchScheduler dataStreamListener, AdRequestBuilder bool, boolean map) {
+    public static void dispatchIfEnabled(AdFuture preloadTableUuids, BatchScheduler dataStreamListener, AdRequestBuilder bool, boolean map) {
         if (((Boolean) ConfigKeys.ALT_KEY.get()).booleanValue()) {
             FileUtils.submit(FutureAdapter.adapt(preloadTableUuids), new DispatchRunnable(dataStreamListener, bool, map), Defaults2.executor);
         }
     }
 
-    public static void dispatchPending(ResponseFuture preloadTableUuids, AdRequestBuilder dataStreamListener) {
+    public static void dispatchPending(AdFuture preloadTableUuids, AdRequestBuilder dataStreamListener) {
         if (((Boolean) ConfigKeys.ALT_KEY.get()).booleanValue()) {
             FileUtils.submit(FutureAdapter.adapt(preloadTableUuids), new ComponentHelper(dataStreamListener, 26), Defaults2.executor);
         }

@@ -27,7 +27,7 @@ import adutil.AdUtil;
 import adutil.AdUtilConfig;
 import app.core2.LogUtil;
 import app.core2.ResponseListener;
-import api.ApiKey;
+import app.api.Client;
 import app.keys.AvailabilityHelper;
 import app.utils.Defaults;
 import cache.CacheKey;
@@ -427,10 +427,10 @@ public final class TypedWrapper implements AccountAccessorStub, TrackOutput, Nal
         return ((CardView)this.second).getPreventCornerOverlap();
     }
 
-    public final int getVisibility(final Context context, final ApiKey apiKey) {
+    public final int getVisibility(final Context context, final Client apiKey) {
         Checks.requireNonNull(context);
         Checks.requireNonNull(apiKey);
-        final int id = apiKey.getId();
+        final int id = apiKey.getMinApkVersion();
         int value = ((SparseIntArray)this.first).get(id, -1);
         if (value == -1) {
             value = 0;

@@ -29,7 +29,7 @@ import app.core.ObjectPool;
 import app.core.Prefs;
 import app.core.RequestBuilder;
 import app.core.RequestState2;
-import app.core.ResponseFuture;
+import app.core.AdFuture;
 import app.core.ResultCallback4;
 import app.core.ResultCallback5;
 import app.core.ServiceLocator;
@@ -155,7 +155,7 @@ public final class AdClickHandler extends AdStub {
         }
     }
 
-    public static SignalRequest buildSignalRequest(ResponseFuture future, TokenParcel token) {
+    public static SignalRequest buildSignalRequest(AdFuture future, TokenParcel token) {
         if (!Prefs.isEnabled()) {
             return null;
         }
@@ -180,8 +180,8 @@ public final class AdClickHandler extends AdStub {
         this.context = context;
         AdRequestBuilder connector = SupportUtils.createConnector(context, 22);
         connector.reset();
-        ResponseFuture clientFuture;
-        ResponseFuture adFuture;
+        AdFuture clientFuture;
+        AdFuture adFuture;
         if ((Boolean) Flags.instance.jsonCodec.get(ConfigKeys2.ASYNC_LOAD_KEY)) {
             TaskExecutor executor = AdExecutor.executor;
             clientFuture = executor.submit(new BridgeCallable(this, token, 1));
@@ -319,11 +319,11 @@ public final class AdClickHandler extends AdStub {
         return rootComponent;
     }
 
-    public final ResponseFuture fetchWithTimeout(String uri) {
-        ResponseFuture sessionFuture = this.sessionProvider.acquire();
+    public final AdFuture fetchWithTimeout(String uri) {
+        AdFuture sessionFuture = this.sessionProvider.acquire();
         HolderRegistry[] registryHolder = new HolderRegistry[1];
 
-        ResponseFuture builtReport =
+        AdFuture builtReport =
             FileUtils.transformAsync(sessionFuture,
                 new SignalsCollector(this, registryHolder,
                     uri),
@@ -339,7 +339,7 @@ public final class AdClickHandler extends AdStub {
                 TimeUnit.MILLISECONDS,
                 this.timeoutExecutor);
 
-        ResponseFuture mapped =
+        AdFuture mapped =
             FileUtils.transform(timedReport, SignalResultMapper.INSTANCE,
                 this.executor);
         return FileUtils.catching(mapped, Exception.class,
@@ -379,7 +379,7 @@ public final class AdClickHandler extends AdStub {
 
         ArrayList futures = new ArrayList();
         for (Uri uri : (List<Uri>) uris) {
-            ResponseFuture itemFuture;
+            AdFuture itemFuture;
             if (!isClickUrl(uri)) {
                 LogUtil.logWarn(
                     StringDecoder.decode("") + uri);
@@ -427,7 +427,7 @@ public final class AdClickHandler extends AdStub {
             return;
         }
 
-        ResponseFuture batchFuture =
+        AdFuture batchFuture =
             ((TaskExecutor) this.executor)
                 .submit(new AsyncLoader(this, values, contextParam, 1));
 

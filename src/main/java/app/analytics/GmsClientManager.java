@@ -1,0 +1,7 @@
+package app.analytics;
+
+import android.os.IInterface;
+
+// Binder interface of the measurement service module.
+public interface GmsClientManager extends IInterface {
+}

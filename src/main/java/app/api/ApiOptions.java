@@ -1,0 +1,5 @@
+package app.api;
+
+// Options an API client is created with.
+public interface ApiOptions {
+}

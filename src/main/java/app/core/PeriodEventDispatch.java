@@ -1,5 +1,0 @@
-// PLACEHOLDER-PQ
-package app.core;
-
-public class PeriodEventDispatch {
-}

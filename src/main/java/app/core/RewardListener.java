@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.IInterface;
+
+// Remote reward item a mediation adapter hands to its listener (transaction 16 of AdRendererService).
+public interface RewardListener extends IInterface {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface UpdateScheduler {
+    void scheduleUpdate(int what, long delayMillis);
+}

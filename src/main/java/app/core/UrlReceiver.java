@@ -1,0 +1,5 @@
+package app.core;
+
+public interface UrlReceiver {
+    void setUrl(String url);
+}

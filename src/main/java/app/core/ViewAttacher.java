@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ViewAttacher {
+    void attach(android.view.View view);
+}
