@@ -47,7 +47,7 @@ import app.core.ErrorListener;
 import app.core.EventSink2;
 import app.core.ListenableFutureImpl;
 import app.core.Loadable;
-import app.core.RequestError;
+import app.core.ReaderException;
 import app.core.AdFuture;
 import app.proxy.control.ProxyRunner;
 import app.remote.ResultCallback;
@@ -329,7 +329,7 @@ public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowI
     }
 
     @Override
-    public final void dispatchEvent(RequestError error) {
+    public final void dispatchEvent(ReaderException error) {
         ((ListenableFutureImpl) this.target).setException(error);
     }
 

@@ -114,7 +114,7 @@ public abstract class AdBinderStub extends BinderBase {
                     listener = null;
                 } else {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-                    listener = localInterface instanceof RemoteListener ? (RemoteListener) localInterface : new RemoteListenerProxy(binder);
+                    listener = localInterface instanceof RemoteListener ? (RemoteListener) localInterface : new ParcelProxy(binder);
                 }
                 ParcelUtil.checkFullyRead(data);
                 ((NativeAdViewController) this).setRemoteListener(listener);

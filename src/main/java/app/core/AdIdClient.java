@@ -78,8 +78,8 @@ public final class AdIdClient {
 
     public static boolean useDynamicModule(Context context) {
         Config config = Config.instance;
-        if (((Boolean) config.jsonCodec.getValue(ConfigKeys2.dynamicModuleEnabled)).booleanValue() && ModuleLoader.getLocalModuleVersion(context, StringResolver.resolve("")) >= ((Integer) config.jsonCodec.getValue(ConfigKeys2.minDynamicModuleVersion)).intValue()) {
-            if (((Boolean) config.jsonCodec.getValue(ConfigKeys2.dynamicModuleClassCheckEnabled)).booleanValue()) {
+        if (((Boolean) config.jsonCodec.get(ConfigKeys2.dynamicModuleEnabled)).booleanValue() && ModuleLoader.getLocalModuleVersion(context, StringResolver.resolve("")) >= ((Integer) config.jsonCodec.get(ConfigKeys2.minDynamicModuleVersion)).intValue()) {
+            if (((Boolean) config.jsonCodec.get(ConfigKeys2.dynamicModuleClassCheckEnabled)).booleanValue()) {
                 try {
                     context.getClassLoader().loadClass(StringResolver.resolve(""));
                     return false;
@@ -152,8 +152,8 @@ public final class AdIdClient {
 
     public final boolean isAvailable(Context context) {
         Config config = Config.instance;
-        if (((Boolean) config.jsonCodec.getValue(ConfigKeys2.bridgeEnabled)).booleanValue() && !this.isDisabled.get()) {
-            if (((Boolean) config.jsonCodec.getValue(ConfigKeys2.skipAvailabilityCheck)).booleanValue()) {
+        if (((Boolean) config.jsonCodec.get(ConfigKeys2.bridgeEnabled)).booleanValue() && !this.isDisabled.get()) {
+            if (((Boolean) config.jsonCodec.get(ConfigKeys2.skipAvailabilityCheck)).booleanValue()) {
                 return true;
             }
             if (this.serviceAvailable.get() == -1) {
@@ -290,7 +290,7 @@ public final class AdIdClient {
 
     public final ExecutorService getExecutor() {
         if (this.executorRef.get() == null) {
-            ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(((Integer) Config.instance.jsonCodec.getValue(ConfigKeys2.executorPoolSize)).intValue(), ((Integer) Config.instance.jsonCodec.getValue(ConfigKeys2.executorPoolSize)).intValue(), 1L, TimeUnit.MINUTES, new LinkedBlockingQueue(), new NamedThreadFactory(this));
+            ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(((Integer) Config.instance.jsonCodec.get(ConfigKeys2.executorPoolSize)).intValue(), ((Integer) Config.instance.jsonCodec.get(ConfigKeys2.executorPoolSize)).intValue(), 1L, TimeUnit.MINUTES, new LinkedBlockingQueue(), new NamedThreadFactory(this));
             AtomicReference atomicReference = this.executorRef;
             // Publish the executor unless another thread already did.
             do {
@@ -316,7 +316,7 @@ public final class AdIdClient {
         if (!isAvailable(context)) {
             return null;
         }
-        long longValue = ((Long) Config.instance.jsonCodec.getValue(ConfigKeys2.idTimeoutMillis)).longValue();
+        long longValue = ((Long) Config.instance.jsonCodec.get(ConfigKeys2.idTimeoutMillis)).longValue();
         if (useDynamicModule(context)) {
             try {
                 if (longValue < 0) {

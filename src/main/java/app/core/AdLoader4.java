@@ -49,7 +49,7 @@ public final class AdLoader4 extends BaseController {
      * @param activity       optional {@link Activity} used instead of the application context.
      */
     public final boolean load(boolean withClientInfo, Activity activity) {
-        ConfigFlag adWebViewGateKey = ConfigKeys2.AD_GATE_KEY;
+        ConfigKey adWebViewGateKey = ConfigKeys2.AD_GATE_KEY;
         Config config = Config.instance;
         // Refuse to load when the gate is enabled and the WebView environment check passes
         if ((Boolean) config.jsonCodec.get(adWebViewGateKey)) {
@@ -58,7 +58,7 @@ public final class AdLoader4 extends BaseController {
                 LogUtil.logWarn(StringDecoder.decode(""));
                 reporter.onUnavailable();
 
-                ConfigFlag clientInfoSenderKey = ConfigKeys2.CLIENT_INFO_KEY;
+                ConfigKey clientInfoSenderKey = ConfigKeys2.CLIENT_INFO_KEY;
                 if ((Boolean) config.jsonCodec.get(clientInfoSenderKey)) {
                     eventSink.sendClientInfo(((AdResponse) adState.response.data).title);
                 }
@@ -87,7 +87,7 @@ public final class AdLoader4 extends BaseController {
     public final void finalize() throws Throwable {
         try {
             WebViewContainer adWebView = adRef.get();
-            ConfigFlag destroyOnFinalizeKey = ConfigKeys2.DESTROY_ON_FINALIZE_KEY;
+            ConfigKey destroyOnFinalizeKey = ConfigKeys2.DESTROY_ON_FINALIZE_KEY;
             Config config = Config.instance;
             if ((Boolean) config.jsonCodec.get(destroyOnFinalizeKey)) {
                 if (!loading && adWebView != null) {

@@ -185,7 +185,7 @@ public final class AdManager {
         FrameLayout.LayoutParams params;
         // A remote flag chooses between filling the container and keeping the ad's own size; both
         // are centered.
-        if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.matchParentAdView)).booleanValue()) {
+        if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.matchParentAdView)).booleanValue()) {
             params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -334,14 +334,14 @@ public final class AdManager {
         ConfigKey adRepository = ConfigKeys2.cacheMappingEnabled;
         Config adLoader = Config.instance;
         // When the flag is off, the cache gets no keys and no listener.
-        boolean enabled = (Boolean) adLoader.jsonCodec.getValue(adRepository);
+        boolean enabled = (Boolean) adLoader.jsonCodec.get(adRepository);
 
         if (enabled) {
             // Each JSON key maps to the set of strings listed in its array.
             Map<String, Set<Object>> enabledConfigs = new HashMap<>();
             try {
                 ConfigKey enabledConfig = ConfigKeys2.cacheMappingJson;
-                String str = (String) adLoader.jsonCodec.getValue(enabledConfig);
+                String str = (String) adLoader.jsonCodec.get(enabledConfig);
                 JSONObject json = new JSONObject(str);
 
                 Iterator iterator = json.keys();

@@ -69,7 +69,7 @@ public final class AdOverlayStub extends BinderBase {
                         StringDecoder.decode(""));
                     String secondValue = pairResult.second;
                     String skipPattern =
-                        (String) Config.instance.jsonCodec.getValue(
+                        (String) Config.instance.jsonCodec.get(
                             ConfigKeys2.LOAD_SKIP_PATTERN);
                     boolean skipLoad = false;
                     if (skipPattern != null && secondValue != null) {
@@ -84,7 +84,7 @@ public final class AdOverlayStub extends BinderBase {
                     // A session that has not been shown yet is only replaced when the flag allows it.
                     if (!skipLoad
                             && isEnabled()
-                            && !(Boolean) Config.instance.jsonCodec.getValue(
+                            && !(Boolean) Config.instance.jsonCodec.get(
                                 ConfigKeys2.RELOAD_WHEN_LOADED)) {
                         skipLoad = true;
                     }
@@ -323,7 +323,7 @@ public final class AdOverlayStub extends BinderBase {
                 AdResponseInfo info = null;
                 synchronized (this) {
                     boolean registered =
-                        (Boolean) Config.instance.jsonCodec.getValue(
+                        (Boolean) Config.instance.jsonCodec.get(
                             ConfigKeys2.RESPONSE_INFO_ENABLED);
                     if (registered) {
                         LiveSession session = delegate;

@@ -17,7 +17,7 @@ public final class AdRequestParams {
         Objects.requireNonNull(source);
         this.params = new ConcurrentHashMap(source.params);
         this.sink = sink;
-        if (!(Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.ENABLED_FLAG)) {
+        if (!(Boolean) Config.instance.jsonCodec.get(ConfigKeys2.ENABLED_FLAG)) {
             return;
         }
         final int requestType = AdClock.typeOf(params);
@@ -47,7 +47,7 @@ public final class AdRequestParams {
 
         this.params.put(interstitial, title);
         this.params.put(StringDecoder.decode(""), StringDecoder.decode(""));
-        if ((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.SIZE_FLAG)) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.SIZE_FLAG)) {
             this.params.put(StringDecoder.decode(""), sizeText);
         }
 

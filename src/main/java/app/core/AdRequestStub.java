@@ -154,9 +154,9 @@ public final class AdRequestStub extends BaseBinder {
         } else {
             String url = data.readString();
             ParcelUtil.checkFullyRead(data);
-            ConfigFlag enabledFlag = ConfigKeys2.sessionsEnabled;
+            ConfigKey enabledFlag = ConfigKeys2.sessionsEnabled;
             Config config = Config.instance;
-            if ((Boolean) config.jsonCodec.getValue(enabledFlag)) {
+            if ((Boolean) config.jsonCodec.get(enabledFlag)) {
                 LogUtil.logVerbose(StringResolver.resolve("").concat(String.valueOf(url)));
                 Uri uri = Uri.parse(url);
                 WebUtils webUtils = ServiceRegistry.instance.webUtils;
@@ -235,8 +235,8 @@ public final class AdRequestStub extends BaseBinder {
                     switch (command) {
                         case 0: {
                             int size = this.sessions.size();
-                            ConfigFlag maxFlag = ConfigKeys2.maxSessions;
-                            if (size >= ((Integer) config.jsonCodec.getValue(maxFlag)).intValue()) {
+                            ConfigKey maxFlag = ConfigKeys2.maxSessions;
+                            if (size >= ((Integer) config.jsonCodec.get(maxFlag)).intValue()) {
                                 LogUtil.logWarn(StringResolver.resolve(""));
                                 break;
                             }
@@ -293,8 +293,8 @@ public final class AdRequestStub extends BaseBinder {
                         }
                         case 3: {
                             int size = this.sessions.size();
-                            ConfigFlag maxFlag = ConfigKeys2.maxSessions;
-                            if (size >= ((Integer) config.jsonCodec.getValue(maxFlag)).intValue()) {
+                            ConfigKey maxFlag = ConfigKeys2.maxSessions;
+                            if (size >= ((Integer) config.jsonCodec.get(maxFlag)).intValue()) {
                                 LogUtil.logWarn(StringResolver.resolve(""));
                                 break;
                             }

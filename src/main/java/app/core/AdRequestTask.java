@@ -24,16 +24,16 @@ public final class AdRequestTask implements PluginAction {
     public final Object load(ProtocolContext ws, InterstitialInfo rs, CallArgs bk) {
         switch (this.kind) {
             case 0:
-                RequestState requestState = new RequestState(rs, (AdLoader) bk.adapter, false);
-                Component component = ((AppComponent4) this.target).create(new RequestWrapper2(ws, rs, bk.name), new PresenterConfig(requestState, null, 20));
+                RequestState requestState = new RequestState(rs, (AdLoader) bk.accessor, false);
+                Component component = ((AppComponent4) this.target).create(new RequestWrapper2(ws, rs, bk.key), new PresenterConfig(requestState, null, 20));
                 requestState.eventSource = component.getEventSource();
-                ((SyncedCallbackProxy) bk.callback).setDelegate(component.getDelegate());
+                ((SyncedCallbackProxy) bk.state).setDelegate(component.getDelegate());
                 return component.getResult();
             default:
-                RequestState requestState2 = new RequestState(rs, (AdLoader) bk.adapter, true);
-                PresenterComponent presenter = ((AppComponent5) this.target).create(new RequestWrapper2(ws, rs, bk.name), new ResponseSupplier(requestState2));
+                RequestState requestState2 = new RequestState(rs, (AdLoader) bk.accessor, true);
+                PresenterComponent presenter = ((AppComponent5) this.target).create(new RequestWrapper2(ws, rs, bk.key), new ResponseSupplier(requestState2));
                 requestState2.eventSource = presenter.getEventSource();
-                ((SyncedCallbackProxy) bk.callback).setDelegate(new PausableController(
+                ((SyncedCallbackProxy) bk.state).setDelegate(new PausableController(
                         (ClickListenerSet) presenter.clickListeners.get(),
                         (VideoListenerSet) presenter.videoListeners.get(),
                         (ImpressionListenerSet) presenter.impressionListeners.get(),
@@ -57,13 +57,13 @@ public final class AdRequestTask implements PluginAction {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((AdLoader) bk.adapter).setOptions(rs.adapterOptions);
-                    AdLoader adLoader = (AdLoader) bk.adapter;
+                    ((AdLoader) bk.accessor).setOptions(rs.adapterOptions);
+                    AdLoader adLoader = (AdLoader) bk.accessor;
                     String str = rs.adUnitId;
                     String adFormat = rs.adapterConfig.toString();
                     AdRequestParcel request = ((AdModel) ws.data.model).adRequest;
                     Context context = this.context;
-                    adLoader.loadAd(str, adFormat, request, new ObjectWrapper(context), new CallbackStub(bk), (AdRendererService) bk.callback);
+                    adLoader.loadAd(str, adFormat, request, new ObjectWrapper(context), new CallbackStub(bk), (AdRendererService) bk.state);
                     return;
                 } catch (RemoteException e) {
                     throw new ConnectionException(e);
@@ -73,22 +73,22 @@ public final class AdRequestTask implements PluginAction {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((AdLoader) bk.adapter).setOptions(rs.adapterOptions);
+                    ((AdLoader) bk.accessor).setOptions(rs.adapterOptions);
                     if (((AdModel) ws.data.model).format.type == 3) {
-                        AdLoader adLoader2 = (AdLoader) bk.adapter;
+                        AdLoader adLoader2 = (AdLoader) bk.accessor;
                         String str2 = rs.adUnitId;
                         String adFormat2 = rs.adapterConfig.toString();
                         AdRequestParcel request2 = ((AdModel) ws.data.model).adRequest;
                         Context context2 = this.context;
-                        adLoader2.loadFormatAd(str2, adFormat2, request2, new ObjectWrapper(context2), new FormatCallbackStub(bk), (AdRendererService) bk.callback);
+                        adLoader2.loadFormatAd(str2, adFormat2, request2, new ObjectWrapper(context2), new FormatCallbackStub(bk), (AdRendererService) bk.state);
                         return;
                     }
-                    AdLoader adLoader3 = (AdLoader) bk.adapter;
+                    AdLoader adLoader3 = (AdLoader) bk.accessor;
                     String str3 = rs.adUnitId;
                     String adFormat3 = rs.adapterConfig.toString();
                     AdRequestParcel request3 = ((AdModel) ws.data.model).adRequest;
                     Context context3 = this.context;
-                    adLoader3.loadDefaultAd(str3, adFormat3, request3, new ObjectWrapper(context3), new FormatCallbackStub(bk), (AdRendererService) bk.callback);
+                    adLoader3.loadDefaultAd(str3, adFormat3, request3, new ObjectWrapper(context3), new FormatCallbackStub(bk), (AdRendererService) bk.state);
                     return;
                 } catch (RemoteException e2) {
                     LogUtil.logVerboseWithThrowable(StringDecoder.decode(""), e2);

@@ -118,7 +118,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
     }
 
     public static String toJsonString(AdSession session) {
-        ConfigFlag wrapperFlag = ConfigKeys2.JSON_WRAPPER;
+        ConfigKey wrapperFlag = ConfigKeys2.JSON_WRAPPER;
         String json = (String) Config.instance.jsonCodec.get(wrapperFlag);
         JSONObject jsonObj = new JSONObject();
         try {
@@ -162,7 +162,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
         } else {
             if (payload != null) {
                 TestSettings.apply((Context) this.lock, request.isTest);
-                ConfigFlag testFlag = ConfigKeys2.TEST_MODE_FLAG;
+                ConfigKey testFlag = ConfigKeys2.TEST_MODE_FLAG;
                 if ((Boolean) Config.instance.jsonCodec.get(testFlag) && request.isTest) {
                     ((ServiceLocator) this.signals).getTestState().setEnabled(true);
                 }
@@ -361,12 +361,12 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
                 return;
             }
             this.context = ctx.getApplicationContext();
-            ConfigFlag eagerFlag = ConfigKeys2.CONNECT_EAGERLY;
+            ConfigKey eagerFlag = ConfigKeys2.CONNECT_EAGERLY;
             Config config = Config.instance;
             if ((Boolean) config.jsonCodec.get(eagerFlag)) {
                 initEngine();
             } else {
-                ConfigFlag foregroundFlag = ConfigKeys2.CONNECT_ON_FOREGROUND;
+                ConfigKey foregroundFlag = ConfigKeys2.CONNECT_ON_FOREGROUND;
                 if ((Boolean) config.jsonCodec.get(foregroundFlag)) {
                     ToggleForwarder forwarder = new ToggleForwarder(this);
                     AdDependencies.INSTANCE.appState.addListener(forwarder);

@@ -31,10 +31,10 @@ public final class AdSignalProvider implements ResultProvider {
     public final AdFuture collect() {
         switch (kind) {
             default: {
-                ConfigFlag enabledFlag = ConfigKeys.SIGNALS_ENABLED;
+                ConfigKey enabledFlag = ConfigKeys.SIGNALS_ENABLED;
                 Config settings = Config.instance;
                 if ((Boolean) settings.jsonCodec.get(enabledFlag)) {
-                    ConfigFlag altFlag = ConfigKeys.ALT_SIGNAL_SOURCE;
+                    ConfigKey altFlag = ConfigKeys.ALT_SIGNAL_SOURCE;
                     if ((Boolean) settings.jsonCodec.get(altFlag)) {
                         PendingResult pending = new PendingResult();
                         pending.setResult(null);
@@ -47,17 +47,17 @@ public final class AdSignalProvider implements ResultProvider {
                 return Futures.immediate(new SignalResult(null, -1, 1));
             }
             case 1: {
-                ConfigFlag enabledFlag = ConfigKeys.SIGNALS_ENABLED;
+                ConfigKey enabledFlag = ConfigKeys.SIGNALS_ENABLED;
                 Config settings = Config.instance;
                 SignalResult empty;
                 if ((Boolean) settings.jsonCodec.get(enabledFlag)) {
-                    ConfigFlag altFlag = ConfigKeys.ALT_SIGNAL_SOURCE;
+                    ConfigKey altFlag = ConfigKeys.ALT_SIGNAL_SOURCE;
                     if (!(Boolean) settings.jsonCodec.get(altFlag)) {
-                        ConfigFlag guardedFlag = ConfigKeys.GUARDED_SIGNAL_ENABLED;
+                        ConfigKey guardedFlag = ConfigKeys.GUARDED_SIGNAL_ENABLED;
                         if (!(Boolean) settings.jsonCodec.get(guardedFlag)) {
                             return Futures.map(SupportUtils.toFuture(((AdSource) this.extra).getSignal()), EventSinkTransformer.INSTANCE, AdExecutor.BACKGROUND);
                         }
-                        ConfigFlag cachedFlag = ConfigKeys.USE_CACHED_SIGNAL;
+                        ConfigKey cachedFlag = ConfigKeys.USE_CACHED_SIGNAL;
                         PendingResult signal;
                         if ((Boolean) settings.jsonCodec.get(cachedFlag)) {
                             AdSdkInitializer.initialize((Context) this.context, false);
@@ -72,9 +72,9 @@ public final class AdSignalProvider implements ResultProvider {
                             return Futures.immediate(empty);
                         }
                         AdFuture adFuture = Futures.mapAsync(SupportUtils.toFuture(signal), SignalTransformer.INSTANCE, AdExecutor.BACKGROUND);
-                        ConfigFlag timeoutFlag = ConfigKeys.SIGNAL_TIMEOUT_ENABLED;
+                        ConfigKey timeoutFlag = ConfigKeys.SIGNAL_TIMEOUT_ENABLED;
                         if ((Boolean) settings.jsonCodec.get(timeoutFlag)) {
-                            ConfigFlag timeoutMsFlag = ConfigKeys.SIGNAL_TIMEOUT_MS;
+                            ConfigKey timeoutMsFlag = ConfigKeys.SIGNAL_TIMEOUT_MS;
                             adFuture = Futures.withTimeout(adFuture, (Long) settings.jsonCodec.get(timeoutMsFlag), TimeUnit.MILLISECONDS, (ScheduledExecutorService) this.target);
                         }
                         return Futures.catching(adFuture, Exception.class, new ResultCallback2(this, 6), this.taskExecutor);
@@ -85,7 +85,7 @@ public final class AdSignalProvider implements ResultProvider {
             }
             case 0: {
                 ConfigKeys.initialize((Context) this.context);
-                ConfigFlag executorFlag = ConfigKeys.USE_SIGNAL_EXECUTOR;
+                ConfigKey executorFlag = ConfigKeys.USE_SIGNAL_EXECUTOR;
                 ExecutorHolder executor;
                 OnSignal task;
                 if ((Boolean) Config.instance.jsonCodec.get(executorFlag)) {
@@ -116,7 +116,7 @@ public final class AdSignalProvider implements ResultProvider {
 
     public AdSignalProvider(Context context, RequestParams requestParams, ScheduledExecutorService scheduledExecutorService, ExecutorHolder anfFutureFactory) {
         this.kind = 1;
-        ConfigFlag cachedFlag = ConfigKeys.USE_CACHED_SIGNAL;
+        ConfigKey cachedFlag = ConfigKeys.USE_CACHED_SIGNAL;
         if (!(Boolean) Config.instance.jsonCodec.get(cachedFlag)) {
             this.extra = new ApiEntryPoint(context);
         }

@@ -256,7 +256,7 @@ public final class AdSignalsReporter implements SignalReporter {
             return false;
         }
         if (!signalsRegistered) {
-            signalsRegistered = AdDependencies.INSTANCE.cookieStore.register(context, adConfig.signalUrl,
+            signalsRegistered = AdDependencies.INSTANCE.cookieStore.register(context, adConfig.appId,
                     assetLoader.settings.toString(), overlayTimer.endpoint);
         }
 

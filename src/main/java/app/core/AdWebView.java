@@ -146,7 +146,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setMixedContentMode(2);
         AdDependencies dependencies = AdDependencies.instance;
-        settings.setUserAgentString(dependencies.webUtils.buildUserAgent(context, config.slotId));
+        settings.setUserAgentString(dependencies.webUtils.buildUserAgent(context, config.appId));
         Context viewContext = this.getContext();
         AdClock.callSafely(viewContext, new SettingsWrapper(settings, viewContext));
         settings.setAllowFileAccessFromFileURLs(false);
@@ -252,7 +252,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         ((TimingLog) this.signalCollector.debugLogger).putParam(StringDecoder.decode(""), String.valueOf(value));
         HashMap map = new HashMap<>(2);
         map.put(StringDecoder.decode(""), String.valueOf(value));
-        map.put(StringDecoder.decode(""), this.adConfig.slotId);
+        map.put(StringDecoder.decode(""), this.adConfig.appId);
         this.onMap(StringDecoder.decode(""), map);
     }
 
@@ -491,7 +491,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         }
 
         HashMap map = new HashMap<>(1);
-        map.put(StringDecoder.decode(""), this.adConfig.slotId);
+        map.put(StringDecoder.decode(""), this.adConfig.appId);
         this.onMap(StringDecoder.decode(""), map);
     }
 
@@ -1106,7 +1106,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void refresh() {
         this.logLoadSignal();
         HashMap map = new HashMap<>(1);
-        map.put(StringDecoder.decode(""), this.adConfig.slotId);
+        map.put(StringDecoder.decode(""), this.adConfig.appId);
         this.onMap(StringDecoder.decode(""), map);
     }
 

@@ -25,12 +25,12 @@ public abstract class BaseEventReporter {
         this.sink = sink;
         ConfigKey enabledKey = ConfigKeys.REPORTING_ENABLED;
         Config config = Config.instance;
-        this.enabled = (Boolean) config.jsonCodec.read(enabledKey);
+        this.enabled = (Boolean) config.jsonCodec.get(enabledKey);
         this.serializer = serializer;
         ConfigKey debugKey = ConfigKeys.DEBUG_REPORTING_ALLOWED;
-        this.debugAllowed = (Boolean) config.jsonCodec.read(debugKey);
+        this.debugAllowed = (Boolean) config.jsonCodec.get(debugKey);
         ConfigKey forceKey = ConfigKeys.FORCED_REPORTING_ALLOWED;
-        this.forceAllowed = (Boolean) config.jsonCodec.read(forceKey);
+        this.forceAllowed = (Boolean) config.jsonCodec.get(forceKey);
     }
 
     public final void report(Map params, boolean debug) {

@@ -18,17 +18,17 @@ public final class CallbackStub extends BinderBase implements ResultListener2 {
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 2:
-                ((SyncedCallbackProxy) callback.target).complete();
+                ((SyncedCallbackProxy) callback.state).complete();
                 break;
             case 3:
                 String err = data.readString();
                 ParcelUtil.checkFullyRead(data);
-                ((SyncedCallbackProxy) callback.target).deliverString(0, err);
+                ((SyncedCallbackProxy) callback.state).deliverString(0, err);
                 break;
             case 4:
                 ParcelableLink link = (ParcelableLink) ParcelUtil.readParcelable(data, ParcelableLink.CREATOR);
                 ParcelUtil.checkFullyRead(data);
-                ((SyncedCallbackProxy) callback.target).deliver(link);
+                ((SyncedCallbackProxy) callback.state).deliver(link);
                 break;
             default:
                 return false;
@@ -39,6 +39,6 @@ public final class CallbackStub extends BinderBase implements ResultListener2 {
 
     @Override
     public final void onResult(ParcelableLink link) {
-        ((SyncedCallbackProxy) callback.target).deliver(link);
+        ((SyncedCallbackProxy) callback.state).deliver(link);
     }
 }

@@ -52,12 +52,12 @@ public final class ClientInfoBundler implements ActionConsumer {
             bundle2.putBundle(StringDecoder.decode(""), bundle4);
             bundle4.putString(StringDecoder.decode(""), this.deviceId);
         }
-        if ((boolean)Config.instance.jsonCodec.getValue(ConfigKeys2.SEND_PREMIUM_FLAG)) {
+        if ((boolean)Config.instance.jsonCodec.get(ConfigKeys2.SEND_PREMIUM_FLAG)) {
             bundle.putBoolean(StringDecoder.decode(""), this.isPremium);
         }
-        if ((boolean)Config.instance.jsonCodec.getValue(ConfigKeys2.SEND_EXTRA_FLAGS)) {
-            bundle.putBoolean(StringDecoder.decode(""), (boolean)Config.instance.jsonCodec.getValue(ConfigKeys2.EXTRA_FLAG_FIRST));
-            bundle.putBoolean(StringDecoder.decode(""), (boolean)Config.instance.jsonCodec.getValue(ConfigKeys2.EXTRA_FLAG_SECOND));
+        if ((boolean)Config.instance.jsonCodec.get(ConfigKeys2.SEND_EXTRA_FLAGS)) {
+            bundle.putBoolean(StringDecoder.decode(""), (boolean)Config.instance.jsonCodec.get(ConfigKeys2.EXTRA_FLAG_FIRST));
+            bundle.putBoolean(StringDecoder.decode(""), (boolean)Config.instance.jsonCodec.get(ConfigKeys2.EXTRA_FLAG_SECOND));
         }
     }
 

@@ -26,7 +26,7 @@ public final class ClientStub2 extends ClientStubBase {
     @Override
     public final InfoBase getInfo() {
         ConfigKey infoFlag = ConfigKeys2.INFO_ENABLED;
-        if (!(Boolean) Config.instance.jsonCodec.a(infoFlag)) {
+        if (!(Boolean) Config.instance.jsonCodec.get(infoFlag)) {
             return null;
         }
         return this.listener.info;

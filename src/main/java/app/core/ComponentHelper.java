@@ -27,7 +27,6 @@ import app.ads4.Config;
 import client.ErrorDetails;
 import app.checks.Checks;
 import connection.ConnectionFailureListener;
-import events.CompletionListener;
 import format.KeyFormatter;
 import internal.ConstructorTag;
 import layout.CustomParams;

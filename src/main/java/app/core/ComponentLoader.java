@@ -28,7 +28,7 @@ public final class ComponentLoader implements Callable {
             Context context = registry.context;
             AdConfig adConfig = registry.adConfig;
             ConfigKey settingKey = ConfigKeys.COMPONENT_SETTING;
-            String setting = (String) Config.instance.jsonCodec.getValue(settingKey);
+            String setting = (String) Config.instance.jsonCodec.get(settingKey);
             GestureListener gestureListener = registry.gestureListener;
             TypedWrapper wrapper = registry.wrapper;
             AdFuture loadFuture = FutureUtils.transform(

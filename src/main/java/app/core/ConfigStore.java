@@ -33,7 +33,7 @@ public final class ConfigStore {
             return;
         }
 
-        boolean flagEnabled = ((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.SECTION_FLAG)).booleanValue();
+        boolean flagEnabled = ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.SECTION_FLAG)).booleanValue();
         this.gatedSection = flagEnabled ? config.optJSONObject(StringResolver.decode("")) : null;
         this.section = config.optJSONObject(StringResolver.decode(""));
 

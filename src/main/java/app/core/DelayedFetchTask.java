@@ -26,7 +26,7 @@ public final class DelayedFetchTask implements ResultProvider {
 
     @Override
     public final AdFuture provide() {
-        if ((Boolean) Config.instance.jsonCodec.read(ConfigKeys2.skipDelayedFetch) && preloadEnabled) {
+        if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.skipDelayedFetch) && preloadEnabled) {
             return FileUtils.immediateFuture(null);
         }
         if (!enabled) {

@@ -12,8 +12,8 @@ public final class DelegatingEncoder implements BridgeHandler {
     }
 
     @Override
-    public final void encode(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         WebViewContainer webViewContainer = (WebViewContainer) obj;
-        this.delegate.encode(target, map);
+        this.delegate.handle(target, map);
     }
 }

@@ -113,7 +113,7 @@ public final class DeviceInfoCollector implements ResultProvider {
         ServiceUtils serviceUtils2 = ServiceRegistry.instance.utils;
         String absolutePath = Environment.getDataDirectory().getAbsolutePath();
         long availableKb = new StatFs(absolutePath).getAvailableBytes() / 1024L;
-        ConfigFlag flag = ConfigKeys2.tvDetectionFlag;
+        ConfigKey flag = ConfigKeys2.tvDetectionFlag;
         boolean tvDevice = (Boolean) FlagRegistry.instance.flags.get(flag) && AdUtils.isTvDevice(this.context);
         String model = Build.MODEL;
         return new ClientInfoBundler(

@@ -149,7 +149,7 @@ public final class DeviceScreenInfo extends KeyManager implements BridgeHandler 
             ConfigKey kHonorWebSizesForView =
                     ConfigKeys2.SIZE_FALLBACK;
             boolean useFallback =
-                    (Boolean) Config.instance.jsonCodec.getValue(kHonorWebSizesForView);
+                    (Boolean) Config.instance.jsonCodec.get(kHonorWebSizesForView);
             if (useFallback) {
                 if (width == 0) {
                     width =

@@ -17,7 +17,7 @@ public final class EventActionHandler implements BridgeHandler {
     public final Context context;
 
     @Override
-    public final void onEvent(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         switch (kind) {
             case 0:
                 AdDependencies deps = AdDependencies.INSTANCE;

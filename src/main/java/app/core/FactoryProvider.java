@@ -160,7 +160,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.get(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(listener, executor);
             }
@@ -171,7 +171,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.get(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(listener, executor);
             }
@@ -182,7 +182,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.get(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(listener, executor);
             }
@@ -193,7 +193,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.get(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(listener, executor);
             }
@@ -270,7 +270,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 EventReporter2 listener = ((EventReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.get(key)).booleanValue() ?
                         new ListenerHolder3(listener, executor) :
                         new ListenerHolder3(context, executor);
             }
@@ -281,7 +281,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 EventReporter2 listener = ((EventReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.get(key)).booleanValue() ?
                         new ListenerHolder3(listener, executor) :
                         new ListenerHolder3(context, executor);
             }
@@ -292,7 +292,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 EventReporter2 listener = ((EventReporter2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.get(key)).booleanValue() ?
                         new ListenerHolder3(listener, executor) :
                         new ListenerHolder3(context, executor);
             }
@@ -303,7 +303,7 @@ public final class FactoryProvider implements ProviderSource {
 
                 FractionalTracker2 listener2 = ((FractionalTracker2) this.extraProvider.get());
                 ConfigKey key = ConfigKeys2.ALTERNATE_SOURCE;
-                return ((Boolean) Config.instance.jsonCodec.getValue(key)).booleanValue() ?
+                return ((Boolean) Config.instance.jsonCodec.get(key)).booleanValue() ?
                         new ListenerHolder3(listener2, executor) :
                         new ListenerHolder3(fractionalTracker, executor);
             }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import app.core2.LogUtil;
 import app.overlay.OverlayCallback;
 import app.text.StringDecoder;
-import app.time.Clock;
+import app.core.Clock;
 import app.time.DefaultClock;
 
 import java.lang.ref.WeakReference;

@@ -28,7 +28,7 @@ public final class LoaderFactory implements JsonCallback2 {
         AdFuture future = new FailedAdFuture(failure);
 
         ConfigKey orderKey = ConfigKeys.HANDLER_ORDER;
-        String loadersConfig = (String) Config.instance.jsonCodec.getValue(orderKey);
+        String loadersConfig = (String) Config.instance.jsonCodec.get(orderKey);
         String[] loaderNames = loadersConfig.split(StringDecoder.decode("fg=="));
 
         for (String loaderName : loaderNames) {

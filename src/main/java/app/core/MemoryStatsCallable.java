@@ -16,7 +16,7 @@ public final class MemoryStatsCallable implements Callable {
     public final Object call() {
         Runtime runtime;
         Bundle bundle = new Bundle();
-        boolean bl = (Boolean)Config.instance.jsonCodec.read(ConfigKeys2.COLLECT_MEMORY_INFO);
+        boolean bl = (Boolean)Config.instance.jsonCodec.get(ConfigKeys2.COLLECT_MEMORY_INFO);
         if (bl) {
             Debug.MemoryInfo memoryInfo = new Debug.MemoryInfo();
             Debug.getMemoryInfo(memoryInfo);

@@ -44,13 +44,13 @@ public abstract class MessageBase {
                 throw (IOException) null;
             }
             int serializedSize = getSerializedSize();
-            LiteralByteSequence empty = ByteSequence.EMPTY;
+            ArrayByteData empty = ByteSequence.EMPTY;
             byte[] bArr = new byte[serializedSize];
             Logger logger = MessageWriter.LOGGER;
             ArrayEncoder writer = new ArrayEncoder(bArr, serializedSize);
             writeTo(writer);
             if (serializedSize - writer.position == 0) {
-                return new LiteralByteSequence(bArr);
+                return new ArrayByteData(bArr);
             }
             throw new IllegalStateException(StringDecoder.decode(""));
         } catch (IOException e) {

@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import callbacks.CompletionListener;
 import client.AdErrorInfo;
 import client.ClientSettings;
 import client.RequestExtras;

@@ -277,7 +277,7 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
                 Context applicationContext = context.getApplicationContext();
                 Context target = applicationContext != null ? applicationContext : context;
                 ConfigKey key = ConfigKeys2.KEY_ROOT;
-                String root = (String) Config.instance.jsonCodec.getObject(key);
+                String root = (String) Config.instance.jsonCodec.get(key);
                 this.third = new ClientFactory(target, configuration, root, prefs);
             }
             return (ClientFactory) this.third;
@@ -328,7 +328,7 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
 
     public final void logEvent(AdResponse response, ConfigResponse config, int status, ErrorCarrier error, long elapsed) {
         ConfigKey key = ConfigKeys2.KEY_USE_EVENT_QUEUE;
-        if ((Boolean) Config.instance.jsonCodec.getObject(key)) {
+        if ((Boolean) Config.instance.jsonCodec.get(key)) {
             EventRecord record = EventRecord.create(StringDecoder.decode(""));
             record.attach(response);
             record.params.put(StringDecoder.decode(""), config.sourceName);
@@ -484,7 +484,7 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
                     int callingUid = Binder.getCallingUid();
                     FutureWrapper wrapper = FutureWrapper.from(future);
                     ConfigKey key = ConfigKeys2.KEY_TIMEOUT_SECONDS;
-                    return TimeoutUtils.catching((FutureWrapper) TimeoutUtils.withTimeout(wrapper, ((Integer) Config.instance.jsonCodec.getObject(key)).intValue(), TimeUnit.SECONDS,
+                    return TimeoutUtils.catching((FutureWrapper) TimeoutUtils.withTimeout(wrapper, ((Integer) Config.instance.jsonCodec.get(key)).intValue(), TimeUnit.SECONDS,
                             (ScheduledExecutorService) this.first), Throwable.class, new ChainFunction(this, request, callingUid, 1),
                             (ListenableExecutor) second);
                 }
@@ -621,7 +621,7 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
             AdDependencies.INSTANCE.errorReporter.report(e, StringDecoder.decode(""));
         }
         ConfigKey key = ConfigKeys2.KEY_SIGNAL_LOG_ENABLED;
-        if ((Boolean) Config.instance.jsonCodec.getObject(key)) {
+        if ((Boolean) Config.instance.jsonCodec.get(key)) {
             Map tvParams = (Map) this.third;
             String tvFlag = AdUtils.isTvDevice(context)
                     ? StringDecoder.decode("") : StringDecoder.decode("");

@@ -17,7 +17,6 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import app.ads4.Config;
-import app.tasks.CompletionListener;
 import app.tasks.TaskResult;
 import app.text.StringDecoder;
 

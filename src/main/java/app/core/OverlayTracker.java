@@ -94,12 +94,12 @@ public final class OverlayTracker extends BasePresenter {
     public static boolean isViewVisible(View view) {
         ConfigKey areaCheckKey = ConfigKeys.VISIBLE_AREA_CHECK;
         Config flags = Config.instance;
-        if (((Boolean) flags.jsonCodec.getValue(areaCheckKey)).booleanValue()) {
+        if (((Boolean) flags.jsonCodec.get(areaCheckKey)).booleanValue()) {
             WebUtils webUtils = AdDependencies.INSTANCE.webUtils;
             long visibleArea = WebUtils.getEffectiveAlpha(view);
             if (view.isShown() && view.getGlobalVisibleRect(new Rect(), null)) {
                 ConfigKey minAreaKey = ConfigKeys.MIN_VISIBLE_AREA;
-                if (visibleArea >= ((Integer) flags.jsonCodec.getValue(minAreaKey)).intValue()) {
+                if (visibleArea >= ((Integer) flags.jsonCodec.get(minAreaKey)).intValue()) {
                     return true;
                 }
             }
@@ -137,7 +137,7 @@ public final class OverlayTracker extends BasePresenter {
     }
 
     public final synchronized void onAdLoaded(AdContainer ad) {
-        if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.POST_TO_MAIN_THREAD)).booleanValue()) {
+        if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys.POST_TO_MAIN_THREAD)).booleanValue()) {
             WebUtils.mainHandler.post(new AdContainerTask(this, ad, 1));
         } else {
             attachAd(ad);
@@ -145,7 +145,7 @@ public final class OverlayTracker extends BasePresenter {
     }
 
     public final synchronized void renderAd(AdContainer ad) {
-        if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.POST_TO_MAIN_THREAD)).booleanValue()) {
+        if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys.POST_TO_MAIN_THREAD)).booleanValue()) {
             WebUtils.mainHandler.post(new AdContainerTask(this, ad, 0));
         } else {
             detachAd(ad);
@@ -175,13 +175,13 @@ public final class OverlayTracker extends BasePresenter {
         AdManager dispatcher = this.adDispatcher;
         ((Executor) dispatcher.executor).execute(new DispatchTask(dispatcher, ad, 26));
         this.impressionSink.attachViews(ad.getAdView(), ad.getClickableViews(), ad.getNonClickableViews(), ad, ad);
-        if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.TRACK_AD_VIEW_SIGNALS)).booleanValue()) {
+        if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys.TRACK_AD_VIEW_SIGNALS)).booleanValue()) {
             SignalListener c = this.trackerSession.signalListener;
             if (c != null) {
                 c.onViewVisible(ad.getAdView());
             }
         }
-        if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.REQUIRE_TRACKED_VIEWS)).booleanValue()) {
+        if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys.REQUIRE_TRACKED_VIEWS)).booleanValue()) {
             ConfigResponse b = this.adResponse;
             if (b.logging) {
                 Iterator<String> iterator = b.overrides.keys();
@@ -229,7 +229,7 @@ public final class OverlayTracker extends BasePresenter {
         IObjectWrapper session = this.viewabilityState.getMeasurementSession();
         if (this.clickTracker.isEnabled() && session != null && view != null) {
             com.google.gson.internal.e_2 clientFactory = AdDependencies.INSTANCE.clientFactory;
-            if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.MEASUREMENT_ENABLED)).booleanValue() && AdUtils.state.active) {
+            if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys.MEASUREMENT_ENABLED)).booleanValue() && AdUtils.state.active) {
                 Object o = ObjectWrapper.unwrap(session);
                 if (o instanceof AdapterFactory2) {
                     AdapterFactory2 adapterFactory2 = (AdapterFactory2) o;
@@ -274,7 +274,7 @@ public final class OverlayTracker extends BasePresenter {
             boolean hasDisplay = adWebView != null;
             boolean hasVideo = videoWebView != null;
             Config flags = Config.instance;
-            if (((Boolean) flags.jsonCodec.getValue(ConfigKeys.CHECK_SESSION_TYPE)).booleanValue()) {
+            if (((Boolean) flags.jsonCodec.get(ConfigKeys.CHECK_SESSION_TYPE)).booleanValue()) {
                 this.clickTracker.getSettings();
                 int t = this.clickTracker.getSettings().getSessionType();
                 int index = t - 1;
@@ -333,7 +333,7 @@ public final class OverlayTracker extends BasePresenter {
             String referenceData = this.adResponse.referenceData;
             Objects.requireNonNull(clientFactory);
             ObjectWrapper wrapper;
-            if (((Boolean) flags.jsonCodec.getValue(ConfigKeys.MEASUREMENT_ENABLED)).booleanValue() && AdUtils.state.active) {
+            if (((Boolean) flags.jsonCodec.get(ConfigKeys.MEASUREMENT_ENABLED)).booleanValue() && AdUtils.state.active) {
                 PartnerInfo partner = PartnerInfo.create(str, version);
                 SessionOwner owner = com.google.gson.internal.e_2.m(StringDecoder.decode(""));
                 SessionOwner secondOwner = com.google.gson.internal.e_2.m(ownerName);
@@ -384,7 +384,7 @@ public final class OverlayTracker extends BasePresenter {
         if (this.impressionRecorded) {
             return;
         }
-        if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.REQUIRE_TRACKED_VIEWS)).booleanValue() && this.adResponse.logging) {
+        if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys.REQUIRE_TRACKED_VIEWS)).booleanValue() && this.adResponse.logging) {
             for (Object obj : this.clickedViews.keySet()) {
                 if (!((Boolean) this.clickedViews.get(obj)).booleanValue()) {
                     return;
@@ -392,7 +392,7 @@ public final class OverlayTracker extends BasePresenter {
             }
         }
         if (!z) {
-            if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys.IMPRESSION_ON_ANY_ASSET)).booleanValue() && map != null) {
+            if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys.IMPRESSION_ON_ANY_ASSET)).booleanValue() && map != null) {
                 for (Object obj : map.entrySet()) {
                     View view2 = (View) ((WeakReference) ((Map.Entry) obj).getValue()).get();
                     if (view2 != null && isViewVisible(view2)) {
@@ -409,13 +409,13 @@ public final class OverlayTracker extends BasePresenter {
             return;
         }
         Config flags = Config.instance;
-        if (((Boolean) flags.jsonCodec.getValue(ConfigKeys.CHECK_MAIN_VIEW_VISIBLE)).booleanValue()) {
+        if (((Boolean) flags.jsonCodec.get(ConfigKeys.CHECK_MAIN_VIEW_VISIBLE)).booleanValue()) {
             if (isViewVisible(mainView)) {
                 notifyImpression(view, map, map2);
             }
             return;
         }
-        if (((Boolean) flags.jsonCodec.getValue(ConfigKeys.CHECK_MAIN_VIEW_FULLY_VISIBLE)).booleanValue()) {
+        if (((Boolean) flags.jsonCodec.get(ConfigKeys.CHECK_MAIN_VIEW_FULLY_VISIBLE)).booleanValue()) {
             Rect rect = new Rect();
             if (mainView.getGlobalVisibleRect(rect, null) && mainView.getHeight() == rect.height()
                     && mainView.getWidth() == rect.width()) {

@@ -16,7 +16,7 @@ public final class PackageLaunchChecker implements EventListener {
     public final void checkPackageInstalled(Object o, Map params) {
         final WebViewHost webViewHost = (WebViewHost) o;
         EventSink sink = EventSinks.DEFAULT;
-        ConfigFlag flag = ConfigKeys.CHECK_PACKAGES;
+        ConfigKey flag = ConfigKeys.CHECK_PACKAGES;
         if (!(Boolean) Config.instance.jsonCodec.get(flag)) {
             LogUtil.logWarn(StringDecoder.decode(""));
             return;

@@ -7,7 +7,7 @@ import safeparcel.AbstractSafeParcelable;
 import app.text.StringDecoder;
 
 public final class ParcelableConfig extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelableConfigCreator(2);
+   public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelableCreator(2);
    public final int count;
    public final String name;
    public final boolean enabled;

@@ -48,7 +48,7 @@ public final class PrefsBridge implements SharedPreferences.OnSharedPreferenceCh
         }
     }
 
-    public final Object getValue(ShaderKey key) {
+    public final Object get(ShaderKey key) {
         if (!ready.block(5_000)) {
             synchronized (lock) {
                 if (!initDone) {
@@ -61,19 +61,19 @@ public final class PrefsBridge implements SharedPreferences.OnSharedPreferenceCh
                 if (!loaded || prefs == null) return key.defaultValue;
             }
         }
-        if (key.source == 2) {
+        if (key.valueType == 2) {
             Bundle b = cache;
             if (b == null) return key.defaultValue;
             ConfigKey cfg = (ConfigKey) key;
             return switch (cfg.valueType) {
-                case 0 -> b.containsKey(StringDecoder.decode("").concat(cfg.name)) ? Boolean.valueOf(b.getBoolean(StringDecoder.decode("").concat(cfg.name))) : (Boolean) cfg.defaultValue;
-                case 1 -> b.containsKey(StringDecoder.decode("").concat(cfg.name)) ? Integer.valueOf(b.getInt(StringDecoder.decode("").concat(cfg.name))) : (Integer) cfg.defaultValue;
-                case 2 -> b.containsKey(StringDecoder.decode("").concat(cfg.name)) ? Long.valueOf(b.getLong(StringDecoder.decode("").concat(cfg.name))) : (Long) cfg.defaultValue;
-                case 3 -> b.containsKey(StringDecoder.decode("").concat(cfg.name)) ? Float.valueOf(b.getFloat(StringDecoder.decode("").concat(cfg.name))) : (Float) cfg.defaultValue;
-                default -> b.containsKey(StringDecoder.decode("").concat(cfg.name)) ? b.getString(StringDecoder.decode("").concat(cfg.name)) : (String) cfg.defaultValue;
+                case 0 -> b.containsKey(StringDecoder.decode("").concat(cfg.key)) ? Boolean.valueOf(b.getBoolean(StringDecoder.decode("").concat(cfg.key))) : (Boolean) cfg.defaultValue;
+                case 1 -> b.containsKey(StringDecoder.decode("").concat(cfg.key)) ? Integer.valueOf(b.getInt(StringDecoder.decode("").concat(cfg.key))) : (Integer) cfg.defaultValue;
+                case 2 -> b.containsKey(StringDecoder.decode("").concat(cfg.key)) ? Long.valueOf(b.getLong(StringDecoder.decode("").concat(cfg.key))) : (Long) cfg.defaultValue;
+                case 3 -> b.containsKey(StringDecoder.decode("").concat(cfg.key)) ? Float.valueOf(b.getFloat(StringDecoder.decode("").concat(cfg.key))) : (Float) cfg.defaultValue;
+                default -> b.containsKey(StringDecoder.decode("").concat(cfg.key)) ? b.getString(StringDecoder.decode("").concat(cfg.key)) : (String) cfg.defaultValue;
             };
-        } else if (key.source == 1 && json.has(key.name)) {
-            return key.readFrom(json);
+        } else if (key.valueType == 1 && json.has(key.key)) {
+            return key.parse(json);
         }
         return FileUtils.submit(new KeyManager(this, key, 10));
     }

@@ -47,10 +47,10 @@ public final class ProviderFactory implements Supplier {
                     Config.instance;
                 Set listeners =
                     Collections.emptySet();
-                if ((Boolean) config.jsonCodec.getValue(listenersKey)) {
+                if ((Boolean) config.jsonCodec.get(listenersKey)) {
                     ConfigKey extraKey =
                         ConfigKeys2.EXTRA_LISTENER_ENABLED;
-                    if ((Boolean) config.jsonCodec.getValue(extraKey)) {
+                    if ((Boolean) config.jsonCodec.get(extraKey)) {
                         listeners =
                             Collections.singleton(
                                 new ListenerHolder3(

@@ -173,7 +173,7 @@ public final class ProviderFactory5 implements Supplier {
 
                 ReportSink sink;
 
-                boolean flag1 = (boolean) app.ads4.Config.instance.jsonCodec.getValue(ConfigKeys2.FEATURE_KEY);
+                boolean flag1 = (boolean) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.FEATURE_KEY);
                 if (flag1) {
                     sink = new ThrottledEventSink((ReportSink) primary.get(), scheduler);
                 } else {

@@ -420,7 +420,7 @@ public final class Registry implements RendererProvider, LongTester, ConnectionS
         return (AtomicReference) ((Map)payload).get(str);
     }
 
-    public final void postResponse(QueuedRequest request, RequestResult result, Runnable runnable) {
+    public final void postResponse(QueuedRequest request, AdRequestController result, Runnable runnable) {
         synchronized (request.lock) {
             request.responseDelivered = true;
         }
@@ -430,9 +430,9 @@ public final class Registry implements RendererProvider, LongTester, ConnectionS
         ((HandlerExecutor) executor).handler.post(task);
     }
 
-    public final void postError(QueuedRequest request, RequestError error) {
+    public final void postError(QueuedRequest request, ReaderException error) {
         request.addMarker(Strings.StringResolver.decode(""));
-        RequestResult result = new RequestResult(error);
+        AdRequestController result = new AdRequestController(error);
         Executor executor = (Executor) payload;
         TaskRunnable task = new TaskRunnable(request, result, null, 0);
         ((HandlerExecutor) executor).handler.post(task);

@@ -131,7 +131,7 @@ public abstract class Registry2 {
      * array.
      */
     public static Object deserializeBytes(String typeUrl, byte[] serializedKey) {
-        LiteralBytes empty = ByteEncoder.EMPTY;
+        ArrayByteData empty = ByteEncoder.EMPTY;
         return deserialize(
                 typeUrl, ByteEncoder.copyFrom(serializedKey, 0, serializedKey.length),
                 KeyType.class);

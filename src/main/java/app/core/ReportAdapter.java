@@ -13,11 +13,11 @@ public final class ReportAdapter implements ReportBuilder {
     }
 
     @Override
-    public final void record(ReportEvent event) {
+    public final void send(ReportEvent event) {
     }
 
     @Override
-    public final String createUrl(ReportEvent event) {
+    public final String buildMessage(ReportEvent event) {
         Map build = event.build();
         sink.fillHeaders(build);
         return gson.buildUrl(build);

@@ -131,7 +131,7 @@ public abstract class Request implements Comparable {
             cache = this.cache;
         }
         if (cache != null) {
-            CacheEntryData data = (CacheEntryData) response.cacheEntry;
+            CacheEntryData data = (CacheEntryData) response.delegate;
             if (data != null) {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (!(data.ttl < currentTimeMillis)) {

@@ -3,5 +3,5 @@ package app.core;
 public interface RequestCallback {
    void onComplete();
 
-   void onResult(RequestResult result);
+   void onResult(AdRequestController result);
 }

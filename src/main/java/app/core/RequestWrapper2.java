@@ -93,7 +93,7 @@ public void accept(Object value) {
   public RequestWrapper2(Context context, Config config) {
 	    this.context = context;
 	    this.config = context.getPackageName();
-	    state = config.clientVersion;
+	    state = config.versionCode;
 	  }
 
   public RequestWrapper2(Object first, Object second, Object third) {

@@ -7,6 +7,6 @@ public abstract class ReverseComparator<T> implements Comparator<T> {
     abstract public int compare(T o1, T o2);
 
     public ReverseComparator<T> reverse() {
-        return new ReversedComparator<T>(this);
+        return new ReverseComparator2(this);
     }
 }

@@ -43,7 +43,7 @@ public final class SdkInitializer {
             return this.appContext.getResources();
         }
         try {
-            if ((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.useRemoteResources)) {
+            if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.useRemoteResources)) {
                 Context packageContext = FileUtils.remoteContext(this.appContext);
                 return packageContext.getResources();
             }
@@ -62,7 +62,7 @@ public final class SdkInitializer {
      */
     public final AdFuture loadConfig() {
         AdFuture adNetwork;
-        if ((this.appContext != null) && !((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.disableConfigLoading))) {
+        if ((this.appContext != null) && !((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.disableConfigLoading))) {
             // Only one config request is started; later callers get the same future until
             // configFuture is cleared.
             synchronized (this.cacheLock) {
@@ -111,7 +111,7 @@ public final class SdkInitializer {
                     FileUtils.watch(new OverlayTask(this).start(), StringDecoder.decode("EyACPAwIECBAERcXHSEkFx07Gg0XCxMdAgA3Ig=="));
                 }
 
-                if (DeviceChecks.supportsNetworkCallback() && (Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.networkCallbackEnabled)) {
+                if (DeviceChecks.supportsNetworkCallback() && (Boolean) Config.instance.jsonCodec.get(ConfigKeys2.networkCallbackEnabled)) {
                     Object service = context.getSystemService(StringDecoder.decode("MT8cAR0KECwYCgYJ"));
                     ConnectivityManager connectivityManager = (ConnectivityManager) service;
                     connectivityManager.registerDefaultNetworkCallback(new NetworkCallback(this, 2));
@@ -136,7 +136,7 @@ public final class SdkInitializer {
      */
     public final boolean isNetworkAvailable(Context context) {
         if (DeviceChecks.supportsNetworkCallback()) {
-            if ((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.networkCallbackEnabled)) {
+            if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.networkCallbackEnabled)) {
                 return connected.get();
             }
         }

@@ -266,31 +266,31 @@ public final class Service2 extends BinderBase implements AdInterstitialService 
             set.add(signalInput);
             ConfigKey firstKey = ConfigKeys2.FIRST_SIGNAL_SOURCE_ENABLED;
             app.ads4.Config config = app.ads4.Config.instance;
-            if (((Boolean) (config.jsonCodec.getValue(firstKey))).booleanValue()) {
+            if (((Boolean) (config.jsonCodec.get(firstKey))).booleanValue()) {
                 set.add((SignalSource) firstSource.get());
             }
             ConfigKey secondKey = ConfigKeys2.SECOND_SIGNAL_SOURCE_ENABLED;
-            if (((Boolean) (config.jsonCodec.getValue(secondKey))).booleanValue()) {
+            if (((Boolean) (config.jsonCodec.get(secondKey))).booleanValue()) {
                 set.add((SignalSource) secondSource.get());
             }
             ConfigKey thirdKey = ConfigKeys2.THIRD_SIGNAL_SOURCE_ENABLED;
-            if (((Boolean) (config.jsonCodec.getValue(thirdKey))).booleanValue()) {
+            if (((Boolean) (config.jsonCodec.get(thirdKey))).booleanValue()) {
                 set.add((SignalSource) thirdSource.get());
             }
             ConfigKey fourthKey = ConfigKeys2.FOURTH_SIGNAL_SOURCE_ENABLED;
-            if (((Boolean) (config.jsonCodec.getValue(fourthKey))).booleanValue()) {
+            if (((Boolean) (config.jsonCodec.get(fourthKey))).booleanValue()) {
                 set.add((SignalSource) fourthSource.get());
             }
             ConfigKey sixthKey = ConfigKeys2.SIXTH_SIGNAL_SOURCE_ENABLED;
-            if (((Boolean) (config.jsonCodec.getValue(sixthKey))).booleanValue()) {
+            if (((Boolean) (config.jsonCodec.get(sixthKey))).booleanValue()) {
                 set.add((SignalSource) sixthSource.get());
             }
             ConfigKey seventhKey = ConfigKeys2.SEVENTH_SIGNAL_SOURCE_ENABLED;
-            if (((Boolean) (config.jsonCodec.getValue(seventhKey))).booleanValue()) {
+            if (((Boolean) (config.jsonCodec.get(seventhKey))).booleanValue()) {
                 set.add((SignalSource) seventhSource.get());
             }
             ConfigKey ninthKey = ConfigKeys2.NINTH_SIGNAL_SOURCE_ENABLED;
-            if (((Boolean) (config.jsonCodec.getValue(ninthKey))).booleanValue()) {
+            if (((Boolean) (config.jsonCodec.get(ninthKey))).booleanValue()) {
                 set.add((SignalSource) ninthSource.get());
             }
             AdTaskRunner taskRunner = new AdTaskRunner(ctx, threadPool, set, batchScheduler, timeSource);

@@ -28,7 +28,7 @@ public final class ServiceClient2 extends AbstractConnectionClient {
     public final boolean hasRequiredFeatures() {
         ServiceResponse response = this.resolvedResponse;
         Feature[] features = response == null ? null : response.features;
-        return (Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.FEATURE_FLAG) && Checks.containsAll(features, FeatureSet.REQUIRED);
+        return (Boolean) Config.instance.jsonCodec.get(ConfigKeys2.FEATURE_FLAG) && Checks.containsAll(features, FeatureSet.REQUIRED);
     }
 
     @Override

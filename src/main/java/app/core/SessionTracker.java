@@ -53,7 +53,7 @@ public final class SessionTracker {
 
             if (this.firstTime == -1) {
 
-                if (now - lastRefreshTime > (Long) Config.instance.jsonCodec.getValue(
+                if (now - lastRefreshTime > (Long) Config.instance.jsonCodec.get(
                         ConfigKeys.SESSION_TIMEOUT_KEY)) {
                     this.sampleCount = -1;
                 } else {

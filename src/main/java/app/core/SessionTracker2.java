@@ -74,7 +74,7 @@ public final class SessionTracker2 {
 
   public final void start() {
     if (!(Boolean) FeatureSwitches.SESSION_TRACKING_DISABLED.getValue()) {
-      int counter = versionInfo.version;
+      int counter = versionInfo.versionCode;
       app.ads4.Config config = app.ads4.Config.instance;
 
       if (counter >= ((Integer) config.flags.get(ConfigKeys2.MIN_CLIENT_VERSION)).intValue()

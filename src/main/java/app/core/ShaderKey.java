@@ -23,7 +23,7 @@ public abstract class ShaderKey
 
     public final Object getValue()
     {
-        return Config.instance.jsonCodec.read(this);
+        return Config.instance.jsonCodec.get(this);
     }
 
     public abstract Object parse(JSONObject jsonobject);

@@ -44,7 +44,7 @@ public final class ShakeDetector implements SensorEventListener {
 
     public final void register() {
         synchronized (this) {
-            if (!(Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.SHAKE_ENABLED)) {
+            if (!(Boolean) Config.instance.jsonCodec.get(ConfigKeys2.SHAKE_ENABLED)) {
                 return;
             }
             if (!this.registered && this.sensorManager != null && this.sensor != null) {

@@ -212,7 +212,7 @@ public final class SlotStore {
                     throw (FetchException) null;
                 }
                 final byte[] value = CryptoRegistry.fromHex(record);
-                final LiteralBytes empty = ByteSequence.EMPTY;
+                final ArrayByteData empty = ByteSequence.EMPTY;
                 return ProtoMetrics.parseFrom(ByteSequence.copyFrom(value, 0, value.length),
                         this.encrypted ? RegistryProvider.getLite() : RegistryProvider.getDefault());
             } catch (FetchException e) {

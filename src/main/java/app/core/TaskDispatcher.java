@@ -74,7 +74,7 @@ public final class TaskDispatcher implements Lock {
                 final WebViewClientBase client = impl.getWebViewClient();
                 final PageLoadCallback callback = new PageLoadCallback(future);
                 ((WebViewClientImpl) client).pageLoadListener = callback;
-                final ConfigFlag urlKey = ConfigKeys.PRELOAD_URL;
+                final ConfigKey urlKey = ConfigKeys.PRELOAD_URL;
                 impl.loadUrl((String) Config.instance.jsonCodec.get(urlKey));
                 return future;
             }
@@ -149,7 +149,7 @@ public final class TaskDispatcher implements Lock {
                 AdViewListener.requireNonNull(contextForInput);
                 SignalInput contextInput = new SignalInput(contextUtils, contextService, contextForInput, 8);
                 ScheduledExecutorService timeoutService = (ScheduledExecutorService) builder.component.executorProvider.get();
-                ConfigFlag timeoutKey = ConfigKeys.SIGNAL_TIMEOUT;
+                ConfigKey timeoutKey = ConfigKeys.SIGNAL_TIMEOUT;
                 long timeout = (Long) Config.instance.jsonCodec.get(timeoutKey);
                 TimeoutSource contextSource = new TimeoutSource(contextInput, timeout, timeoutService);
                 AdUtils scheduledUtils = new AdUtils();

@@ -46,10 +46,10 @@ public final class TaskRunnable implements Runnable
         switch (this.kind) {
             case 0: {
                 ((EventHost)this.first).reset();
-                final ResultEvent resultEvent = (ResultEvent)this.second;
-                final EventPayload payload = (EventPayload)resultEvent.data;
+                final AdRequestController resultEvent = (AdRequestController)this.second;
+                final EventPayload payload = (EventPayload)resultEvent.source;
                 if (payload == null) {
-                    ((EventHost)this.first).setCode(resultEvent.code);
+                    ((EventHost)this.first).setCode(resultEvent.attachment);
                 }
                 else {
                     final EventHost eventHost = (EventHost)this.first;
@@ -61,7 +61,7 @@ public final class TaskRunnable implements Runnable
                         eventDispatcher.dispatchEvent(payload);
                     }
                 }
-                if (((ResultEvent)this.second).success) {
+                if (((AdRequestController)this.second).reported) {
                     ((EventHost)this.first).logSuccess(decode(""));
                 }
                 else {

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzbxu;
 import common.IntPair;
 import app.ads4.Config;
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 import io.IoUtils;
 import overlay.OverlayLauncher;

@@ -29,7 +29,7 @@ public final class TimingLog {
 
     public final StringExtraWriter flushEvents() {
 
-        boolean logVerbose = (Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.DETAILED_TIMING);
+        boolean logVerbose = (Boolean) Config.instance.jsonCodec.get(ConfigKeys2.DETAILED_TIMING);
         StringBuilder sb = new StringBuilder();
         HashMap hashMap = new HashMap();
         synchronized (this.lock) {

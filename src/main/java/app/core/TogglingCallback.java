@@ -7,7 +7,7 @@ public final class TogglingCallback implements BridgeHandler {
    public final ToggleHost owner;
 
    @Override
-   public final void onResult(Object source, Map params) {
+   public final void handle(Object source, Map params) {
       switch(this.kind) {
       case 0: {
          ToggleHost owner = this.owner;

@@ -72,7 +72,7 @@ implements AdViewListener, ResultCallback3, ResultCallback5, Loadable, Initializ
                 StatefulTask task = (StatefulTask) object;
                 synchronized ((AdSlot) this.payload) {
                     ((AdSlot) this.payload).task = task;
-                    ConfigFlag flag = ConfigKeys.SHARE_SLOT_STATE;
+                    ConfigKey flag = ConfigKeys.SHARE_SLOT_STATE;
                     if ((Boolean) Config.instance.jsonCodec.get(flag)) {
                         task.stateHolder.value = ((AdSlot) this.payload).state;
                     }

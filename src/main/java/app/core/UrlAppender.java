@@ -25,7 +25,7 @@ public final class UrlAppender {
 
     public UrlAppender(UrlBuilder urlBuilder, Config config, String str, String str2, Context context, StringPair2 stringPair2, SessionHolder2 sessionHolder2, AdConfig adConfig, GestureListener gestureListener) {
         this.builder = urlBuilder;
-        this.baseUrl = config.value;
+        this.baseUrl = config.appId;
         this.clientId = str;
         this.appId = str2;
         this.context = context;
@@ -62,7 +62,7 @@ public final class UrlAppender {
                 url = replaceToken(url, token, TextUtils.join(StringResolver.decode(""), urlBuilder.tokens));
                 url = replaceToken(url, StringResolver.decode(""), this.clientId);
                 url = replaceToken(url, StringResolver.decode(""), this.appId);
-                boolean z2 = ((Boolean) app.ads4.Config.instance.jsonCodec.read(ConfigKeys2.appendQueryIds)).booleanValue() && !TextUtils.isEmpty(str);
+                boolean z2 = ((Boolean) app.ads4.Config.instance.jsonCodec.get(ConfigKeys2.appendQueryIds)).booleanValue() && !TextUtils.isEmpty(str);
                 boolean notEmpty = !TextUtils.isEmpty(str2);
                 if (z2 || notEmpty) {
                     if (this.consentChecker.matches(Uri.parse(url))) {

@@ -90,7 +90,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
 
         this.player = new SynchronizedPlayer(builder);
 
-        if (!((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.KEY_PAUSE_AT_END)).booleanValue()) {
+        if (!((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.KEY_PAUSE_AT_END)).booleanValue()) {
             SynchronizedPlayer sp = this.player;
             if (sp instanceof SynchronizedPlayer) {
                 sp.lock.checkThread();
@@ -129,7 +129,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
         Creator creator;
         if (!this.hasDataBuffer || this.dataBuffer.limit() <= 0) {
             boolean token;
-            if (!((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.KEY_PREFER_LOCAL)).booleanValue() || !((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.KEY_FORCE_SESSION)).booleanValue()) {
+            if (!((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.KEY_PREFER_LOCAL)).booleanValue() || !((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.KEY_FORCE_SESSION)).booleanValue()) {
                 if (!config.isAsync) {
                     token = true;
                 } else {
@@ -167,7 +167,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
         }
 
         Object loaderStrategy;
-        if (((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.KEY_USE_LEGACY_LOADER)).booleanValue()) {
+        if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.KEY_USE_LEGACY_LOADER)).booleanValue()) {
             loaderStrategy = Loaders.DEFAULT;
         } else {
             loaderStrategy = Lock.DEFAULT;
@@ -392,7 +392,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
     @Override
     public void onHeaders(AnalyticsSink logger) {
         AdSlotContext f = (AdSlotContext) this.callbackRef.get();
-        boolean force = ((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.KEY_FORCE_SESSION)).booleanValue();
+        boolean force = ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.KEY_FORCE_SESSION)).booleanValue();
 
         boolean canReport = force && f != null && logger != null;
         if (canReport) {
@@ -420,7 +420,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
             this.currentResponse = (EventTask) entry;
             entry = (AdSlotContext) this.callbackRef.get();
 
-            boolean force = ((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.KEY_FORCE_SESSION)).booleanValue();
+            boolean force = ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.KEY_FORCE_SESSION)).booleanValue();
             boolean canReport = force && entry != null && this.currentResponse.hasTimeline;
 
             if (canReport) {
@@ -436,7 +436,7 @@ public final class VideoPlayer extends BasePlayer implements PlayerCallbacks, Ca
     @Override
     public void onTrailers(AnalyticsSink logger) {
         AdSlotContext f = (AdSlotContext) this.callbackRef.get();
-        boolean force = ((Boolean) Config.instance.jsonCodec.getValue(ConfigKeys2.KEY_FORCE_SESSION)).booleanValue();
+        boolean force = ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.KEY_FORCE_SESSION)).booleanValue();
 
         boolean canReport = force && f != null && logger != null;
         if (canReport) {

@@ -61,7 +61,7 @@ public final class ViewRenderer implements PluginAction {
                     var adRequest = ((ServiceRequest) stream.holder.request).adRequest;
                     String extras = request.extras.toString();
                     String session = JsonHelper.toJson(request.session);
-                    var listener = (SessionListener) callback.listener;
+                    var listener = (SessionListener) callback.state;
                     try {
                         bridge.adapter.loadAd(new ObjectWrapper(context), size, adRequest, extras, session, listener);
                     } catch (Throwable e) {
@@ -72,7 +72,7 @@ public final class ViewRenderer implements PluginAction {
                     var adRequest = ((ServiceRequest) stream.holder.request).adRequest;
                     String extras = request.extras.toString();
                     String session = JsonHelper.toJson(request.session);
-                    var listener = (SessionListener) callback.listener;
+                    var listener = (SessionListener) callback.state;
                     try {
                         bridge.adapter.loadAdLegacy(new ObjectWrapper(context), size, adRequest, extras, session, listener);
                     } catch (Throwable e) {
@@ -85,7 +85,7 @@ public final class ViewRenderer implements PluginAction {
                 var adRequest = ((ServiceRequest) stream.holder.request).adRequest;
                 String extras = request.extras.toString();
                 String session = JsonHelper.toJson(request.session);
-                var listener = (SessionListener) callback.listener;
+                var listener = (SessionListener) callback.state;
                 var serviceRequest = (ServiceRequest) stream.holder.request;
                 var filter = serviceRequest.filter;
                 var allowedTypes = serviceRequest.allowedTypes;
@@ -148,7 +148,7 @@ public final class ViewRenderer implements PluginAction {
                 ((AdViewBinder) component.binderSupplier.get()).bindView(adView);
                 var remote = (RemoteFlagAccessor) callback.accessor;
                 component.getLifecycle().H1(new ResultListener3(remote, 0), executor);
-                ((SyncedCallbackProxy) callback.listener).setDelegate(component.getCallback());
+                ((SyncedCallbackProxy) callback.state).setDelegate(component.getCallback());
                 yield component.getResult();
             }
             default -> {
@@ -338,7 +338,7 @@ public final class ViewRenderer implements PluginAction {
                     throw new RenderException(1, StringDecoder.decode(""));
                 var coord = (ServiceGraph) builder;
                 var component = new AppComponent7(coord.appComponent, coord.self, new RequestWrapper2(stream, request, callback.key), new ComponentHelper(result, 15), new ResponseHandler(sp, nav, svc));
-                ((SyncedCallbackProxy) callback.listener).setDelegate(component.createCallback());
+                ((SyncedCallbackProxy) callback.state).setDelegate(component.createCallback());
                 var remote = (RemoteFlagAccessor) callback.accessor;
                 component.getLifecycle().H1(new ResultListener3(remote, 0), executor);
                 yield component.getResult();

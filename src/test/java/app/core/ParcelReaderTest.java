@@ -61,4 +61,22 @@ public class ParcelReaderTest {
         assertEquals(true, copy.enabled);
         parcel.recycle();
     }
+
+    @Test
+    public void safeParcelsReadBackTheirFields() {
+        Parcel parcel = Parcel.obtain();
+        new ParcelableConfig(true, "n", 3, new byte[] {7}, new String[] {"k"}, new String[] {"v"}, false, 9L).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ParcelableConfig config = ParcelableConfig.CREATOR.createFromParcel(parcel);
+        assertEquals("n", config.name);
+        assertEquals(3, config.count);
+        assertEquals(9L, config.timestamp);
+        assertEquals("v", config.values[0]);
+        parcel.recycle();
+        Parcel list = Parcel.obtain();
+        new ParcelableItemList(true, java.util.Arrays.asList("a", "b")).writeToParcel(list, 0);
+        list.setDataPosition(0);
+        assertEquals(java.util.Arrays.asList("a", "b"), ParcelableItemList.CREATOR.createFromParcel(list).items);
+        list.recycle();
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import app.strings.StringResolver;
 
-public final class SettingsProto extends GeneratedMessage {
+public final class PolicySettingsProto extends GeneratedMessage {
 
     private int zze;
 
@@ -12,14 +12,14 @@ public final class SettingsProto extends GeneratedMessage {
 
     private Options zzh;
 
-    private static final SettingsProto DEFAULT_INSTANCE;
+    private static final PolicySettingsProto DEFAULT_INSTANCE;
 
-    public static SettingsProto getDefaultInstance() {
+    public static PolicySettingsProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final Object newMessage(int opCode, Object arg1) {
+    public final Object dynamicMethod(int opCode, Object arg1) {
         switch (opCode) {
             case 1:
                 return (byte) 1;
@@ -29,10 +29,10 @@ public final class SettingsProto extends GeneratedMessage {
                         StringResolver.decode(""), StringResolver.decode(""),
                 };
                 String str = StringResolver.decode("");
-                return new MessageInfo(DEFAULT_INSTANCE, str, objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, str, objects);
             }
             case 4:
-                return new SettingsProto();
+                return new PolicySettingsProto();
             case 5:
                 return new MessageFactory((AppUtils) null, 25);
             case 6:
@@ -43,8 +43,8 @@ public final class SettingsProto extends GeneratedMessage {
     }
 
     static {
-        SettingsProto settingsProto = new SettingsProto();
+        PolicySettingsProto settingsProto = new PolicySettingsProto();
         DEFAULT_INSTANCE = settingsProto;
-        registerDefaultInstance(SettingsProto.class, settingsProto);
+        registerDefaultInstance(PolicySettingsProto.class, settingsProto);
     }
 }
