@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import app.core.AdFuture;
 import app.core.AdService2;
 import app.core.AdSession;
 import app.core.Callbacks;

@@ -50,15 +50,15 @@ public abstract class AdBinderStub extends BinderBase {
                 synchronized (self) {
                     if (!self.destroyed) {
                         Object unwrapped = ObjectWrapper.unwrap(callback);
-                        if (unwrapped instanceof TrackingSession) {
-                            TrackingSession oldTracking = self.nativeAd;
+                        if (unwrapped instanceof OverlayTracker) {
+                            OverlayTracker oldTracking = self.nativeAd;
                             if (oldTracking != null) {
                                 oldTracking.renderAd(self);
                             }
                             synchronized (self) {
                                 self.executor.execute(new TaskRunnable6(self, 27));
                             }
-                            self.nativeAd = (TrackingSession) unwrapped;
+                            self.nativeAd = (OverlayTracker) unwrapped;
                             self.nativeAd.onAdLoaded(self);
                             self.nativeAd.trackImpression(self.rootView);
                             self.nativeAd.registerAdView(self.registeredView);

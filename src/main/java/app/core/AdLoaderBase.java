@@ -43,7 +43,7 @@ public abstract class AdLoaderBase implements ResultChecker {
    public abstract AdComponent createLoader(RequestState2 state, AppContext listeners);
 
    @Override
-   public final synchronized boolean load(AdRequestParcel request, String adUnitId, ProxyChecker sizeChecker, ResultCallback3 callback) {
+   public final synchronized boolean loadAd(AdRequestParcel request, String adUnitId, ProxyChecker sizeChecker, ResultCallback3 callback) {
       boolean checksEnabled;
       versionCheck: {
          if ((Boolean) FeatureSwitches.LOADER_LOAD.value() && (Boolean)Config.instance.jsonCodec.get(ConfigKeys2.LOAD_CHECK)) {

@@ -50,7 +50,7 @@ public final class AdRequestChecker implements ResultChecker {
         return componentbuilder;
     }
     @Override
-    public final boolean load(AdRequestParcel request, String name, ProxyChecker checker, ResultCallback3 callback) {
+    public final boolean loadAd(AdRequestParcel request, String name, ProxyChecker checker, ResultCallback3 callback) {
         if (name == null) {
             LogUtil.logError(StringResolver.resolve(""));
             executor.execute(new BatchScheduler(this, 8));

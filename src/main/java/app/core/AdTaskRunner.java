@@ -137,7 +137,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                 ((AdRequestPipeline) this.owner).executor.execute(new ErrorEventTask(this, error, 1));
             }
             SupportUtils.logError(error.code, exception, StringDecoder.decode(""));
-            ((ResultCallback3) this.primary).onFailed();
+            ((ResultCallback3) this.primary).onComplete();
             if ((Boolean) ConfigKeys.ALT_KEY.get()) {
                 BatchScheduler scheduler = (BatchScheduler) this.secondary;
                 if (scheduler != null) {
@@ -171,7 +171,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                 PipelineListener listener = ((AdRequestPipeline) this.owner).listener;
                 ((CompositeListener) helper.listener).pipelineListener = listener;
             }
-            ((ResultCallback3) this.primary).onLoaded(adEvent);
+            ((ResultCallback3) this.primary).onResult(adEvent);
             if ((Boolean) config.jsonCodec.get(flag)) {
                 ((AdRequestPipeline) this.owner).executor.execute(new LoadEventTask(this, 0));
                 ((AdRequestPipeline) this.owner).executor.execute(new LoadEventTask(this, 1));
@@ -251,7 +251,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                         ComponentHelper helper = adEvent.listeners.helper;
                         PipelineListener listener = ((AdPipeline) this.owner).listener;
                         ((CompositeListener) helper.listener).pipelineListener = listener;
-                        ((ResultCallback3) this.primary).onLoaded(adEvent);
+                        ((ResultCallback3) this.primary).onResult(adEvent);
                         AdPipeline pipeline = (AdPipeline) this.owner;
                         Executor executor = pipeline.executor;
                         PipelineListener pipelineListener = pipeline.listener;
@@ -285,7 +285,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                     AdEvent adEvent = (AdEvent) o;
                     synchronized ((AdSession) this.owner) {
                         adEvent.listeners.helper.addListener((RemoteListenerBridge) ((ListenerModule) ((AdSession) this.owner).listenerModule).remoteListener);
-                        ((ResultCallback3) this.primary).onLoaded(adEvent);
+                        ((ResultCallback3) this.primary).onResult(adEvent);
                         ((ServiceLocator) ((AdSession) this.owner).serviceLocator).executor().execute(new TaskRunner(this, 2));
                         if ((Boolean) ConfigKeys.ALT_KEY.get()) {
                             BatchScheduler scheduler = (BatchScheduler) this.secondary;
@@ -320,7 +320,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                             SessionController controller = ((AdLoaderBase) this.owner).sessionController;
                             ((CompositeListener) helper.listener).sessionController = controller;
                         }
-                        ((ResultCallback3) this.primary).onLoaded(adEvent);
+                        ((ResultCallback3) this.primary).onResult(adEvent);
                         if ((Boolean) ConfigKeys.ALT_KEY.get()) {
                             BatchScheduler scheduler = (BatchScheduler) this.secondary;
                             if (scheduler != null) {
@@ -446,7 +446,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                             ((AdPipeline) this.owner).newComponentBuilder((PipelineHolder) this.queue).build().module().loadNotifier.fire();
                         }
                         SupportUtils.logError(error.code, exception, StringDecoder.decode(""));
-                        ((ResultCallback3) this.primary).onFailed();
+                        ((ResultCallback3) this.primary).onComplete();
                         BatchScheduler scheduler;
                         if ((Boolean) ConfigKeys.ALT_KEY.get() && (scheduler = (BatchScheduler) this.secondary) != null) {
                             scheduler.recordError(error);
@@ -470,7 +470,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                     ((ResultReporter) ((ServiceGraph) this.queue).errorSink.get()).reportFailure(error);
                     ((ServiceLocator) ((AdSession) this.owner).serviceLocator).executor().execute(new TaskRunnable3(this, error, 3));
                     SupportUtils.logError(error.code, exception, StringDecoder.decode(""));
-                    ((ResultCallback3) this.primary).onFailed();
+                    ((ResultCallback3) this.primary).onComplete();
                     if ((Boolean) ConfigKeys.ALT_KEY.get()) {
                         BatchScheduler scheduler = (BatchScheduler) this.secondary;
                         if (scheduler != null) {
@@ -512,7 +512,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                             ((LoaderComponent) ((AdLoaderBase) this.owner).newComponentBuilder((LoaderRequest) this.queue).build()).module().loadNotifier.fire();
                         }
                         SupportUtils.logError(error.code, exception, StringDecoder.decode(""));
-                        ((ResultCallback3) this.primary).onFailed();
+                        ((ResultCallback3) this.primary).onComplete();
                         BatchScheduler scheduler;
                         if ((Boolean) ConfigKeys.ALT_KEY.get() && (scheduler = (BatchScheduler) this.secondary) != null) {
                             scheduler.recordError(error);
@@ -549,7 +549,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
                         }
                         refreshScheduler.scheduleDelaySeconds(intervalSeconds);
                         SupportUtils.logError(error.code, exception, StringDecoder.decode(""));
-                        ((ResultCallback3) this.primary).onFailed();
+                        ((ResultCallback3) this.primary).onComplete();
                         BatchScheduler scheduler;
                         if ((Boolean) ConfigKeys.ALT_KEY.get() && (scheduler = (BatchScheduler) this.secondary) != null) {
                             scheduler.recordError(error);

@@ -123,7 +123,7 @@ public abstract class AdapterListenerStub extends BinderBase implements AdRender
                     listener = null;
                 } else {
                     IInterface localInterface = readStrongBinder.queryLocalInterface(StringResolver.resolve(""));
-                    listener = localInterface instanceof RewardListener ? (RewardListener) localInterface : new RewardListenerProxy(readStrongBinder);
+                    listener = localInterface instanceof RewardListener ? (RewardListener) localInterface : new RemoteProxy(readStrongBinder);
                 }
                 ParcelUtil.checkFullyRead(parcel);
                 setRewardListener(listener);

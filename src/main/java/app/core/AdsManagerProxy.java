@@ -78,7 +78,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public void startRequest(IObjectWrapper adCallback, AdRequestParcel adRequestParcel,
-                   String s, SessionListener sessionListener) {
+                   String s, AdRendererService sessionListener) {
         // Argument order must match what the remote side reads for code 32; reordering breaks the
         // protocol.
         Parcel parcel = obtainParcel();
@@ -129,7 +129,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public void requestSized(IObjectWrapper adCallback, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel, String s,
-                   String s2, SessionListener sessionListener) {
+                   String s2, AdRendererService sessionListener) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adSizeParcel);
@@ -153,7 +153,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public void loadRequest(IObjectWrapper adCallback, AdRequestParcel adRequestParcel, String s,
-                   SessionListener sessionListener) {
+                   AdRendererService sessionListener) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
@@ -164,7 +164,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public void requestFiltered(IObjectWrapper adCallback, AdRequestParcel adRequestParcel, String s,
-                   String s2, SessionListener sessionListener, MessageFilter messageFilter, List list) {
+                   String s2, AdRendererService sessionListener, MessageFilter messageFilter, List list) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
@@ -198,7 +198,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public void requestWithExtras(IObjectWrapper adCallback, AdRequestParcel adRequestParcel,
-                   String s, String s2, SessionListener sessionListener) {
+                   String s, String s2, AdRendererService sessionListener) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adRequestParcel);
@@ -284,7 +284,7 @@ public final class AdsManagerProxy extends BaseBinderProxy implements IRemoteSer
 
     @Override
     public void loadSized(IObjectWrapper adCallback, AdSizeParcel adSizeParcel, AdRequestParcel adRequestParcel,
-                   String s, String s2, SessionListener sessionListener) {
+                   String s, String s2, AdRendererService sessionListener) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, adCallback);
         ParcelUtil.writeParcelable(parcel, adSizeParcel);

@@ -396,9 +396,9 @@ public final class AppComponent7 extends ComponentBase {
         return (UrlConfig) baseUrlProvider.get();
     }
 
-    public final TrackingSession getTrackingSession() {
+    public final OverlayTracker getTrackingSession() {
         // Returns whatever the holder's delegate yields. That delegate is only set at the end of
         // the constructor, so calls made during construction would reach an unset holder.
-        return (TrackingSession) lazyHolder.get();
+        return (OverlayTracker) lazyHolder.get();
     }
 }

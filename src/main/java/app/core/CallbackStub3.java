@@ -58,10 +58,10 @@ public final class CallbackStub3 extends BinderBase implements CallbackInterface
         Objects.requireNonNull(handler);
 
         Object sessionRaw = handler.primary;
-        SessionListener listener = (SessionListener) sessionRaw;
+        AdRendererService listener = (AdRendererService) sessionRaw;
 
         try {
-            listener.onDataEvent(result.ref, event);
+            listener.onCustomClick(result.ref, event);
         } catch (RemoteException e) {
             String tag = StringDecoder.decode("");
             LogUtil.logWarnWithCaller(tag, e);

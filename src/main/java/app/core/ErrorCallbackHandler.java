@@ -11,7 +11,7 @@ public final class ErrorCallbackHandler
         implements ResultListener {
     public final int kind;
     public final MediationAdapterStub owner;
-    public final SessionListener listener;
+    public final AdRendererService listener;
 
     @Override
     public final void onResult(AdErrorParcel adErrorParcel) {
@@ -20,10 +20,10 @@ public final class ErrorCallbackHandler
                 try {
                     MediationAdapterStub mediationAdapterStub = this.owner;
                     LogUtil.logDebug(String.valueOf(mediationAdapterStub.adapter.getClass().getCanonicalName()).concat(StringResolver.decode("")) + adErrorParcel.code + StringResolver.decode("") + adErrorParcel.message + StringResolver.decode("") + adErrorParcel.domain);
-                    SessionListener sessionListener = this.listener;
-                    sessionListener.onErrorDetails(adErrorParcel.toParcel());
-                    sessionListener.onErrorCodeMessage(adErrorParcel.code, adErrorParcel.message);
-                    sessionListener.onErrorCode(adErrorParcel.code);
+                    AdRendererService sessionListener = this.listener;
+                    sessionListener.onAdFailedWithError(adErrorParcel.toParcel());
+                    sessionListener.onAdFailedWithCode(adErrorParcel.code, adErrorParcel.message);
+                    sessionListener.onAdFailedToLoad(adErrorParcel.code);
                 }
                 catch (RemoteException remoteException) {
                     LogUtil.logErrorWithThrowable("", remoteException);
@@ -33,10 +33,10 @@ public final class ErrorCallbackHandler
                 try {
                     MediationAdapterStub mediationAdapterStub = this.owner;
                     LogUtil.logDebug(String.valueOf(mediationAdapterStub.adapter.getClass().getCanonicalName()).concat(StringResolver.decode("")) + adErrorParcel.code + StringResolver.decode("") + adErrorParcel.message + StringResolver.decode("") + adErrorParcel.domain);
-                    SessionListener sessionListener = this.listener;
-                    sessionListener.onErrorDetails(adErrorParcel.toParcel());
-                    sessionListener.onErrorCodeMessage(adErrorParcel.code, adErrorParcel.message);
-                    sessionListener.onErrorCode(adErrorParcel.code);
+                    AdRendererService sessionListener = this.listener;
+                    sessionListener.onAdFailedWithError(adErrorParcel.toParcel());
+                    sessionListener.onAdFailedWithCode(adErrorParcel.code, adErrorParcel.message);
+                    sessionListener.onAdFailedToLoad(adErrorParcel.code);
                 }
                 catch (RemoteException remoteException) {
                     LogUtil.logErrorWithThrowable("", remoteException);
@@ -45,7 +45,7 @@ public final class ErrorCallbackHandler
         }
     }
 
-    public ErrorCallbackHandler(MediationAdapterStub mediationAdapterStub, SessionListener sessionListener, int n) {
+    public ErrorCallbackHandler(MediationAdapterStub mediationAdapterStub, AdRendererService sessionListener, int n) {
         this.kind = n;
         this.owner = mediationAdapterStub;
         this.listener = sessionListener;

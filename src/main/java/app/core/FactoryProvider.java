@@ -234,21 +234,21 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 20: {
                 String id = ((IdModule) this.contextProvider).provide();
-                TrackingSession client = (TrackingSession) this.configProvider.get();
+                OverlayTracker client = (OverlayTracker) this.configProvider.get();
                 NativeAdData state = ((LoaderStateModule) this.extraProvider).provide();
 
                 return new TrackingReporter(id, client, state);
             }
             case 21: {
                 String id = ((IdModule) this.contextProvider).provide();
-                TrackingSession client = (TrackingSession) this.configProvider.get();
+                OverlayTracker client = (OverlayTracker) this.configProvider.get();
                 NativeAdData state = ((LoaderStateModule) this.extraProvider).provide();
 
                 return new TrackingNotifier(id, client, state);
             }
             case 22: {
                 String id = ((IdModule) this.contextProvider).provide();
-                TrackingSession client = (TrackingSession) this.configProvider.get();
+                OverlayTracker client = (OverlayTracker) this.configProvider.get();
                 NativeAdData state = ((LoaderStateModule) this.extraProvider).provide();
 
                 return new TrackingRecorder(id, client, state);

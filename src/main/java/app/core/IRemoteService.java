@@ -22,7 +22,7 @@ public interface IRemoteService extends IInterface {
      */
     void sendBatchWithOptions(IObjectWrapper ref, StringCallback callback, List list) throws RemoteException;
 
-    void startSession(IObjectWrapper ref, AdRequestParcel request, String host, SessionListener listener) throws RemoteException;
+    void startSession(IObjectWrapper ref, AdRequestParcel request, String host, AdRendererService listener) throws RemoteException;
 
     boolean isActive();
 
@@ -34,18 +34,18 @@ public interface IRemoteService extends IInterface {
 
     void unregisterCallback(IObjectWrapper callback);
 
-    void subscribe(IObjectWrapper context, AdRequestParcel request, String path, String method, SessionListener listener) throws RemoteException;
+    void subscribe(IObjectWrapper context, AdRequestParcel request, String path, String method, AdRendererService listener) throws RemoteException;
 
     /**
      * Same as subscribe, plus a filter and a raw header list.
      */
-    void subscribeWithFilter(IObjectWrapper context, AdRequestParcel request, String path, String method, SessionListener listener, MessageFilter filter, List headers) throws RemoteException;
+    void subscribeWithFilter(IObjectWrapper context, AdRequestParcel request, String path, String method, AdRendererService listener, MessageFilter filter, List headers) throws RemoteException;
 
     void close() throws RemoteException;
 
-    void connect(IObjectWrapper context, AdSizeParcel adSize, AdRequestParcel adRequest, String tag, String extras, SessionListener sessionListener) throws RemoteException;
+    void connect(IObjectWrapper context, AdSizeParcel adSize, AdRequestParcel adRequest, String tag, String extras, AdRendererService sessionListener) throws RemoteException;
 
-    void sendRequest(IObjectWrapper context, AdRequestParcel request, String tag, SessionListener listener) throws RemoteException;
+    void sendRequest(IObjectWrapper context, AdRequestParcel request, String tag, AdRendererService listener) throws RemoteException;
 
     /**
      * Separate from getMetrics; both return a MetricsSink.
@@ -54,7 +54,7 @@ public interface IRemoteService extends IInterface {
 
     void connectWithHandler(IObjectWrapper context, AdRequestParcel adRequest, ResultHandler2 resultHandler, String tag) throws RemoteException;
 
-    void reconnect(IObjectWrapper context, AdSizeParcel adSize, AdRequestParcel adRequest, String tag, String extras, SessionListener sessionListener) throws RemoteException;
+    void reconnect(IObjectWrapper context, AdSizeParcel adSize, AdRequestParcel adRequest, String tag, String extras, AdRendererService sessionListener) throws RemoteException;
 
     void sendBatch(IObjectWrapper context, ResultHandler2 handler, List list) throws RemoteException;
 

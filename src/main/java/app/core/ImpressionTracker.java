@@ -44,7 +44,7 @@ public final class ImpressionTracker implements AdCallback2 {
     public final void traverseView(View view, ViewInfoCollector collector, JSONObject object, boolean isUpdate) {
         if (FileUtils.getSkipReason(view) == null) {
             int visibility;
-            if (((HashSet) visibilityTracker.trackedViews).contains(view)) {
+            if (((HashSet) visibilityTracker.ancestorViews).contains(view)) {
                 visibility = 1;
             } else if (visibilityTracker.typeFound) {
                 visibility = 2;
@@ -57,18 +57,18 @@ public final class ImpressionTracker implements AdCallback2 {
             JSONObject querySet = collector.collectViewInfo(view);
             ScreenJsonUtil.addChild(object, querySet);
             String str;
-            if (((HashMap) visibilityTracker.viewIds).size() == 0) {
+            if (((HashMap) visibilityTracker.viewToName).size() == 0) {
                 str = null;
             } else {
-                str = (String) ((HashMap) visibilityTracker.viewIds).get(view);
+                str = (String) ((HashMap) visibilityTracker.viewToName).get(view);
                 if (str != null) {
-                    ((HashMap) visibilityTracker.viewIds).remove(view);
+                    ((HashMap) visibilityTracker.viewToName).remove(view);
                 }
             }
             boolean flag = false;
             if (str != null) {
                 ScreenJsonUtil.putType(querySet, str);
-                Map view2 = (Map) visibilityTracker.visitedViews;
+                Map view2 = (Map) visibilityTracker.visibilityCache;
                 if (view2.containsKey(view)) {
                     view2.put(view, Boolean.TRUE);
                 } else {
@@ -81,9 +81,9 @@ public final class ImpressionTracker implements AdCallback2 {
                 }
                 visibilityTracker.typeFound = true;
             } else {
-                StringBucket tracker = (StringBucket) ((HashMap) visibilityTracker.viewDetails).get(view);
+                StringBucket tracker = (StringBucket) ((HashMap) visibilityTracker.stringBuckets).get(view);
                 if (tracker != null) {
-                    ((HashMap) visibilityTracker.viewDetails).remove(view);
+                    ((HashMap) visibilityTracker.stringBuckets).remove(view);
                 }
                 if (tracker != null) {
                     ViewInfo view2 = tracker.owner;

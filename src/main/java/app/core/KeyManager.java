@@ -33,7 +33,7 @@ import app.ads4.Config;
 import app.core2.LogUtil;
 import app.core2.RemoteService;
 import app.core2.WebUtils;
-import app.crypto.KeyManagerPair;
+import keys.KeyManagerPair;
 import app.dynamic.ObjectWrapper;
 import app.events.Listener;
 import app.result.ResultPayload;
@@ -415,9 +415,9 @@ public class KeyManager
 
     public final Primitive createKeyset(ByteEncoder serialized) throws GeneralSecurityException {
         try {
-            MessageBase createdKey = new KeyFactory(((KeyManagerPair) this.data).getKeyManager(), 8).create(serialized);
+            MessageBase createdKey = new KeyFactory(((KeyManagerPair) this.data).keyFactory(), 8).create(serialized);
             PrimitiveBuilder keyBuilder = Primitive.newBuilder();
-            String typeUrl = ((KeyManagerPair) this.data).getTypeUrl();
+            String typeUrl = ((KeyManagerPair) this.data).getKeyType();
             if (keyBuilder.dirty) {
                 keyBuilder.ensureMutable();
                 keyBuilder.dirty = false;
@@ -443,13 +443,13 @@ public class KeyManager
 
     public final MessageBase createEcKey(ByteEncoder serialized) throws GeneralSecurityException {
         try {
-            androidx.lifecycle.k_2 factory = ((KeyManagerPair) this.data).getKeyManager();
+            androidx.lifecycle.k_2 factory = ((KeyManagerPair) this.data).keyFactory();
             MessageBase key = factory.B1(serialized);
             factory.F1(key);
             return factory.z1(key);
         } catch (FetchException ei) {
             throw new GeneralSecurityException(StringDecoder.decode("")
-                    .concat(((Class) ((KeyManagerPair) this.data).getKeyManager().p).getName()), ei);
+                    .concat(((Class) ((KeyManagerPair) this.data).keyFactory().p).getName()), ei);
         }
     }
 
@@ -497,7 +497,7 @@ public class KeyManager
     public final String getValue() {
         switch (this.kind) {
             case 2:
-                return ((KeyManagerPair) this.data).getTypeUrl();
+                return ((KeyManagerPair) this.data).getKeyType();
             default:
                 NewClient newClient = ((TimeSource) this.extra).client;
                 Map contents = (Map) this.data;

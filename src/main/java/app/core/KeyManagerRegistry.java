@@ -57,7 +57,7 @@ public final class KeyManagerRegistry {
             throw new GeneralSecurityException(sb2.toString());
         } else if (CryptoRegistry.isSupported(t10)) {
             String r10 = keyPairSpec.getTypeUrl();
-            String r11 = keyManagerPair.getTypeUrl();
+            String r11 = keyManagerPair.getKeyType();
             if (this.keyManagers.containsKey(r10) && ((KeysetHandleSource) this.keyManagers.get(r10)).getKeyClass() != null) {
                 Class keyClass = ((KeysetHandleSource) this.keyManagers.get(r10)).getKeyClass();
                 if (keyClass != null && !keyClass.getName().equals(keyManagerPair.getClass().getName())) {

@@ -175,7 +175,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void startSession(IObjectWrapper callbackRef, AdRequestParcel request, String jsonParams, SessionListener listener) throws RemoteException {
+    public final void startSession(IObjectWrapper callbackRef, AdRequestParcel request, String jsonParams, AdRendererService listener) throws RemoteException {
         if (!(adapter instanceof ModernAdapter)) {
             String expected2 = adapter.getClass().getCanonicalName();
             LogUtil.logWarn(android.support.v4.media.a_2.s(ModernAdapter.class.getCanonicalName()).append(StringDecoder.decode(""))
@@ -279,7 +279,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         try {
-            SessionListener listener = null;
+            AdRendererService listener = null;
             StringCallback stringCallback = null;
             IInterface result = null;
             IInterface iface;
@@ -293,10 +293,10 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-                        if (local instanceof SessionListener) {
-                            listener = (SessionListener) local;
+                        if (local instanceof AdRendererService) {
+                            listener = (AdRendererService) local;
                         } else {
-                            listener = new SessionListenerProxy(binder);
+                            listener = new AdRendererServiceProxy(binder);
                         }
                     }
                     ParcelUtil.checkFullyRead(data);
@@ -315,10 +315,10 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-                        if (local instanceof SessionListener) {
-                            listener = (SessionListener) local;
+                        if (local instanceof AdRendererService) {
+                            listener = (AdRendererService) local;
                         } else {
-                            listener = new SessionListenerProxy(binder);
+                            listener = new AdRendererServiceProxy(binder);
                         }
                     }
                     ParcelUtil.checkFullyRead(data);
@@ -340,10 +340,10 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-                        if (local instanceof SessionListener) {
-                            listener = (SessionListener) local;
+                        if (local instanceof AdRendererService) {
+                            listener = (AdRendererService) local;
                         } else {
-                            listener = new SessionListenerProxy(binder);
+                            listener = new AdRendererServiceProxy(binder);
                         }
                     }
                     ParcelUtil.checkFullyRead(data);
@@ -358,10 +358,10 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-                        if (local instanceof SessionListener) {
-                            listener = (SessionListener) local;
+                        if (local instanceof AdRendererService) {
+                            listener = (AdRendererService) local;
                         } else {
-                            listener = new SessionListenerProxy(binder);
+                            listener = new AdRendererServiceProxy(binder);
                         }
                     }
                     ParcelUtil.checkFullyRead(data);
@@ -408,10 +408,10 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-                        if (local instanceof SessionListener) {
-                            listener = (SessionListener) local;
+                        if (local instanceof AdRendererService) {
+                            listener = (AdRendererService) local;
                         } else {
-                            listener = new SessionListenerProxy(binder);
+                            listener = new AdRendererServiceProxy(binder);
                         }
                     }
                     MessageFilter filter = (MessageFilter) ParcelUtil.readParcelable(data, MessageFilter.CREATOR);
@@ -529,10 +529,10 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-                        if (local instanceof SessionListener) {
-                            listener = (SessionListener) local;
+                        if (local instanceof AdRendererService) {
+                            listener = (AdRendererService) local;
                         } else {
-                            listener = new SessionListenerProxy(binder);
+                            listener = new AdRendererServiceProxy(binder);
                         }
                     }
                     ParcelUtil.checkFullyRead(data);
@@ -568,10 +568,10 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-                        if (local instanceof SessionListener) {
-                            listener = (SessionListener) local;
+                        if (local instanceof AdRendererService) {
+                            listener = (AdRendererService) local;
                         } else {
-                            listener = new SessionListenerProxy(binder);
+                            listener = new AdRendererServiceProxy(binder);
                         }
                     }
                     ParcelUtil.checkFullyRead(data);
@@ -607,10 +607,10 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-                        if (local instanceof SessionListener) {
-                            listener = (SessionListener) local;
+                        if (local instanceof AdRendererService) {
+                            listener = (AdRendererService) local;
                         } else {
-                            listener = new SessionListenerProxy(binder);
+                            listener = new AdRendererServiceProxy(binder);
                         }
                     }
                     ParcelUtil.checkFullyRead(data);
@@ -669,7 +669,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void subscribeWithFilter(IObjectWrapper callbackRef, AdRequestParcel request, String jsonParams, String option, SessionListener listener, MessageFilter filter, List fields) throws RemoteException {
+    public final void subscribeWithFilter(IObjectWrapper callbackRef, AdRequestParcel request, String jsonParams, String option, AdRendererService listener, MessageFilter filter, List fields) throws RemoteException {
         if (!(adapter instanceof MediationNativeAdapter) && !(adapter instanceof ModernAdapter)) {
             String expected1 = MediationNativeAdapter.class.getCanonicalName();
             String expected2 = ModernAdapter.class.getCanonicalName();
@@ -806,7 +806,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void connect(IObjectWrapper callbackRef, AdSizeParcel adSize, AdRequestParcel request, String jsonParams, String adUnitId, SessionListener listener) throws RemoteException {
+    public final void connect(IObjectWrapper callbackRef, AdSizeParcel adSize, AdRequestParcel request, String jsonParams, String adUnitId, AdRendererService listener) throws RemoteException {
         if (adapter instanceof MediationBannerAdapter || adapter instanceof ModernAdapter) {
             LogUtil.logDebug(StringDecoder.decode(""));
             BannerSize spec;
@@ -936,7 +936,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void reconnect(IObjectWrapper callbackRef, AdSizeParcel adSize, AdRequestParcel request, String jsonParams, String adUnitId, SessionListener listener) throws RemoteException {
+    public final void reconnect(IObjectWrapper callbackRef, AdSizeParcel adSize, AdRequestParcel request, String jsonParams, String adUnitId, AdRendererService listener) throws RemoteException {
         if (!(adapter instanceof ModernAdapter)) {
             String expected1 = ModernAdapter.class.getCanonicalName();
             String expected2 = adapter.getClass().getCanonicalName();
@@ -979,7 +979,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void sendRequest(IObjectWrapper callbackRef, AdRequestParcel request, String data, SessionListener listener) throws RemoteException {
+    public final void sendRequest(IObjectWrapper callbackRef, AdRequestParcel request, String data, AdRendererService listener) throws RemoteException {
         if (!(adapter instanceof ModernAdapter)) {
             String expected2 = adapter.getClass().getCanonicalName();
             LogUtil.logWarn(android.support.v4.media.a_2.s(ModernAdapter.class.getCanonicalName()).append(StringDecoder.decode(""))
@@ -1053,7 +1053,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
     }
 
     @Override
-    public final void subscribe(IObjectWrapper callbackRef, AdRequestParcel request, String jsonParams, String option, SessionListener listener) throws RemoteException {
+    public final void subscribe(IObjectWrapper callbackRef, AdRequestParcel request, String jsonParams, String option, AdRendererService listener) throws RemoteException {
         if (adapter instanceof MediationInterstitialAdapter || adapter instanceof ModernAdapter) {
             LogUtil.logDebug(StringDecoder.decode(""));
             MediationInterstitialAdapter interstitialAdapter;

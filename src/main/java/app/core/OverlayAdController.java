@@ -53,7 +53,7 @@ public final class OverlayAdController implements OverlayCallback, WebViewLoadLi
                 return;
             }
         }
-        WebViewClientHandle client = webView.getAdLoader();
+        AdClient client = webView.getAdLoader();
         if (client == null) {
             LogUtil.logWarn(StringDecoder.decode(""));
             try {

@@ -26,7 +26,7 @@ public final class PayloadDecryptor {
         } catch (GeneralSecurityException e) {
             LogUtil.logError(StringDecoder.decode("").concat(e.toString()));
             final String registerAction = StringDecoder.decode("");
-            AdDependencies.instance.eventBus.report(e, registerAction);
+            AdDependencies.INSTANCE.eventBus.report(e, registerAction);
         }
     }
 
@@ -54,7 +54,7 @@ public final class PayloadDecryptor {
         } catch (GeneralSecurityException | IOException e) {
             LogUtil.logError(StringDecoder.decode("").concat(e.toString()));
             final String action = StringDecoder.decode("");
-            AdDependencies.instance.eventBus.report(e, action);
+            AdDependencies.INSTANCE.eventBus.report(e, action);
         }
 
         if (holder == null) {
@@ -69,7 +69,7 @@ public final class PayloadDecryptor {
         } catch (GeneralSecurityException | UnsupportedEncodingException e) {
             LogUtil.logError(StringDecoder.decode("").concat(e.toString()));
             final String action = StringDecoder.decode("");
-            AdDependencies.instance.eventBus.report(e, action);
+            AdDependencies.INSTANCE.eventBus.report(e, action);
             adListener.params.put(StringDecoder.decode(""), e.toString());
             return null;
         }

@@ -30,7 +30,7 @@ public final class PushRegistrar implements StateListener {
     }
 
     public final void updateRegistration(boolean notifyRegistration) {
-        AdDependencies dependencies = AdDependencies.instance;
+        AdDependencies dependencies = AdDependencies.INSTANCE;
         AdIdClient adIdClient = dependencies.idProvider;
         Context context = this.context;
         if (!adIdClient.isAvailable(context)) {

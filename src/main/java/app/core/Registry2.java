@@ -100,7 +100,7 @@ public abstract class Registry2 {
             Objects.requireNonNull(manager);
             try {
                 return manager.getPrimitive(((KeyManagerPair) manager.keyManager).parseKey(key));
-            } catch (InvalidMessageException e) {
+            } catch (InvalidProtoException e) {
                 throw new GeneralSecurityException(
                     app.strings.StringResolver.resolve("")
                         .concat(((Class) ((KeyManagerPair) manager.keyManager).keyClass).getName()), e);

@@ -7,9 +7,9 @@ import app.strings.StringResolver;
 
 public final class RemoteCallbackTask implements Runnable {
     public final int kind;
-    public final TrackingSession owner;
+    public final OverlayTracker owner;
 
-    public RemoteCallbackTask(TrackingSession owner, int kind) {
+    public RemoteCallbackTask(OverlayTracker owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class RemoteCallbackTask implements Runnable {
         AdInterface2 adInterface2;
         switch (kind) {
             case 0:
-                TrackingSession adSession = owner;
+                OverlayTracker adSession = owner;
                 try {
                     adState = adSession.viewabilityState;
                     type = adState.getType();
@@ -84,7 +84,7 @@ public final class RemoteCallbackTask implements Runnable {
                 }
                 break;
             default:
-                TrackingSession adSession1 = owner;
+                OverlayTracker adSession1 = owner;
                 adSession1.impressionSink.clear();
 
                 // Destroy the held containers and clear the remaining state.

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import app.strings.StringResolver;
 
-public final class RemoteProxy extends BaseBinderProxy implements RemoteItem {
+public final class RemoteProxy extends BaseBinderProxy implements RewardListener {
 
     public RemoteProxy(IBinder iBinder) {
         super(iBinder, StringResolver.decode(""), 0);

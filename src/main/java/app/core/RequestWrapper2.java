@@ -343,7 +343,7 @@ public void accept(Object value) {
       RetryParams retryParams = paramRequest.retryPolicy;
       int i = retryParams.timeoutMs;
       try {
-        ReaderException adError = (ReaderException)retryTask.error;
+        ReaderException adError = (ReaderException)retryTask.extra;
         int j = retryParams.retryCount;
         retryParams.retryCount = j + 1;
         retryParams.timeoutMs = (int) (float) i + i;
@@ -351,12 +351,12 @@ public void accept(Object value) {
           throw adError; 
       } catch (ReaderException adError) {
         Object[] args = new Object[2];
-        args[0] = (String)retryTask.reason;
+        args[0] = (String)retryTask.data;
         args[1] = Integer.valueOf(i);
         paramRequest.note(String.format(decode(""), args));
         throw adError;
       } 
-      paramRequest.note(String.format(decode(""), new Object[] { (String)retryTask.reason, Integer.valueOf(i) }));
+      paramRequest.note(String.format(decode(""), new Object[] { (String)retryTask.data, Integer.valueOf(i) }));
     } catch (Throwable e) {
     	throw sneakyThrow(e);
     }
@@ -455,9 +455,9 @@ public final void finishAdClose(boolean paramBoolean) {
       String str1 = paramAdError.message;
       String str2 = paramAdError.domain;
       LogUtil.logDebug(str + decode("") + i + decode("") + str1 + decode("") + str2);
-      ((SessionListener)context).onResponse(paramAdError.toErrorParcel());
-      ((SessionListener)context).onCodeMessage(paramAdError.code, paramAdError.message);
-      ((SessionListener)context).onProgress(paramAdError.code);
+      ((AdRendererService)context).onAdFailedWithError(paramAdError.toErrorParcel());
+      ((AdRendererService)context).onAdFailedWithCode(paramAdError.code, paramAdError.message);
+      ((AdRendererService)context).onAdFailedToLoad(paramAdError.code);
       return;
     } catch (RemoteException remoteException) {
       LogUtil.logErrorWithThrowable("", (Throwable)remoteException);
@@ -689,7 +689,7 @@ public final void finishAdClose(boolean paramBoolean) {
   public final synchronized void requestAd(AdRequestParcel paramZzl, int paramInt) {
     state = null;
     ListHolder holder = new ListHolder(paramInt);
-    ((ResultChecker)context).load(paramZzl, (String)config, holder, new DispatchHolder(this, 3));
+    ((ResultChecker)context).loadAd(paramZzl, (String)config, holder, new DispatchHolder(this, 3));
   }
   
   public RequestWrapper2(ServiceHost d) {

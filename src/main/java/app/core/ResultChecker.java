@@ -4,7 +4,7 @@ import app.ads4.AdRequestParcel;
 import app.proxy.ProxyChecker;
 
 public interface ResultChecker {
-    boolean load(AdRequestParcel adRequestParcel, String str, ProxyChecker proxyChecker, ResultCallback3 resultCallback3);
+    boolean loadAd(AdRequestParcel adRequestParcel, String str, ProxyChecker proxyChecker, ResultCallback3 resultCallback3);
 
     boolean isLoading();
 }

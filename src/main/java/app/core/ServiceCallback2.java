@@ -10,9 +10,9 @@ import app.strings.StringResolver;
 public final class ServiceCallback2 implements ResultListener {
     public final int kind;
     public final MediationAdapterStub owner;
-    public final SessionListener target;
+    public final AdRendererService target;
 
-    public ServiceCallback2(MediationAdapterStub helper, SessionListener callback, int kind) {
+    public ServiceCallback2(MediationAdapterStub helper, AdRendererService callback, int kind) {
         this.kind = kind;
         owner = helper;
         target = callback;
@@ -36,9 +36,9 @@ public final class ServiceCallback2 implements ResultListener {
                             .append(StringResolver.resolve(""))
                             .append(adUnitId);
                     LogUtil.logDebug(sb.toString());
-                    this.target.notifyError(result.toParcel());
-                    this.target.notifyErrorMessage(result.code, result.message);
-                    this.target.notifyErrorCode(result.code);
+                    this.target.onAdFailedWithError(result.toParcel());
+                    this.target.onAdFailedWithCode(result.code, result.message);
+                    this.target.onAdFailedToLoad(result.code);
                 } catch (RemoteException e) {
                     LogUtil.logErrorWithThrowable("", e);
                 }
@@ -58,9 +58,9 @@ public final class ServiceCallback2 implements ResultListener {
                             .append(StringResolver.resolve(""))
                             .append(adUnitId);
                     LogUtil.logDebug(sb.toString());
-                    this.target.notifyError(result.toParcel());
-                    this.target.notifyErrorMessage(result.code, result.message);
-                    this.target.notifyErrorCode(result.code);
+                    this.target.onAdFailedWithError(result.toParcel());
+                    this.target.onAdFailedWithCode(result.code, result.message);
+                    this.target.onAdFailedToLoad(result.code);
                 } catch (RemoteException e) {
                     LogUtil.logErrorWithThrowable("", e);
                 }

@@ -50,7 +50,7 @@ public final class ServiceHandler implements PluginAction {
                         Context context = this.context;
                         AdRequestParcel parcel = serviceRequest.parcel;
                         String extras = response.extras.toString();
-                        SessionListener sessionListener = (SessionListener) args.state;
+                        AdRendererService sessionListener = (AdRendererService) args.state;
                         Objects.requireNonNull(service);
                         try {
                             service.adapter.initAd(new ObjectWrapper(context), parcel, extras, sessionListener);
@@ -62,7 +62,7 @@ public final class ServiceHandler implements PluginAction {
                         Context context = this.context;
                         AdRequestParcel parcel = serviceRequest.parcel;
                         String extras = response.extras.toString();
-                        SessionListener sessionListener = (SessionListener) args.state;
+                        AdRendererService sessionListener = (AdRendererService) args.state;
                         Objects.requireNonNull(service);
                         try {
                             service.adapter.initAdWithCallback(new ObjectWrapper(context), parcel, extras, sessionListener);

@@ -4,9 +4,9 @@ import app.ads4.ParcelableLink;
 
 public final class SyncedCallbackProxy extends AdapterListenerStub implements ResultSinkHolder {
     public ResultSink sink;
-    public SessionListener delegate;
+    public AdRendererService delegate;
 
-    public final synchronized void setDelegate(SessionListener delegate) {
+    public final synchronized void setDelegate(AdRendererService delegate) {
         this.delegate = delegate;
     }
 
@@ -18,9 +18,9 @@ public final class SyncedCallbackProxy extends AdapterListenerStub implements Re
     }
 
     @Override
-    public final synchronized void onVideoAd(VideoAd videoAd) {
+    public final synchronized void setRewardListener(RewardListener listener) {
         if (delegate != null) {
-            delegate.onVideoAd(videoAd);
+            delegate.setRewardListener(listener);
         }
     }
 
@@ -118,14 +118,14 @@ public final class SyncedCallbackProxy extends AdapterListenerStub implements Re
     @Override
     public final synchronized void onVideoStateChanged(int i) {
         if (delegate != null) {
-            delegate.onStatusCode(i);
+            delegate.onVideoStateChanged(i);
         }
     }
 
     @Override
     public final synchronized void onShowFailed(ParcelableLink link) {
         if (delegate != null) {
-            delegate.onAdError(link);
+            delegate.onShowFailed(link);
         }
     }
 
@@ -150,16 +150,16 @@ public final class SyncedCallbackProxy extends AdapterListenerStub implements Re
     }
 
     @Override
-    public final synchronized void onAdFormat(AdFormat adFormat) {
+    public final synchronized void onRewarded(NamedCount reward) {
         if (delegate != null) {
-            delegate.onAdFormat(adFormat);
+            delegate.onRewarded(reward);
         }
     }
 
     @Override
-    public final synchronized void onErrorMessage(String error) {
+    public final synchronized void onAdFailedWithMessage(String error) {
         if (delegate != null) {
-            delegate.onErrorMessage(error);
+            delegate.onAdFailedWithMessage(error);
         }
     }
 

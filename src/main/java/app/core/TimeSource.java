@@ -24,7 +24,7 @@ public final class TimeSource {
 
         KeyManager builder = new KeyManager(this);
 
-        ((Map) builder.data).putAll(((TimeSource) builder.source).map);
+        ((Map) builder.data).putAll(((TimeSource) builder.extra).map);
 
         return builder;
     }

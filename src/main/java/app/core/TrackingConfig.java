@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.util.Pair;
 import android.view.View;
+import app.core2.ResultParcel;
 import android.view.ViewGroup;
 
 import java.security.GeneralSecurityException;

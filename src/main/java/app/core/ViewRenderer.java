@@ -61,7 +61,7 @@ public final class ViewRenderer implements PluginAction {
                     var adRequest = ((ServiceRequest) stream.holder.request).adRequest;
                     String extras = request.extras.toString();
                     String session = JsonHelper.toJson(request.session);
-                    var listener = (SessionListener) callback.state;
+                    var listener = (AdRendererService) callback.state;
                     try {
                         bridge.adapter.loadAd(new ObjectWrapper(context), size, adRequest, extras, session, listener);
                     } catch (Throwable e) {
@@ -72,7 +72,7 @@ public final class ViewRenderer implements PluginAction {
                     var adRequest = ((ServiceRequest) stream.holder.request).adRequest;
                     String extras = request.extras.toString();
                     String session = JsonHelper.toJson(request.session);
-                    var listener = (SessionListener) callback.state;
+                    var listener = (AdRendererService) callback.state;
                     try {
                         bridge.adapter.loadAdLegacy(new ObjectWrapper(context), size, adRequest, extras, session, listener);
                     } catch (Throwable e) {
@@ -85,7 +85,7 @@ public final class ViewRenderer implements PluginAction {
                 var adRequest = ((ServiceRequest) stream.holder.request).adRequest;
                 String extras = request.extras.toString();
                 String session = JsonHelper.toJson(request.session);
-                var listener = (SessionListener) callback.state;
+                var listener = (AdRendererService) callback.state;
                 var serviceRequest = (ServiceRequest) stream.holder.request;
                 var filter = serviceRequest.filter;
                 var allowedTypes = serviceRequest.allowedTypes;

@@ -28,7 +28,7 @@ public final class ViewTracker extends BaseBinder implements ViewTreeObserver.On
     public final HashMap allViews = new HashMap();
     public final HashMap nonClickableViews = new HashMap();
     public VisibilityTracker visibilityTracker;
-    public TrackingSession owner;
+    public OverlayTracker owner;
 
     public ViewTracker(View view, HashMap clickableViewsMap, HashMap nonClickableViewsMap) {
         super(StringResolver.decode(""));
@@ -79,11 +79,11 @@ public final class ViewTracker extends BaseBinder implements ViewTreeObserver.On
                 ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     anchorView = RemoteObjects.unwrap(unwrappedArgs);
-                    if (anchorView instanceof TrackingSession) {
+                    if (anchorView instanceof OverlayTracker) {
                         if (this.owner != null) {
                             this.owner.renderAd(this);
                         }
-                        TrackingSession session = (TrackingSession) anchorView;
+                        OverlayTracker session = (OverlayTracker) anchorView;
                         if (session.clickTracker.isEnabled()) {
                             this.owner = session;
                             session.onAdLoaded(this);
@@ -114,7 +114,7 @@ public final class ViewTracker extends BaseBinder implements ViewTreeObserver.On
                         if (!(anchorView instanceof View)) {
                             LogUtil.logWarn(StringResolver.decode(""));
                         }
-                        TrackingSession session = this.owner;
+                        OverlayTracker session = this.owner;
                         View view = (View) anchorView;
                         synchronized (session) {
                             session.delegate.attachView(view);
@@ -157,7 +157,7 @@ public final class ViewTracker extends BaseBinder implements ViewTreeObserver.On
 
     @Override
     public final synchronized JSONObject getInfoJson() {
-        TrackingSession session = this.owner;
+        OverlayTracker session = this.owner;
         if (session != null) {
             View anchor = this.getAnchorView();
             Map views = this.getAllViews();
@@ -186,7 +186,7 @@ public final class ViewTracker extends BaseBinder implements ViewTreeObserver.On
     @Override
     public final synchronized void onGlobalLayout() {
         if (this.owner != null) {
-            this.owner.checkVisibilityAndNotify(this.getAnchorView(), this.getAllViews(), this.getClickableViews(), TrackingSession.isViewVisible(this.getAnchorView()));
+            this.owner.checkVisibilityAndNotify(this.getAnchorView(), this.getAllViews(), this.getClickableViews(), OverlayTracker.isViewVisible(this.getAnchorView()));
         }
     }
 
@@ -198,13 +198,13 @@ public final class ViewTracker extends BaseBinder implements ViewTreeObserver.On
     @Override
     public final synchronized void onScrollChanged() {
         if (this.owner != null) {
-            this.owner.checkVisibilityAndNotify(this.getAnchorView(), this.getAllViews(), this.getClickableViews(), TrackingSession.isViewVisible(this.getAnchorView()));
+            this.owner.checkVisibilityAndNotify(this.getAnchorView(), this.getAllViews(), this.getClickableViews(), OverlayTracker.isViewVisible(this.getAnchorView()));
         }
     }
 
     @Override
     public final synchronized boolean onTouch(View view, MotionEvent motionEvent) {
-        TrackingSession session = this.owner;
+        OverlayTracker session = this.owner;
         if (session != null) {
             View anchor = this.getAnchorView();
             synchronized (session) {

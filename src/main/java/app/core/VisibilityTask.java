@@ -64,7 +64,7 @@ public final class VisibilityTask implements Runnable {
         tracker.lastTimestamp = System.nanoTime();
 
         {
-            ImpressionState viewState = tracker.visibilityTracker;
+            ViewStateCache viewState = tracker.visibilityTracker;
             {
                 Objects.requireNonNull(viewState);
                 ItemRegistry registry = ItemRegistry.instance;
