@@ -41,7 +41,7 @@ public final class ActivityEventTask extends AbstractTask2
                         mode = 3;
                     }
                     Boolean isPrimary = mode == 3;
-                    Flag key = ConfigKeys2.USE_CACHED_TOKEN_FALLBACK;
+                    ConfigKey key = ConfigKeys2.USE_CACHED_TOKEN_FALLBACK;
                     Config config = Config.instance;
                     Boolean fallbackEnabled = (Boolean) config.jsonCodec.get(key);
                     String checksum = null;

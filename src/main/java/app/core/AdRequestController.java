@@ -16,7 +16,7 @@ public final class AdRequestController implements ResourceSetup {
 
     public final synchronized void dispatchEvent(ParcelableLink parcelableLink) {
         int i;
-        Flag flag = ConfigKeys2.ERROR_CODE_FLAG;
+        ConfigKey flag = ConfigKeys2.ERROR_CODE_FLAG;
         if (((Boolean) Config.instance.jsonCodec.get(flag)).booleanValue()) {
             i = 3;
         } else {
@@ -43,7 +43,7 @@ public final class AdRequestController implements ResourceSetup {
         if (((LoadCallback) this.attachment) == null) {
             return;
         }
-        Flag flag = ConfigKeys2.LOAD_CALLBACK_FLAG;
+        ConfigKey flag = ConfigKeys2.LOAD_CALLBACK_FLAG;
         if (!((Boolean) Config.instance.jsonCodec.get(flag)).booleanValue() && ((ConfigResponse) this.source).priority == 2) {
             ((LoadCallback) this.attachment).notifyLoaded();
         }

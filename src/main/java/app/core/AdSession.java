@@ -192,7 +192,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
                 assembler.eventModule = new BodyEvent(null, 0);
                 ServiceGraph serviceGraph = assembler.assemble();
                 RequestLogger logger;
-                if ((Boolean) Flags.loggingEnabled.read()) {
+                if ((Boolean) Flags.loggingEnabled.get()) {
                     logger = (RequestLogger) serviceGraph.loggerProvider.get();
                     logger.setType(8);
                     logger.setTag(request.traceTag);
@@ -540,7 +540,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
     public final AdFuture buildFuture(DerivedKeyResult key, FactoryContext factoryContext) {
         AdFuture future;
         synchronized (this) {
-            GraphBuilder builder = factoryContext.newBuilder((RequestKey) key.key);
+            GraphBuilder builder = factoryContext.newBuilder((RequestKey) key.data);
             builder.setRequestInfo(new KeyHolder((String) this.engine));
             ComponentProvider component = (ComponentProvider) builder.build();
             component.getModel();

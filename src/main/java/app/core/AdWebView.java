@@ -1186,7 +1186,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         HashMap interfaces = this.jsInterfaces;
         if(interfaces != null) {
             for(StatsClient client : (Collection<StatsClient>) interfaces.values()) {
-                client.close();
+                client.release();
             }
         }
 

@@ -105,7 +105,7 @@ public final class CachedDataSource extends BaseDataSource {
             this.cachedEntry.lastSeen = dataSpec.position;
             this.cachedEntry.sessionId = FileUtils.normalize(this.cacheKey);
             this.cachedEntry.counter = this.sourceId;
-            Flag fetchTimeout = this.cachedEntry.isDebug ? ConfigKeys2.DEBUG_CACHE_FETCH_TIMEOUT : ConfigKeys2.CACHE_FETCH_TIMEOUT;
+            ConfigKey fetchTimeout = this.cachedEntry.isDebug ? ConfigKeys2.DEBUG_CACHE_FETCH_TIMEOUT : ConfigKeys2.CACHE_FETCH_TIMEOUT;
             long timeoutMs = (Long)config.jsonCodec.get(fetchTimeout);
             AdDependencies deps = AdDependencies.instance;
             Objects.requireNonNull(deps.clock);

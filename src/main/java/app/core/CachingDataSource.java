@@ -56,7 +56,7 @@ public final class CachingDataSource implements DataSource3 {
         this.contentLength = 0L;
         this.cachedLength = new AtomicLong(-1L);
         this.cacheSource = null;
-        Flag enabledFlag = ConfigKeys2.CACHE_ENABLED;
+        ConfigKey enabledFlag = ConfigKeys2.CACHE_ENABLED;
         this.cacheEnabled = (Boolean) Config.instance.jsonCodec.get(enabledFlag);
     }
 
@@ -64,12 +64,12 @@ public final class CachingDataSource implements DataSource3 {
         if (!cacheEnabled) {
             return false;
         }
-        Flag firstFlag = ConfigKeys2.CHECK_REVALIDATE;
+        ConfigKey firstFlag = ConfigKeys2.CHECK_REVALIDATE;
         Config config = Config.instance;
         if (((Boolean) config.jsonCodec.get(firstFlag)) && !mustRevalidate) {
             return true;
         }
-        Flag secondFlag = ConfigKeys2.CHECK_READ_ONLY;
+        ConfigKey secondFlag = ConfigKeys2.CHECK_READ_ONLY;
         return ((Boolean) config.jsonCodec.get(secondFlag)) && !readOnly;
     }
 

@@ -26,6 +26,6 @@ public final class CallbackRunnable implements Runnable {
         hashMap.put(StringResolver.decode(""), Long.toString(this.time));
         StatsClient statsClient = this.owner;
         StringResolver.decode("");
-        StatsClient.report(statsClient, hashMap);
+        StatsClient.sendReport(statsClient, hashMap);
     }
 }

@@ -19,7 +19,7 @@ public final class ClientInfo {
       JSONObject obj = new JSONObject();
       obj.put(StringResolver.i(""), this.appId);
       obj.put(StringResolver.i(""), this.platform);
-      Flag f = ConfigKeys.sendAdvertisingId;
+      ConfigKey f = ConfigKeys.sendAdvertisingId;
       Config c = Config.instance;
       if ((Boolean)c.jsonCodec.get(f)) {
          obj.put(StringResolver.i(""), this.advertisingId);

@@ -89,7 +89,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
 
             case 16: {
                 ProtocolContext protocolContext = (ProtocolContext) obj;
-                Flag flag = ConfigKeys.COLLECT_RESPONSE_STATS;
+                ConfigKey flag = ConfigKeys.COLLECT_RESPONSE_STATS;
                 if ((Boolean) Config.instance.jsonCodec.get(flag)) {
                     RequestCollector collector = ((AdRequestPipeline) target).collector;
                     int priority = ((AdResponse) protocolContext.payload.response).priority;
@@ -132,13 +132,13 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
                 boolean showCloseButton = custom.forceCloseButton;
                 if (!showCloseButton) {
                     int clientVersion = ((AdContainer) this.target).adConfig.clientVersion;
-                    Flag versionFlag = ConfigKeys.CLOSE_BUTTON_VERSION_THRESHOLD;
+                    ConfigKey versionFlag = ConfigKeys.CLOSE_BUTTON_VERSION_THRESHOLD;
                     showCloseButton = clientVersion < ((Integer) Config.instance.jsonCodec.get(versionFlag)).intValue();
                 }
                 if (showCloseButton) {
                     AdContainer adContainer = (AdContainer) this.target;
                     boolean z = custom.alignsRight();
-                    Flag flag = ConfigKeys.CLOSE_BUTTON_PADDING;
+                    ConfigKey flag = ConfigKeys.CLOSE_BUTTON_PADDING;
                     int intValue = (Integer) Config.instance.jsonCodec.get(flag);
                     CustomParams customParams = new CustomParams(1);
                     customParams.sizeCategory = 50;
@@ -222,7 +222,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
 
         switch (this.kind) {
             case 16: {
-                Flag flag = ConfigKeys.COLLECT_RESPONSE_STATS;
+                ConfigKey flag = ConfigKeys.COLLECT_RESPONSE_STATS;
                 if ((Boolean) Config.instance.jsonCodec.get(flag)) {
                     Matcher matcher = AdRequestPipeline.URL_PATTERN.matcher(th.getMessage());
                     if (matcher.matches()) {
@@ -347,7 +347,7 @@ public final class ComponentHelper implements ComponentCallback, ConnectionFailu
     @Override
     public final AdFuture buildRequest() {
         SignalRequestTask task = (SignalRequestTask) this.target;
-        Flag flag = ConfigKeys.LOWERCASE_FORMAT_KEYS;
+        ConfigKey flag = ConfigKeys.LOWERCASE_FORMAT_KEYS;
         Config config = Config.instance;
         String formatKey;
         if ((Boolean) config.jsonCodec.get(flag)) {

@@ -52,7 +52,7 @@ public final class ConnectionRequestHandler implements ServiceCall {
                     // Reuse the running task only if it is still unclaimed and was started for the same marker.
                     synchronized (task) {
                         Marker5 taskMarker;
-                        if (!task.finished && !task.started && (taskMarker = task.request.marker) != null && marker != null && taskMarker.equals(marker)) {
+                        if (!task.finished && !task.started && (taskMarker = (Marker5) task.request.payload) != null && marker != null && taskMarker.equals(marker)) {
                             // Marking the task started means no other caller can claim the same
                             // future.
                             task.started = true;
@@ -74,7 +74,7 @@ public final class ConnectionRequestHandler implements ServiceCall {
                 current.pending.add(state);
             }
             // The new request keeps the old marker but uses the wrapper's data.
-            request = new DerivedKeyResult((Marker6) request.marker, wrapper.data, 1, null);
+            request = new DerivedKeyResult((Marker6) request.payload, wrapper.data, 1, null);
         }
         AdFuture future = ((DelegatingResolver) ((FactoryHolder) policy.host)).resolveWith(request, factory, config);
         // Only this fallthrough path leaves context set to config.

@@ -35,7 +35,7 @@ import app.core2.RemoteService;
 import app.core2.WebUtils;
 import keys.KeyManagerPair;
 import app.dynamic.ObjectWrapper;
-import app.events.Listener;
+import app.core.Listener;
 import app.result.ResultPayload;
 import app.service.ServiceError;
 import app.text.StringDecoder;

@@ -268,7 +268,7 @@ public final class MultiCallback
     public final AdFuture fetch() {
         SignalRequest request = (SignalRequest) this.delegate;
         String defaultFormat = request.defaultFormat;
-        Flag formatFlag = Flags.USE_PRIMARY_FORMAT;
+        ConfigKey formatFlag = Flags.USE_PRIMARY_FORMAT;
         ClientSettings settings = ClientSettings.INSTANCE;
         String format = ((Boolean) settings.flags.get(formatFlag)).booleanValue() ? SignalFormat.PRIMARY.name() : defaultFormat;
         AppComponent component = ((AppComponent) request.component).parent;
@@ -508,7 +508,7 @@ public final class MultiCallback
                 linkedParamsProvider, signalsWithParamsProvider, loaderTimeProvider, stateProvider, collectorFactory);
         ChainableFuture future = ChainableFuture.from(
                 (AdFuture) SingletonProviders.of(new ResultFactory(signalsProvider, pipelineHolder, loaderFactory)).get());
-        Flag timeoutFlag = Flags.SIGNAL_TIMEOUT_MS;
+        ConfigKey timeoutFlag = Flags.SIGNAL_TIMEOUT_MS;
         return FutureUtils.catching(
                 FutureUtils.transform(
                         (ChainableFuture) FutureUtils.withTimeout(future, (Long) settings.flags.get(timeoutFlag), TimeUnit.MILLISECONDS, request.scheduler),

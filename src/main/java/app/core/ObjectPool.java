@@ -21,7 +21,7 @@ public final class ObjectPool {
     public final synchronized void fillTo(int i) {
         int size = i - this.idleItems.size();
         for (int i2 = 0; i2 < size; i2++) {
-            this.idleItems.add(((DefaultTaskExecutor) this.validator).submit(this.factory));
+            this.idleItems.add(this.validator.submit(this.factory));
         }
     }
 }

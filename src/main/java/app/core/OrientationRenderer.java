@@ -110,13 +110,13 @@ public final class OrientationRenderer extends Thread implements SurfaceTexture.
          }
 
          // Shader sources come from remote flags, falling back to the built-in defaults.
-         Flag vertexFlag = Flags.VERTEX_SHADER_SOURCE;
+         ConfigKey vertexFlag = Flags.VERTEX_SHADER_SOURCE;
          Config appConfig = Config.instance;
          int vertexShader = compileShader(GLES20.GL_VERTEX_SHADER,
                !((String) appConfig.jsonCodec.get(vertexFlag)).equals(vertexFlag.defaultValue) ? (String) appConfig.jsonCodec.get(vertexFlag)
                : StringResolver.decode(""));
          if (vertexShader != 0) {
-            Flag fragmentFlag = Flags.FRAGMENT_SHADER_SOURCE;
+            ConfigKey fragmentFlag = Flags.FRAGMENT_SHADER_SOURCE;
             int fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER,
                   !((String) appConfig.jsonCodec.get(fragmentFlag)).equals(fragmentFlag.defaultValue) ? (String) appConfig.jsonCodec.get(fragmentFlag)
                   : StringResolver.decode(""));

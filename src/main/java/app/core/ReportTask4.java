@@ -27,7 +27,7 @@ public final class ReportTask4 implements Runnable {
                 SessionTracker2 sessionTracker = this.owner;
                 EventLogger3 eventLogger = sessionTracker.startupTask;
                 synchronized (eventLogger) {
-                    Flag flag = ConfigKeys2.STARTUP_REPORT_ENABLED;
+                    ConfigKey flag = ConfigKeys2.STARTUP_REPORT_ENABLED;
                     Config config = Config.instance;
                     if (((Boolean) config.jsonCodec.get(flag)).booleanValue() && !((Boolean) config.jsonCodec.get(ConfigKeys2.STARTUP_REPORT_DISABLED)).booleanValue() && !eventLogger.finished) {
                         Map baseParams = eventLogger.baseParams();

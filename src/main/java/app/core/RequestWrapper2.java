@@ -375,7 +375,7 @@ public void accept(Object value) {
     String str = !WebUtils.isSupported((Context)context) ? decode("") : decode("");
     paramMap.put(decode(""), str);
     List list = ConfigKeys2.getIds();
-    Flag flag = ConfigKeys2.INCLUDE_SETTINGS_IDS;
+    ConfigKey flag = ConfigKeys2.INCLUDE_SETTINGS_IDS;
     ConfigData configData = ConfigData.INSTANCE;
     if (((Boolean)configData.flags.get(flag)).booleanValue()) {
       ArrayList arrayList = ((SettingsStore)dependencies.settings.get()).getAdvertisingInfo().ids;
@@ -383,7 +383,7 @@ public void accept(Object value) {
     } 
     paramMap.put(decode(""), TextUtils.join(decode(""), list));
     paramMap.put(decode(""), (String)state);
-    Flag flag1 = ConfigKeys2.INCLUDE_AVAILABILITY;
+    ConfigKey flag1 = ConfigKeys2.INCLUDE_AVAILABILITY;
     if (((Boolean)configData.flags.get(flag1)).booleanValue()) {
       String str1 = !AdUtils.isAvailable((Context)context) ? decode("") : decode("");
       paramMap.put(decode(""), str1);
@@ -609,7 +609,7 @@ public final void finishAdClose(boolean paramBoolean) {
   }
   
   public final void dumpCache() {
-    Flag flag = ConfigKeys2.CACHE_DEBUG_LOG;
+    ConfigKey flag = ConfigKeys2.CACHE_DEBUG_LOG;
     if (!((Boolean)ConfigData.INSTANCE.flags.get(flag)).booleanValue())
       return; 
     StringBuilder stringBuilder = new StringBuilder();

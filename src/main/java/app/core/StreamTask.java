@@ -10,19 +10,19 @@ public final class StreamTask extends StatsClient {
     }
 
     @Override
-    public final void onStart() {
+    public final void release() {
     }
 
     @Override
-    public final boolean handleUrl(String url) {
+    public final boolean preload(String url) {
         String hash = BridgeUtils.md5Hex(url);
-        AdSlotContext context = (AdSlotContext) contextRef.get();
+        AdSlotContext context = (AdSlotContext) slotContextRef.get();
         if (context != null && hash != null) {
             context.bindJsInterface(hash, this);
         }
 
         LogUtil.logWarn(StringDecoder.decode(""));
-        onResolved(url, hash, StringDecoder.decode(""),
+        reportError(url, hash, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         return false;
     }

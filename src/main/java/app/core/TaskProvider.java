@@ -38,7 +38,7 @@ public final class TaskProvider implements ResultProvider {
         switch (this.kind) {
             case 0:
                 result = null;
-                Flag flag = ConfigKeys.PERMISSION_CHECK;
+                ConfigKey flag = ConfigKeys.PERMISSION_CHECK;
                 if (((Boolean) Config.instance.jsonCodec.get(flag)).booleanValue()) {
                     Context context = (Context) this.source;
                     String permission = StringDecoder.decode("");

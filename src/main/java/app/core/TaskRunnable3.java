@@ -79,9 +79,9 @@ public final class TaskRunnable3 implements Runnable {
     ResponseHandler responseHandler = new ResponseHandler(TaskRunnable3.class.getSimpleName());
     TrackSelector trackSelector = (TrackSelector) this.payload;
     DerivedKeyResult derivedKeyResult = new DerivedKeyResult();
-    ((DerivedKeyResult) responseHandler.tertiary).secondary = derivedKeyResult;
+    ((DerivedKeyResult) responseHandler.tertiary).next = derivedKeyResult;
     responseHandler.tertiary = derivedKeyResult;
-    derivedKeyResult.primary = trackSelector;
+    derivedKeyResult.value = trackSelector;
     return responseHandler.toString();
   }
 

@@ -179,7 +179,7 @@ public final class VisibilityTask implements Runnable {
                 set.add(str);
                 DerivedKeyResult cache = tracker.traversalCache;
 
-                ((MultiHandler) cache.taskQueue).addTask(new WebViewAsyncTask(cache, set, root, nanoTime, 0));
+                ((MultiHandler) cache.target).addTask(new WebViewAsyncTask(cache, set, root, nanoTime, 0));
             }
         }
 
@@ -190,11 +190,11 @@ public final class VisibilityTask implements Runnable {
             ScreenJsonUtil.putScreenSize(root);
             DerivedKeyResult cache = tracker.traversalCache;
 
-            ((MultiHandler) cache.taskQueue).addTask(new WebViewAsyncTask(cache, (HashSet) state.viewNames, root, nanoTime, 1));
+            ((MultiHandler) cache.target).addTask(new WebViewAsyncTask(cache, (HashSet) state.viewNames, root, nanoTime, 1));
         } else {
             DerivedKeyResult cache = tracker.traversalCache;
 
-            ((MultiHandler) cache.taskQueue).addTask(new EmptyEventTask(cache));
+            ((MultiHandler) cache.target).addTask(new EmptyEventTask(cache));
         }
 
         {

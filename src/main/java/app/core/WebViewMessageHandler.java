@@ -266,7 +266,7 @@ public final class WebViewMessageHandler implements EventListener {
             if(controller.active) {
                TrackingConfig trackingConfig = (TrackingConfig)controller.trackingConfig;
                if(trackingConfig != null) {
-                  Flag flag = Flags.USE_OVERRIDE_TOKEN;
+                  ConfigKey flag = Flags.USE_OVERRIDE_TOKEN;
                   String sessionToken = null;
                   String overrideToken;
                   if((Boolean)Config.instance.jsonCodec.get(flag) && !TextUtils.isEmpty((String)controller.overrideToken)) {

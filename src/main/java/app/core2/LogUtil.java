@@ -31,7 +31,7 @@ public abstract class LogUtil
 				if (message != null && message.length() > 4000)
 				{
 					DerivedKeyResult owner = logger;
-					LineSplitter splitter = (LineSplitter) owner.splitter;
+					LineSplitter splitter = (LineSplitter) owner.target;
 					Iterator chunks = splitter.split(owner, message);
 					boolean first = true;
 					while (true)
@@ -105,7 +105,7 @@ public abstract class LogUtil
 			else
 			{
 				DerivedKeyResult owner = logger;
-				LineSplitter splitter = (LineSplitter) owner.splitter;
+				LineSplitter splitter = (LineSplitter) owner.target;
 				Iterator chunks = splitter.split(owner, message);
 				boolean first = true;
 				while (true)
@@ -141,7 +141,7 @@ public abstract class LogUtil
 			if (message != null && message.length() > 4000)
 			{
 				DerivedKeyResult owner = logger;
-				LineSplitter splitter = (LineSplitter) owner.splitter;
+				LineSplitter splitter = (LineSplitter) owner.target;
 				Iterator chunks = splitter.split(owner, message);
 				boolean first = true;
 				while (true)
@@ -182,7 +182,7 @@ public abstract class LogUtil
 			if (message != null && message.length() > 4000)
 			{
 				DerivedKeyResult owner = logger;
-				LineSplitter splitter = (LineSplitter) owner.splitter;
+				LineSplitter splitter = (LineSplitter) owner.target;
 				Iterator chunks = splitter.split(owner, message);
 				boolean first = true;
 				while (true)
@@ -223,7 +223,7 @@ public abstract class LogUtil
 			if (message != null && message.length() > 4000)
 			{
 				DerivedKeyResult owner = logger;
-				LineSplitter splitter = (LineSplitter) owner.splitter;
+				LineSplitter splitter = (LineSplitter) owner.target;
 				Iterator chunks = splitter.split(owner, message);
 				boolean first = true;
 				while (true)
