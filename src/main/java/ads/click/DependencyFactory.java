@@ -8,7 +8,7 @@ import app.core.BoundRequest;
 import app.core.ContextHolder;
 import app.core.Defaults2;
 import app.core.EventTracker;
-import app.core.ExecutorConfig;
+import app.core.TaskExecutor;
 import app.core.GestureListener;
 import app.core.HandlerModule;
 import app.core.LifecycleHelper;
@@ -60,7 +60,7 @@ public final class DependencyFactory implements Supplier {
                 Context appContext = ((ContextHolder) context).getContext();
                 GestureListener gestureListener = (GestureListener) sessionProvider.get();
                 ObjectPool pool = (ObjectPool) settingsProvider.get();
-                ExecutorConfig executor = Defaults2.executor;
+                TaskExecutor executor = Defaults2.executor;
                 Checks.checkNotNull(executor);
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) executorProvider.get();
                 BoundRequest request = (BoundRequest) clientProvider.get();
@@ -91,7 +91,7 @@ public final class DependencyFactory implements Supplier {
             case 2: {
                 Context appContext = ((ContextHolder) application).getContext();
                 Executor executor = (Executor) context.get();
-                ExecutorConfig backgroundExecutor = Defaults2.executor;
+                TaskExecutor backgroundExecutor = Defaults2.executor;
                 Checks.checkNotNull(backgroundExecutor);
                 Lock lock = new Lock();
                 ServiceLocator locator = (ServiceLocator) ((LocatorModule) eventProvider).provider.get();

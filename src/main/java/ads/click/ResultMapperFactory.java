@@ -1,7 +1,7 @@
 package ads.click;
 
 import app.core.Defaults2;
-import app.core.ExecutorConfig;
+import app.core.TaskExecutor;
 import app.core.MultiHandler;
 import app.core.MultiHandlerModule;
 import app.core.Provider;
@@ -14,7 +14,7 @@ public final class ResultMapperFactory implements Supplier {
 
     @Override
     public final Object get() {
-        ExecutorConfig executor = Defaults2.executor;
+        TaskExecutor executor = Defaults2.executor;
         Checks.checkNotNull(executor);
         MultiHandler client = ((MultiHandlerModule) clientProvider).get();
         return new ResultMapper(executor, client);

@@ -5,7 +5,7 @@ import app.core.AdRequest;
 import app.core.AdRequestModule;
 import app.core.ConfigKeys2;
 import app.core.Defaults2;
-import app.core.ExecutorConfig;
+import app.core.TaskExecutor;
 import app.core.MultiHandler;
 import app.core.MultiHandlerModule;
 import app.core.Provider;
@@ -28,7 +28,7 @@ public final class TimedRequestFactory implements Supplier {
     public final Object get() {
         TaskRunner runner = (TaskRunnerImpl) sessionFactory.get();
         ResultMapperFactory mapperFactory = (ResultMapperFactory) mapperProvider;
-        ExecutorConfig executor = Defaults2.executor;
+        TaskExecutor executor = Defaults2.executor;
         Checks.checkNotNull(executor);
         MultiHandler client = ((MultiHandlerModule) mapperFactory.clientProvider).get();
         ResultMapper mapper = new ResultMapper(executor, client);

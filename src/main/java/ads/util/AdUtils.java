@@ -1,5 +1,7 @@
 package ads.util;
 
+import h5.InterstitialInfo;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -28,7 +30,6 @@ import app.core.AdapterResponseInfo;
 import app.core.CodedException;
 import app.core.ConfigKey;
 import app.core.ConfigKeys2;
-import app.core.ConfigResponse;
 import app.core.DerivedKeyResult;
 import app.core.DisplayHelper;
 import app.core.DynamicHolder;
@@ -740,7 +741,7 @@ public abstract class AdUtils {
         return result;
     }
 
-    public static boolean isPackageAllowed(Context context, ConfigResponse configResponse) {
+    public static boolean isPackageAllowed(Context context, InterstitialInfo configResponse) {
         if (!configResponse.sound) {
             return false;
         }

@@ -269,7 +269,7 @@ public final class AdController implements Runnable, SignalListener {
                 } catch (NullPointerException e) {
                     this.loadMode = 1;
                     initDelegate(zBooleanValue);
-                    this.loader.logError(2031, System.currentTimeMillis() - jCurrentTimeMillis, e);
+                    this.loader.log(2031, System.currentTimeMillis() - jCurrentTimeMillis, e);
                 }
             } else {
                 initDelegate(zBooleanValue);

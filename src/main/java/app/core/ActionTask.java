@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -92,7 +94,7 @@ public final class ActionTask implements ServiceCall {
       case 3: {
         AdLoader2 adLoader2 = (AdLoader2) this.owner;
         ProtocolContext protocolContext = (ProtocolContext) this.primary;
-        ConfigResponse configResponse = (ConfigResponse) this.secondary;
+        InterstitialInfo configResponse = (InterstitialInfo) this.secondary;
         AdSizeParcel adSizeParcel = ProxyChecker.createSize((Context) adLoader2.context, configResponse.u);
         WebViewContainer webView = ((AdViewFactory) adLoader2.params).a(adSizeParcel, configResponse, (AdResponse) protocolContext.b.r);
         AppComponent2 appComponent2 = (AppComponent2) adLoader2.loader;
@@ -107,7 +109,7 @@ public final class ActionTask implements ServiceCall {
         ((WebViewBinder) componentGraph.k0.b()).a(webView, false, null);
         androidx.lifecycle.k_2 presenter = componentGraph.getPresenter();
         ActionRunnable runnable = new ActionRunnable(webView, 1);
-        ExecutorConfig executorConfig = AdExecutor.f;
+        TaskExecutor executorConfig = AdExecutor.f;
         presenter.H1(runnable, executorConfig);
         WebViewBinder viewBinder = (WebViewBinder) componentGraph.k0.b();
         SessionConfig sessionConfig = configResponse.s;
@@ -115,7 +117,7 @@ public final class ActionTask implements ServiceCall {
       }
       case 4: {
         ProtocolContext protocolContext2 = (ProtocolContext) this.primary;
-        ConfigResponse configResponse2 = (ConfigResponse) this.secondary;
+        InterstitialInfo configResponse2 = (InterstitialInfo) this.secondary;
         SessionHolder sessionHolder = (SessionHolder) this.owner;
         AdSizeParcel adSizeParcel2 = ProxyChecker.createSize(sessionHolder.b, configResponse2.u);
         WebViewContainer adView = sessionHolder.c.a(adSizeParcel2, configResponse2, (AdResponse) protocolContext2.b.r);
@@ -128,7 +130,7 @@ public final class ActionTask implements ServiceCall {
         ((WebViewBinder) componentRoot.K0.b()).a(adView, false, null);
         androidx.lifecycle.k_2 presenter2 = componentRoot.U();
         ActionRunnable runnable2 = new ActionRunnable(adView, 2);
-        ExecutorConfig executorConfig2 = AdExecutor.f;
+        TaskExecutor executorConfig2 = AdExecutor.f;
         presenter2.H1(runnable2, executorConfig2);
         WebViewBinder viewBinder2 = (WebViewBinder) componentRoot.K0.b();
         SessionConfig sessionConfig2 = configResponse2.s;
@@ -144,17 +146,17 @@ public final class ActionTask implements ServiceCall {
       case 5: {
         ViewRenderer viewRenderer = (ViewRenderer) this.owner;
         View view = (View) this.primary;
-        return FileUtils.k0(LayoutFactory.a(viewRenderer.b, view, (ConfigResponse) this.secondary));
+        return FileUtils.k0(LayoutFactory.a(viewRenderer.b, view, (InterstitialInfo) this.secondary));
       }
       case 6: {
         RenderTarget renderTarget = (RenderTarget) this.owner;
         View view2 = (View) this.primary;
-        return FileUtils.k0(LayoutFactory.a(renderTarget.b, view2, (ConfigResponse) this.secondary));
+        return FileUtils.k0(LayoutFactory.a(renderTarget.b, view2, (InterstitialInfo) this.secondary));
       }
       case 7: {
         ElementMapper elementMapper = (ElementMapper) this.owner;
         ProtocolContext protocolContext3 = (ProtocolContext) this.primary;
-        ConfigResponse configResponse3 = (ConfigResponse) this.secondary;
+        InterstitialInfo configResponse3 = (InterstitialInfo) this.secondary;
         JSONArray array = (JSONArray) input;
         Objects.requireNonNull(elementMapper);
         if (array.length() == 0) {
@@ -185,7 +187,7 @@ public final class ActionTask implements ServiceCall {
         boolean matched = false;
         Iterator responses = ((List) protocolContext4.b.q).iterator();
         while (responses.hasNext()) {
-          Iterator entries = ((ConfigResponse) responses.next()).entries.iterator();
+          Iterator entries = ((InterstitialInfo) responses.next()).entries.iterator();
           while (entries.hasNext()) {
             // Any entry without the marker ends the search with an empty result.
             if (!((String) entries.next()).contains(StringDecoder.i(""))) {

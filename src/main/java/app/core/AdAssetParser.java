@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
@@ -202,7 +204,7 @@ public final class AdAssetParser
         }
     }
 
-    public final AdFuture parseTemplate(JSONObject obj, ConfigResponse configresponse, AdResponse adresponse)
+    public final AdFuture parseTemplate(JSONObject obj, InterstitialInfo configresponse, AdResponse adresponse)
     {
         String html = obj.optString(StringResolver.resolve(""));
         String s = obj.optString(StringResolver.resolve(""));

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -29,7 +31,7 @@ import app.strings.StringResolver;
 
 public final class AdClickBridge implements AdInteractionHandler {
     public final Context context;
-    public final ConfigResponse config;
+    public final InterstitialInfo config;
     public final AdConfig nativeConfig;
     public final ServiceRequest requestInfo;
     public final SessionStore2 firstRemote;
@@ -45,7 +47,7 @@ public final class AdClickBridge implements AdInteractionHandler {
     public AdClickBridge(SessionStore2 first, ServiceProxy4 second,
                          AdService2 primary, ImpressionNotifier eventLogger,
                          AuthState clickCounter, ViewabilityTracker viewabilityTracker,
-                         Context context, ConfigResponse config,
+                         Context context, InterstitialInfo config,
                          AdConfig nativeConfig, ServiceRequest requestInfo) {
         this.firstRemote = first;
         this.secondRemote = second;

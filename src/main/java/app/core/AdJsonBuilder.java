@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.os.IBinder;
 import android.text.TextUtils;
 
@@ -48,7 +50,7 @@ public final class AdJsonBuilder implements ResultCallback2, ProtocolListener, C
         JSONObject root = new JSONObject();
 
         root.put(StringDecoder.decode(""), this.state);
-        root.put(StringDecoder.decode(""), ConfigResponse.getLabel(resultCount));
+        root.put(StringDecoder.decode(""), InterstitialInfo.getLabel(resultCount));
 
         if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.REPORT_ON_UPDATE)) {
             root.put(StringDecoder.decode(""), mediationEnabled);
@@ -172,7 +174,7 @@ public final class AdJsonBuilder implements ResultCallback2, ProtocolListener, C
     @Override
     public final void onResponse(ResponseData response) {
         if (!((List) response.details.responses).isEmpty()) {
-            resultCount = ((ConfigResponse) ((List) response.details.responses).get(0)).typeCode;
+            resultCount = ((InterstitialInfo) ((List) response.details.responses).get(0)).typeCode;
         }
         if (!TextUtils.isEmpty(((ResponseMetadata) response.details.metadata).userId)) {
             userId = ((ResponseMetadata) response.details.metadata).userId;

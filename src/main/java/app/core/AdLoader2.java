@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -30,7 +32,7 @@ public final class AdLoader2 implements Resource {
     }
 
     @Override
-    public final boolean shouldRun(ProtocolContext protocolContext, ConfigResponse response) {
+    public final boolean shouldRun(ProtocolContext protocolContext, InterstitialInfo response) {
         switch(this.kind) {
             case 0: {
                 break;
@@ -78,7 +80,7 @@ public final class AdLoader2 implements Resource {
     }
 
     @Override
-    public final AdFuture load(ProtocolContext protocolContext, ConfigResponse response) {
+    public final AdFuture load(ProtocolContext protocolContext, InterstitialInfo response) {
         int kind = this.kind;
         AdapterHolder holder = null;
         switch(kind) {

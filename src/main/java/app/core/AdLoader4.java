@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import ads.util.AdUtils;
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +28,7 @@ public final class AdLoader4 extends BaseController {
     public boolean loading = false;
 
     public AdLoader4(c_2 clock, Context context, WebViewContainer adWebView, AppSetupListener loaderFactory, LoadEventListener log, AdEventReporter reporter, AdStateHolder config2,
-              AdBidManager bidManager, ConfigResponse data, ClientInfoSender clientInfoSender,
+              AdBidManager bidManager, InterstitialInfo data, ClientInfoSender clientInfoSender,
               SessionHolder2 pinger) {
         super(clock);
         this.appContext = context;

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import adconfig.BannerSize;
 
 import android.content.Context;
@@ -19,7 +21,7 @@ public final class AdOverlayView extends FrameLayout implements ViewTreeObserver
     public final Context context;
     public View anchorView;
 
-    public static AdOverlayView create(Context context, View anchorView, ConfigResponse adConfig) {
+    public static AdOverlayView create(Context context, View anchorView, InterstitialInfo adConfig) {
         AdOverlayView container = new AdOverlayView(context);
         if (!adConfig.tracks.isEmpty()) {
             Resources resources = container.context.getResources();

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.os.Binder;
 
@@ -44,7 +46,7 @@ public final class AdRequestController implements ResourceSetup {
             return;
         }
         ConfigKey flag = ConfigKeys2.LOAD_CALLBACK_FLAG;
-        if (!((Boolean) Config.instance.jsonCodec.get(flag)).booleanValue() && ((ConfigResponse) this.source).priority == 2) {
+        if (!((Boolean) Config.instance.jsonCodec.get(flag)).booleanValue() && ((InterstitialInfo) this.source).priority == 2) {
             ((LoadCallback) this.attachment).notifyLoaded();
         }
     }
@@ -68,7 +70,7 @@ public final class AdRequestController implements ResourceSetup {
         this.attachment = readerException;
     }
 
-    public AdRequestController(ConfigResponse configResponse, AdRequestService adRequestService, boolean z) {
+    public AdRequestController(InterstitialInfo configResponse, AdRequestService adRequestService, boolean z) {
         this.attachment = null;
         this.source = configResponse;
         this.delegate = adRequestService;

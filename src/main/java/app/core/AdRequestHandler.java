@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -31,19 +33,19 @@ public final class AdRequestHandler implements Resource {
    }
 
    @Override
-   public final boolean canHandle(ProtocolContext context, ConfigResponse response) {
+   public final boolean canHandle(ProtocolContext context, InterstitialInfo response) {
       SessionConfig session = response.session;
       return session != null && session.config != null;
    }
 
    @Override
-   public final AdFuture handle(ProtocolContext context, ConfigResponse response) {
+   public final AdFuture handle(ProtocolContext context, InterstitialInfo response) {
       return AdFutures.transformFuture(AdFutures.transformFuture(this.clock.acquire(), new TaskStep(this, response, 7), this.scheduler),
             new ActionTask(this, context, response, 7), this.scheduler);
    }
 
    // Starts loading every asset of the response and combines them once all are done.
-   public final AdFuture buildResponse(ProtocolContext context, ConfigResponse response, JSONObject json) {
+   public final AdFuture buildResponse(ProtocolContext context, InterstitialInfo response, JSONObject json) {
       AdFuture pooled = this.clock.acquire();
       AdRequestManager manager = this.store;
       TaskExecutor executor = (TaskExecutor) manager.executor;

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -16,14 +18,14 @@ public final class AdRequestHandler3
     public final ResultMapper resultMapper;
 
     @Override
-    public final boolean canHandle(ProtocolContext protocolcontext, ConfigResponse configresponse)
+    public final boolean canHandle(ProtocolContext protocolcontext, InterstitialInfo configresponse)
     {
         SessionInfo session = configresponse.session;
         return session != null && session.entries != null;
     }
 
     @Override
-    public final AdFuture load(ProtocolContext protocolcontext, ConfigResponse configresponse)
+    public final AdFuture load(ProtocolContext protocolcontext, InterstitialInfo configresponse)
     {
         return FileUtils.transformAsync(FileUtils.immediate(null), new ActionTask(this, protocolcontext, configresponse, 4), executor);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.media.StringConcat;
@@ -79,7 +81,7 @@ public final class AdResponseHandler implements ServiceCall {
         ImmediateFuture nextSession = new ImmediateFuture(new ErrorResult(3, error));
         AdFuture requestHandle = FileUtils.transform(nextSession, timeoutPolicy, scheduler).createRequestHandle();
         configLoop:
-        for (final ConfigResponse config : (List<ConfigResponse>) protocolContext.response.configs) {
+        for (final InterstitialInfo config : (List<InterstitialInfo>) protocolContext.response.configs) {
             Objects.requireNonNull(wrapper);
             String keywords = config.appId;
             if (!wrapper.index.containsKey(keywords)) {
@@ -125,7 +127,7 @@ public final class AdResponseHandler implements ServiceCall {
         eventListener.clock.post(new EventTask(protocolContext, eventListener.listener, eventListener.eventSink), executor);
         AdFuture sessionHandle = requestHandle;
         int resourceIndex = 0;
-        for (final ConfigResponse config2 : (List<ConfigResponse>) protocolContext.response.configs) {
+        for (final InterstitialInfo config2 : (List<InterstitialInfo>) protocolContext.response.configs) {
             for (String urn : (List<String>) config2.entries) {
                 final Resource info2 = this.responseParser.create(config2.mode, urn);
                 if (info2 == null || !info2.matches(protocolContext, config2)) {

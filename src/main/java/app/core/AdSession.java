@@ -200,7 +200,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
                     logger = null;
                 }
                 ((LoadCounter) ((AppModule) this.signals).loadCounter.get()).record(1);
-                ExecutorConfig background = AdExecutor.BACKGROUND;
+                TaskExecutor background = AdExecutor.BACKGROUND;
                 Checks.requireNonNull(background);
                 ScheduledExecutorService scheduler = ((ServiceLocator) this.signals).scheduler();
                 RequestLoader loader = serviceGraph.loader();
@@ -253,7 +253,7 @@ public final class AdSession implements ResultChecker, GraphBuilder, AdViewListe
         observer.I1(new Multiplexer(handle, 4));
         AdFuture pending = (AdFuture) this.engine;
         LoaderTask loaderTask = new LoaderTask(this, handle, 9);
-        ExecutorConfig lightweight = AdExecutor.LIGHTWEIGHT;
+        TaskExecutor lightweight = AdExecutor.LIGHTWEIGHT;
         pending.addListener(loaderTask, lightweight);
         FileUtils.addCallback(handle, new DynamicHolder(this, handle), lightweight);
         return handle;

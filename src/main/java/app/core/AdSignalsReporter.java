@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -48,7 +50,7 @@ public final class AdSignalsReporter implements SignalReporter {
     public final EventDispatcher eventDispatcher;
     public final AuthState viewabilityTracker;
     public final EventLog cacheManager;
-    public final ConfigResponse assetLoader;
+    public final InterstitialInfo assetLoader;
     public final Config adConfig;
     public final ServiceRequest overlayTimer;
     public final LifecycleTracker viewRefHolder;
@@ -72,7 +74,7 @@ public final class AdSignalsReporter implements SignalReporter {
     public AdSignalsReporter(Context context, SignalsConfig appConfig,
                       JSONObject configJson, HolderRegistry holderRegistry, NativeAdData adState,
                       GestureListener gestureRecorder, EventDispatcher eventDispatcher, AuthState authState,
-                      EventLog assetCache, ConfigResponse configResponse, Config config,
+                      EventLog assetCache, InterstitialInfo configResponse, Config config,
                       ServiceRequest serviceRequest, LifecycleTracker lifecycleTracker, ServiceConnector serviceConnector,
                       AdConfig clock, ViewTracker viewTracker, Renderer renderer, BatchScheduler batchScheduler) {
         this.context = context;

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.HandlerThread;
@@ -413,7 +415,7 @@ public final class AdTaskRunner implements TrackSelector, Loadable,
         SettableResponseFuture future = (SettableResponseFuture) this.primary;
         AdGraphHolder holder = (AdGraphHolder) ((ListenerHolder) this.owner).graphHolder;
         ProtocolContext protocolContext = (ProtocolContext) this.secondary;
-        ConfigResponse configResponse = (ConfigResponse) this.tertiary;
+        InterstitialInfo configResponse = (InterstitialInfo) this.tertiary;
         TrackingConfig trackingConfig = (TrackingConfig) this.queue;
         Objects.requireNonNull(holder);
         AdRequestOptions options = new AdRequestOptions();

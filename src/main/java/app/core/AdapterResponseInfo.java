@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -27,7 +29,7 @@ public final class AdapterResponseInfo extends BaseResponseInfo
     public final Bundle extras;
     public final String requestUrl;
 
-    public AdapterResponseInfo(ConfigResponse config, String className, Wrapper responseInfo, AdResponse adResponse, String responseId) {
+    public AdapterResponseInfo(InterstitialInfo config, String className, Wrapper responseInfo, AdResponse adResponse, String responseId) {
         String configuredName = null;
         this.adapterClassName = (config == null) ? null : config.host;
         this.responseId = responseId;

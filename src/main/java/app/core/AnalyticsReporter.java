@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -20,7 +22,7 @@ public final class AnalyticsReporter
   public final PatternFilter keyMapper;
   public final TimeSource requestFactory;
   public final ProtocolContext requestData;
-  public final ConfigResponse settings;
+  public final InterstitialInfo settings;
   public final AdDatabaseHelper eventQueue;
   public Boolean matchingCache;
 
@@ -29,7 +31,7 @@ public final class AnalyticsReporter
       PatternFilter keyMapper,
       TimeSource requestFactory,
       ProtocolContext requestData,
-      ConfigResponse settings,
+      InterstitialInfo settings,
       AdDatabaseHelper eventQueue) {
     this.context = context;
     this.keyMapper = keyMapper;

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -18,13 +20,13 @@ public final class AnalyticsReporter2 implements AdEventListener, Callback, Link
     public final AdDatabaseHelper eventQueue;
     public final PatternFilter urlResolver;
     public final ProtocolContext requestInfo;
-    public final ConfigResponse settings;
+    public final InterstitialInfo settings;
     public final Context context;
     public final boolean enabled;
     public final String sessionId;
     public Boolean cachedEnabled;
 
-    public AnalyticsReporter2(Context context, PatternFilter urlResolver, ProtocolContext requestInfo, ConfigResponse settings, AdDatabaseHelper eventQueue, EventSender sink, String str) {
+    public AnalyticsReporter2(Context context, PatternFilter urlResolver, ProtocolContext requestInfo, InterstitialInfo settings, AdDatabaseHelper eventQueue, EventSender sink, String str) {
         this.context = context;
         this.urlResolver = urlResolver;
         this.requestInfo = requestInfo;
@@ -39,7 +41,7 @@ public final class AnalyticsReporter2 implements AdEventListener, Callback, Link
     public final EventLogBuilder buildEvent(String name) {
         EventLogBuilder evt = EventLogBuilder.create(name);
         evt.addResult(this.requestInfo, null);
-        ConfigResponse set = settings;
+        InterstitialInfo set = settings;
         evt.params.put(StringResolver.decode(""), set.appId);
         evt.put(StringResolver.decode(""), sessionId);
         if (!settings.callbacks.isEmpty()) {

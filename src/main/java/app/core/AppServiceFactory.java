@@ -13,7 +13,7 @@ public final class AppServiceFactory implements Supplier {
 
     @Override
     public final Object get() {
-        ExecutorConfig scheduledExecutorService = Defaults2.executor;
+        TaskExecutor scheduledExecutorService = Defaults2.executor;
         Checks.checkNotNull(scheduledExecutorService);
 
         Context context = ((ContextHolder) this.provider).getContext();

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import java.util.Objects;
 
 public abstract class BaseController {
@@ -7,12 +9,12 @@ public abstract class BaseController {
     public final CompositeListener clock;
 
     public final EventListenerSet session;
-    public final ConfigResponse eventBus;
+    public final InterstitialInfo eventBus;
     public final VideoPlayer player;
 
     public BaseController(android.support.v4.media.c_2 helper) {
         config = (ProtocolContext) helper.a;
-        eventBus = (ConfigResponse) helper.b;
+        eventBus = (InterstitialInfo) helper.b;
         session = (EventListenerSet) helper.c;
         player = (VideoPlayer) helper.d;
         network = (KeyStore) helper.e;

@@ -15,7 +15,7 @@ public final class ByteSource2 implements ResultSource, Creator {
    }
 
    @Override
-   public final DataSource toStream() {
+   public final DataSource createSink() {
       return new ByteArrayDataSource(this.data);
    }
 }

@@ -91,15 +91,15 @@ public final class CacheDispatcher extends Thread {
     // Get a request from the cache triage queue, blocking until
     // at least one is available.
     final CacheRequest request = (CacheRequest) cacheQueue.take();
-    request.d(StringDecoder.i(""));
+    request.addMarker(StringDecoder.i(""));
     request.j(1);
     try {
       request.l();
 
       // Attempt to retrieve this item from cache.
-      CacheEntryData entry = cache.a(request.b());
+      CacheEntryData entry = cache.a(request.getUrl());
       if (entry == null) {
-        request.d(StringDecoder.i(""));
+        request.addMarker(StringDecoder.i(""));
         // Cache miss; send off to the network dispatcher.
         if (!networkLoop.addToQueue(request)) {
           networkQueue.put(request);
@@ -110,9 +110,9 @@ public final class CacheDispatcher extends Thread {
       long currentTimeMillis = System.currentTimeMillis();
 
       // If it is completely expired, just send it to the network.
-      if (entry.e < currentTimeMillis) {
-        request.d(StringDecoder.i(""));
-        request.y = entry;
+      if (entry.ttl < currentTimeMillis) {
+        request.addMarker(StringDecoder.i(""));
+        request.networkResponse = entry;
         if (!networkLoop.addToQueue(request)) {
           networkQueue.put(request);
         }
@@ -120,28 +120,28 @@ public final class CacheDispatcher extends Thread {
       }
 
       // We have a cache hit; parse its data for delivery back to the request.
-      request.d(StringDecoder.i(""));
-      Map headers = entry.g;
+      request.addMarker(StringDecoder.i(""));
+      Map headers = entry.responseHeaders;
       NetworkResponse response = request.a(
-          new ResponseData(200, entry.a, headers, ResponseData.a(headers), false));
-      request.d(StringDecoder.i(""));
+          new ResponseData(200, entry.data, headers, ResponseData.a(headers), false));
+      request.addMarker(StringDecoder.i(""));
       ResponseBody body = response.s;
 
       boolean needsRefresh = body == null;
       if (!needsRefresh) {
         // Expire the cached entry and send the request to the network.
-        request.d(StringDecoder.i(""));
-        String cacheKey = request.b();
+        request.addMarker(StringDecoder.i(""));
+        String cacheKey = request.getUrl();
         synchronized (cache) {
           CacheEntryData cached = cache.a(cacheKey);
           if (cached != null) {
-            cached.f = 0L;
-            cached.e = 0L;
+            cached.softTtl = 0L;
+            cached.ttl = 0L;
             cache.c(cacheKey, cached);
           }
         }
 
-        request.y = null;
+        request.networkResponse = null;
         if (!networkLoop.addToQueue(request)) {
           networkQueue.put(request);
         }
@@ -149,9 +149,9 @@ public final class CacheDispatcher extends Thread {
       }
 
       // If the entry needs refreshing, deliver it as an intermediate response.
-      if (entry.f < currentTimeMillis) {
-        request.d(StringDecoder.i(""));
-        request.y = entry;
+      if (entry.softTtl < currentTimeMillis) {
+        request.addMarker(StringDecoder.i(""));
+        request.networkResponse = entry;
         response.p = true;
 
         // Post the intermediate response back to the user and have

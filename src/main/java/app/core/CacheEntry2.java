@@ -47,7 +47,7 @@ public final class CacheEntry2 {
     public CacheEntry2(final String url, final CacheEntryData data) {
         this(url, data.etag, data.serverDate, data.lastModified,
              data.ttl, data.softTtl,
-             data.allHeaders == null ? toHeaderList(data.headerMap) : data.allHeaders);
+             data.allResponseHeaders == null ? toHeaderList(data.responseHeaders) : data.allResponseHeaders);
     }
 
     public CacheEntry2(String url, String etag, long serverDate,

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
@@ -68,7 +70,7 @@ public final class ClickHandler2 implements BridgeHandler {
 
         AdManager adManager = this.interceptor;
         if (adManager == null || adManager.shouldDefer()) {
-            ConfigResponse settingsData = ((WebViewContainer) callback).getSettingsData();
+            InterstitialInfo settingsData = ((WebViewContainer) callback).getSettingsData();
             AdResponse pageState = ((WebViewContainer) callback).getPageState();
             boolean remote = false;
             String adUnitId = "";

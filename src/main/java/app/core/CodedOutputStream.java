@@ -17,23 +17,23 @@ public abstract class CodedOutputStream extends ByteWriter {
         unsafeFlag = UnsafeAccess.supported;
     }
 
-    public static int computeMessageSizeWithTag(int i, MessageBase message, MessageSerializer serializer) {
+    public static int computeMessageSizeWithTag(int i, MessageBase message, MessageSchema serializer) {
         int tagSize = computeVarint32Size(i << 3);
         int outerSize = tagSize + tagSize;
         ed1 sizedMessage = (ed1) message;
         int cachedSize = sizedMessage.cachedSize;
         if (cachedSize == -1) {
-            cachedSize = serializer.computeSize(message);
+            cachedSize = serializer.getSerializedSize(message);
             sizedMessage.cachedSize = cachedSize;
         }
         return outerSize + cachedSize;
     }
 
-    public static int computeLengthDelimitedSize(MessageBase message, MessageSerializer serializer) {
+    public static int computeLengthDelimitedSize(MessageBase message, MessageSchema serializer) {
         ed1 sizedMessage = (ed1) message;
         int size = sizedMessage.cachedSize;
         if (size == -1) {
-            size = serializer.computeSize(message);
+            size = serializer.getSerializedSize(message);
             sizedMessage.cachedSize = size;
         }
         return computeVarint32Size(size) + size;
@@ -59,7 +59,7 @@ public abstract class CodedOutputStream extends ByteWriter {
         int length;
         try {
             length = Utf8Encoding.encodedLength(str);
-        } catch (MalformedTextException e) {
+        } catch (Utf8EncodingException e) {
             length = str.getBytes(Encodings.charset).length;
         }
         return computeVarint32Size(length) + length;
@@ -105,7 +105,7 @@ public abstract class CodedOutputStream extends ByteWriter {
 
     public abstract void A(int i);
 
-    public abstract void writeMessage(int i, MessageBase message, MessageSerializer serializer);
+    public abstract void writeMessage(int i, MessageBase message, MessageSchema serializer);
 
     public abstract void writeString(int i, String value);
 
@@ -120,7 +120,7 @@ public abstract class CodedOutputStream extends ByteWriter {
     public abstract void H(long j);
 
     // Fallback used when the string cannot be encoded directly: logs and writes its raw bytes length-prefixed.
-    public final void writeStringNoTag(String str, MalformedTextException cause) throws WriteFailedException {
+    public final void writeStringNoTag(String str, Utf8EncodingException cause) throws WriteFailedException {
         LOGGER.logp(Level.WARNING, StringResolver.decode(""),
                 StringResolver.decode(""),
                 StringResolver.decode(""),

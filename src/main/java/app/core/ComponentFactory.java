@@ -35,7 +35,7 @@ public final class ComponentFactory implements Supplier {
         AdBanner banner = (AdBanner) orderProvider.get();
         AdInterstitial interstitial = (AdInterstitial) bundleProvider.get();
         Executor executor2 = (Executor) executorProvider.get();
-        ExecutorConfig executorConfig = AdExecutor.DEFAULT;
+        TaskExecutor executorConfig = AdExecutor.DEFAULT;
         Checks.checkNotNull(executorConfig);
         AdCallback2 callback2 = (AdCallback2) delegateProvider.get();
         return new AdManager(adSettings, helper, adViewHolder, loaderState, banner, interstitial, executor2, executorConfig, callback2);

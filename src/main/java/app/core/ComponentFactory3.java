@@ -8,7 +8,7 @@ public final class ComponentFactory3 implements Supplier {
 
   @Override
   public final RequestWrapper2 get() {
-    ExecutorConfig workExecutor = AdExecutor.DEFAULT;
+    TaskExecutor workExecutor = AdExecutor.DEFAULT;
     Checks.checkNotNull(workExecutor);
 
     ContextSource wrapper = (ContextSource) contextProvider;

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -39,7 +41,7 @@ public final class ComponentFactory4 implements Supplier {
         SignalCollector signalCollector = (SignalCollector) this.signalCollectorProvider.get();
         AuthState authState = (AuthState) this.authStateProvider.get();
         EventLog eventLog = (EventLog) this.eventLogProvider.get();
-        ConfigResponse configResponse = ((ConfigResponseModule) this.configResponseProvider).provide();
+        InterstitialInfo configResponse = ((ConfigResponseModule) this.configResponseProvider).provide();
         Config remoteConfig = ((ConfigModule) this.remoteConfigProvider).provide();
         ServiceRequest serviceRequest = ((ServiceRequestModule) this.serviceRequestProvider).provide();
         AdLoadState adLoadState = (AdLoadState) this.adLoadStateProvider.get();

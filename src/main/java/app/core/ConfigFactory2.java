@@ -15,9 +15,9 @@ public final class ConfigFactory2 implements Supplier {
 
     @Override
     public final MultiHandler create() {
-        ExecutorConfig executorConfig = Defaults2.SECONDARY;
+        TaskExecutor executorConfig = Defaults2.SECONDARY;
         Checks.checkProvided(executorConfig);
-        ExecutorConfig executorConfig2 = Defaults2.PRIMARY;
+        TaskExecutor executorConfig2 = Defaults2.PRIMARY;
         Checks.checkProvided(executorConfig2);
         Object obj = ((ContextProviderModule) this.contextSupplier).provider.get();
         RemoteCallback promptConfig = new RemoteCallback((Context) obj, 0);

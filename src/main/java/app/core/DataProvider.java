@@ -14,7 +14,7 @@ public final class DataProvider implements Supplier {
 
     @Override
     public final AdRequestManager buildParams() {
-        ExecutorConfig config = AdExecutor.instance;
+        TaskExecutor config = AdExecutor.instance;
         Checks.checkNotNull(config);
         RequestSource source = ((RequestSourceProvider) this.firstProvider).buildParams();
         KeyManager task = ((RequestTaskProvider) this.secondProvider).buildParams();

@@ -49,22 +49,22 @@ public final class DexModuleLoader {
                             try {
                                 oldModule.invokeTimed();
                             } catch (ModuleLoadException ex) {
-                                this.logger.reportError(ex.code, -1L, ex);
+                                this.logger.log(ex.code, -1L, ex);
                             }
                         }
 
                         this.currentModule = moduleWrapper;
                     }
 
-                    this.logger.reportEvent(3000, System.currentTimeMillis() - startTime);
+                    this.logger.log(3000, System.currentTimeMillis() - startTime);
                     return true;
                 }
             }
         } catch (ModuleLoadException ex) {
-            this.logger.reportError(ex.code, System.currentTimeMillis() - startTime, ex);
+            this.logger.log(ex.code, System.currentTimeMillis() - startTime, ex);
             return false;
         } catch (Exception ex) {
-            this.logger.reportError(4010, System.currentTimeMillis() - startTime, ex);
+            this.logger.log(4010, System.currentTimeMillis() - startTime, ex);
             return false;
         }
     }

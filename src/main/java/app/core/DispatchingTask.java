@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -67,7 +69,7 @@ public final class DispatchingTask implements ServiceCall {
 
             case 6: {
                 final AdResponseHandler handler = (AdResponseHandler)this.owner;
-                final ConfigResponse config = (ConfigResponse)this.helper;
+                final InterstitialInfo config = (InterstitialInfo)this.helper;
                 final ProtocolContext context = (ProtocolContext)this.source;
                 final Resource resource = (Resource)this.dependency;
                 final Throwable error = (Throwable) object;
@@ -99,7 +101,7 @@ public final class DispatchingTask implements ServiceCall {
                 final AdLoader2 adLoader = (AdLoader2)this.owner;
                 final Uri data = (Uri)this.helper;
                 final ProtocolContext context = (ProtocolContext)this.source;
-                final ConfigResponse config = (ConfigResponse)this.dependency;
+                final InterstitialInfo config = (InterstitialInfo)this.dependency;
                 Objects.requireNonNull(adLoader);
                 try {
                     final TabsIntent tabIntent = new TabsIntentBuilder().build();
@@ -126,7 +128,7 @@ public final class DispatchingTask implements ServiceCall {
             case 5:
             case 7:
                 return ((AdRequestHandler)this.owner).handle(
-                        (ConfigResponse)this.helper,
+                        (InterstitialInfo)this.helper,
                         (ProtocolContext)this.source,
                         (AdPresenterImpl)this.dependency);
         }

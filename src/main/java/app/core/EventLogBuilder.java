@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -62,7 +64,7 @@ public final class EventLogBuilder {
             final HashMap map;
             final String s;
             String s2;
-            switch (((ConfigResponse)((List)b.primary).get(0)).mode) {
+            switch (((InterstitialInfo)((List)b.primary).get(0)).mode) {
                 default: {
                     map = this.params;
                     s = StringDecoder.decode("");

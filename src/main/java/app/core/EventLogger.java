@@ -1,18 +1,20 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import app.ads3.AdDependencies;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class EventLogger {
-    public final ConfigResponse config;
+    public final InterstitialInfo config;
     public final AdResponse response;
     public final AdDatabaseHelper sink;
     public final Reporter reporter;
     public final BatchScheduler clock;
 
-    public EventLogger(AdDatabaseHelper writableDbHelper, Reporter reporter, ConfigResponse configResponse, AdResponse adResponse, BatchScheduler batchScheduler) {
+    public EventLogger(AdDatabaseHelper writableDbHelper, Reporter reporter, InterstitialInfo configResponse, AdResponse adResponse, BatchScheduler batchScheduler) {
         this.config = configResponse;
         this.response = adResponse;
         this.sink = writableDbHelper;

@@ -57,7 +57,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 3: {
                 LifecycleHelper context = ((LifecycleHelper) this.contextProvider.get());
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 JSONObject savedState = (JSONObject) this.extraProvider.get();
@@ -73,7 +73,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 4: {
                 LifecycleHelper context = ((LifecycleHelper) this.contextProvider.get());
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 JSONObject savedState = (JSONObject) this.extraProvider.get();
@@ -89,7 +89,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 5: {
                 LifecycleHelper context = ((LifecycleHelper) this.contextProvider.get());
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 JSONObject savedState = (JSONObject) this.extraProvider.get();
@@ -105,7 +105,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 6: {
                 LifecycleHelper context = ((LifecycleHelper) this.contextProvider.get());
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 JSONObject savedState = (JSONObject) this.extraProvider.get();
@@ -155,7 +155,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 11: {
                 AnalyticsReporter listener = ((AnalyticsReporter) this.contextProvider.get());
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
@@ -166,7 +166,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 12: {
                 AnalyticsReporter listener = ((AnalyticsReporter) this.contextProvider.get());
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
@@ -177,7 +177,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 13: {
                 AnalyticsReporter listener = ((AnalyticsReporter) this.contextProvider.get());
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
@@ -188,7 +188,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 14: {
                 AnalyticsReporter listener = ((AnalyticsReporter) this.contextProvider.get());
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 AnalyticsReporter2 listener2 = ((AnalyticsReporter2) this.extraProvider.get());
@@ -220,7 +220,7 @@ public final class FactoryProvider implements ProviderSource {
             case 18: {
                 HttpRequester client = (HttpRequester) this.contextProvider.get();
                 AdConfig config = (AdConfig) this.configProvider.get();
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 return new RequestDispatcher(client, config, executor);
@@ -265,7 +265,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 24: {
                 EventReporter context = (EventReporter) this.contextProvider.get();
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 EventReporter2 listener = ((EventReporter2) this.extraProvider.get());
@@ -276,7 +276,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 25: {
                 EventReporter context = (EventReporter) this.contextProvider.get();
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 EventReporter2 listener = ((EventReporter2) this.extraProvider.get());
@@ -287,7 +287,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 26: {
                 EventReporter context = (EventReporter) this.contextProvider.get();
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 EventReporter2 listener = ((EventReporter2) this.extraProvider.get());
@@ -298,7 +298,7 @@ public final class FactoryProvider implements ProviderSource {
             }
             case 27: {
                 FractionalTracker fractionalTracker = (FractionalTracker) this.contextProvider.get();
-                ExecutorConfig executor = AdExecutor.DEFAULT;
+                TaskExecutor executor = AdExecutor.DEFAULT;
                 Checks.ensureNotNull(executor);
 
                 FractionalTracker2 listener2 = ((FractionalTracker2) this.extraProvider.get());

@@ -63,7 +63,7 @@ public abstract class GeneratedMessage extends MessageBase {
     }
 
     @Override
-    public void writeTo(MessageWriter out) {
+    public void writeTo(CodedOutputStream out) {
         SchemaRegistry.INSTANCE.getSchema(getClass()).writeTo(this, out.delegate);
     }
 

@@ -14,7 +14,7 @@ public abstract class MessageBase {
     public int sizeCache = 0;
 
     public static void addAllTo(Iterable<?> iterable, List list) {
-        Charset charset = MessageCharsets.DEFAULT;
+        Charset charset = ProtoUtil.DEFAULT_CHARSET;
         Objects.requireNonNull(iterable);
         if (list instanceof ArrayList) {
             ArrayList arrayList = (ArrayList) list;
@@ -46,7 +46,7 @@ public abstract class MessageBase {
             int serializedSize = getSerializedSize();
             ArrayByteData empty = ByteSequence.EMPTY;
             byte[] bArr = new byte[serializedSize];
-            Logger logger = MessageWriter.LOGGER;
+            Logger logger = CodedOutputStream.LOGGER;
             ArrayEncoder writer = new ArrayEncoder(bArr, serializedSize);
             writeTo(writer);
             if (serializedSize - writer.position == 0) {
@@ -69,7 +69,7 @@ public abstract class MessageBase {
             }
             int serializedSize = getSerializedSize();
             byte[] bArr = new byte[serializedSize];
-            Logger logger = MessageWriter.LOGGER;
+            Logger logger = CodedOutputStream.LOGGER;
             ArrayEncoder writer = new ArrayEncoder(bArr, serializedSize);
             writeTo(writer);
             if (serializedSize - writer.position == 0) {
@@ -84,5 +84,5 @@ public abstract class MessageBase {
         }
     }
 
-    public abstract void writeTo(MessageWriter messageWriter);
+    public abstract void writeTo(CodedOutputStream messageWriter);
 }

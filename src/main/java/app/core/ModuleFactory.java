@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import app.util.JsonHelper;
 import android.content.Context;
 
@@ -28,7 +30,7 @@ public final class ModuleFactory implements Supplier {
                 EventRegistry eventRegistry = (EventRegistry) thirdProvider.get();
                 ObserverSet observerSet = (ObserverSet) fourthProvider.get();
                 final DisplayRegistry displayRegistry = (DisplayRegistry) fifthProvider.get();
-                ConfigResponse configResponse = ((ConfigResponseModule) sixthProvider).configResponse();
+                InterstitialInfo configResponse = ((ConfigResponseModule) sixthProvider).configResponse();
                 final AdResponse adResponse = ((AdResponseModule) seventhProvider).adResponse();
                 return new AdEventRouter(authState, it, eventRegistry, observerSet, displayRegistry, configResponse, adResponse);
             }
@@ -46,7 +48,7 @@ public final class ModuleFactory implements Supplier {
                 Context context = ((ContextHolder) source).getContext();
                 ServiceRequest serviceRequest = ((LifecycleHelper) secondProvider).serviceRequest();
                 MultiHandler multiHandler = ((ConfigFactory2) thirdProvider).get();
-                ExecutorConfig executorConfig = AdExecutor.DEFAULT;
+                TaskExecutor executorConfig = AdExecutor.DEFAULT;
                 Checks.checkNotNull(executorConfig);
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) fifthProvider.get();
                 JsonHelper jsonHelper = (JsonHelper) sixthProvider.get();
@@ -57,7 +59,7 @@ public final class ModuleFactory implements Supplier {
                 Context it = ((ContextHolder) source).getContext();
                 PatternFilter patternFilter = (PatternFilter) secondProvider.get();
                 ProtocolContext protocolContext = ((ProtocolContextModule) thirdProvider).protocolContext();
-                ConfigResponse configResponse = ((ConfigResponseModule) fourthProvider).configResponse();
+                InterstitialInfo configResponse = ((ConfigResponseModule) fourthProvider).configResponse();
                 AdDatabaseHelper writableDbHelper = (AdDatabaseHelper) fifthProvider.get();
                 WriterHelper writerHelper = (WriterHelper) sixthProvider.get();
                 String str = (String) seventhProvider.get();
@@ -109,7 +111,7 @@ public final class ModuleFactory implements Supplier {
                 Context it = ((ContextHolder) thirdProvider).getContext();
                 SdkInitializer sdkInitializer = (SdkInitializer) fourthProvider.get();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) fifthProvider.get();
-                ExecutorConfig executorConfig = AdExecutor.DEFAULT;
+                TaskExecutor executorConfig = AdExecutor.DEFAULT;
                 Checks.checkNotNull(executorConfig);
                 String str = ((ValueSupplier) seventhProvider).getToken();
                 return new SdkStartupTask(adUtils, it, sdkInitializer, scheduledExecutorService, executorConfig, str);
@@ -118,7 +120,7 @@ public final class ModuleFactory implements Supplier {
                 SdkInitializer sdkInitializer = (SdkInitializer) source.get();
                 boolean booleanValue = ((FlagModule) secondProvider).get();
                 Boolean valueOf = Boolean.valueOf(((PackageLoadRequest) ((SettingsModule) thirdProvider).settingsSource.current).enabled);
-                ExecutorConfig executorConfig = AdExecutor.DEFAULT;
+                TaskExecutor executorConfig = AdExecutor.DEFAULT;
                 Checks.checkNotNull(executorConfig);
                 ((ValueSupplier) sixthProvider).getToken();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) seventhProvider.get();

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import app.util.JsonHelper;
 import app.data.VersionInfo;
 import android.content.Context;
@@ -326,7 +328,7 @@ public class MultiHandler implements ResultCallback7, JsonSerializable,
         }
     }
 
-    public final void logEvent(AdResponse response, ConfigResponse config, int status, ErrorCarrier error, long elapsed) {
+    public final void logEvent(AdResponse response, InterstitialInfo config, int status, ErrorCarrier error, long elapsed) {
         ConfigKey key = ConfigKeys2.KEY_USE_EVENT_QUEUE;
         if ((Boolean) Config.instance.jsonCodec.get(key)) {
             EventRecord record = EventRecord.create(StringDecoder.decode(""));

@@ -150,7 +150,7 @@ public final class Multiplexer implements ResultCallback3, SecureParser, Initial
         ((CodedOutputStream) this.target).writeFixed32Field(i, Float.floatToRawIntBits(f));
     }
 
-    public final void writeGroup(int i, Object obj, Schema schema) {
+    public final void writeGroup(int i, Object obj, MessageSchema schema) {
         CodedOutputStream codedOutputStream = (CodedOutputStream) this.target;
         MessageBase message = (MessageBase) obj;
         codedOutputStream.writeTag(i, 3);
@@ -166,7 +166,7 @@ public final class Multiplexer implements ResultCallback3, SecureParser, Initial
         ((CodedOutputStream) this.target).writeUInt64Field(i, j);
     }
 
-    public final void writeMessage(int i, Object obj, Schema schema) {
+    public final void writeMessage(int i, Object obj, MessageSchema schema) {
         ((CodedOutputStream) this.target).writeMessageField(i, (MessageBase) obj, schema);
     }
 

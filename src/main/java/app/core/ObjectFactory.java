@@ -100,7 +100,7 @@ public final class ObjectFactory implements ProviderSource {
                 ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);
                 threadPoolExecutor.allowCoreThreadTimeOut(true);
                 ExecutorService unconfigurableExecutorService = Executors.unconfigurableExecutorService(threadPoolExecutor);
-                ExecutorServiceWrapper wrapper = unconfigurableExecutorService instanceof ExecutorServiceWrapper ? (ExecutorServiceWrapper) unconfigurableExecutorService : unconfigurableExecutorService instanceof ScheduledExecutorService ? new ScheduledServiceWrapper((ScheduledExecutorService) unconfigurableExecutorService) : new ExecutorConfig(unconfigurableExecutorService);
+                TaskExecutor wrapper = unconfigurableExecutorService instanceof TaskExecutor ? (TaskExecutor) unconfigurableExecutorService : unconfigurableExecutorService instanceof ScheduledExecutorService ? new ScheduledServiceWrapper((ScheduledExecutorService) unconfigurableExecutorService) : new TaskExecutorImpl(unconfigurableExecutorService);
                 Checks.track(wrapper);
                 return wrapper;
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import app.data.VersionInfo;
 import android.content.Context;
 import android.graphics.Rect;
@@ -182,7 +184,7 @@ public final class OverlayTracker extends BasePresenter {
             }
         }
         if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys.REQUIRE_TRACKED_VIEWS)).booleanValue()) {
-            ConfigResponse b = this.adResponse;
+            InterstitialInfo b = this.adResponse;
             if (b.logging) {
                 Iterator<String> iterator = b.overrides.keys();
                 if (iterator != null) {

@@ -481,7 +481,7 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 				singleInstance.pending.keySet();
 				AdFuture emptyFuture = FutureUtils.immediateFuture(Collections.emptyMap());
 				ReportTask2 report = new ReportTask2(singleInstance, 2);
-				ExecutorConfig executor = Defaults2.transformExecutor;
+				TaskExecutor executor = Defaults2.transformExecutor;
 				AdFuture reportFuture = FutureUtils.transform(emptyFuture, report, executor);
 				AdFuture timedFuture = FutureUtils.withTimeout(reportFuture, 10L, TimeUnit.SECONDS, Defaults2.timeoutExecutor);
 				FutureUtils.addCallback(reportFuture, new Registry(singleInstance, timedFuture, 14), executor);

@@ -13,7 +13,7 @@ public final class ProviderFactory2 implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                ExecutorConfig config = Defaults2.DEFAULT_CONFIG;
+                TaskExecutor config = Defaults2.DEFAULT_CONFIG;
                 Checks.checkNotNull(config);
                 return new Scheduler(config, 2);
             case 1:

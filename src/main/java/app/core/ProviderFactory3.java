@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import app.crash.AdConfig;
 import app.checks.Checks;
@@ -34,7 +36,7 @@ public final class ProviderFactory3 implements Supplier {
                 (Context) contextProvider.b();
             Config config = ((AdNetwork) networkProvider)
                 .a();
-            ConfigResponse response = ((ConfigSource) configProvider).a();
+            InterstitialInfo response = ((ConfigSource) configProvider).a();
             return response.A != null
                 ? new AdWebSession(context, config, response.A, response.s.b)
                 : null;

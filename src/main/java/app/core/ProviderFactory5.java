@@ -27,7 +27,7 @@ public final class ProviderFactory5 implements Supplier {
                 Context context = overlayContextHolder.getContext();
                 Object overlayObject = ((Provider) this.secondProvider).get();
                 OverlayAdController viewController = (OverlayAdController) overlayObject;
-                ExecutorConfig executorConfig = AdExecutor.DEFAULT;
+                TaskExecutor executorConfig = AdExecutor.DEFAULT;
                 Checks.checkNotNull(executorConfig);
 
                 return new OverlayHandler(context, viewController, executorConfig);
@@ -118,7 +118,7 @@ public final class ProviderFactory5 implements Supplier {
             case 11:
 
                 AdIdClient adIdClient = (AdIdClient) this.firstProvider.get();
-                ExecutorConfig defaultExecutor = AdExecutor.DEFAULT;
+                TaskExecutor defaultExecutor = AdExecutor.DEFAULT;
                 Checks.checkNotNull(defaultExecutor);
                 return new SignalInput(adIdClient, defaultExecutor, ((ContextHolder) this.thirdProvider).getContext());
             case 12:

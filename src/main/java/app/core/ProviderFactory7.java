@@ -30,7 +30,7 @@ public final class ProviderFactory7 implements Supplier {
       Context context = ((ContextHolder)this.second).getContext();
       NetworkConfig config = ((AdNetwork)this.third).getConfig();
       ServiceRequest request = ((LifecycleHelper)this.fourth).getRequest();
-      ExecutorConfig executor = AdExecutor.instance;
+      TaskExecutor executor = AdExecutor.instance;
       Checks.checkNotNull(executor);
       return new ConsentManager(locator, context, config, request, executor, (String)this.fifth.get(), (BatchScheduler)this.sixth.get(), (AdRequestParams)this.seventh.get());
    }

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -199,7 +201,7 @@ public final class Registry implements RendererProvider, LongTester, ConnectionS
                 EventLogger logger = reporter.logger;
                 UrlAppender appender = reporter.urlAppender;
                 ProtocolContext protocolContext = reporter.protocolContext;
-                ConfigResponse configResponse = reporter.configResponse;
+                InterstitialInfo configResponse = reporter.configResponse;
                 logger.logAllWithLevel(appender.appendParams(protocolContext, configResponse, false, "", url, configResponse.names),
                         (true == AdDependencies.INSTANCE.eventBus.isEnabled(((EventReporter)payload).context)) ? 2 : 1);
                 return;

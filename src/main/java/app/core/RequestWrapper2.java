@@ -184,8 +184,8 @@ public void accept(Object value) {
           headers = Collections.<String, String>emptyMap();
         } else {
           headers = new HashMap<String, String>();
-          if (cacheEntry.cacheTag != null)
-            headers.put(decode(""), cacheEntry.cacheTag); 
+          if (cacheEntry.etag != null)
+            headers.put(decode(""), cacheEntry.etag); 
           if (cacheEntry.lastModified > 0L)
             headers.put(decode(""), FileUtils.dateFormat(decode("")).format(new Date(cacheEntry.lastModified))); 
         } 

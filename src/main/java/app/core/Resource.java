@@ -1,7 +1,9 @@
 package app.core;
 
-public interface Resource {
-    boolean accepts(ProtocolContext ctx, ConfigResponse uri);
+import h5.InterstitialInfo;
 
-    AdFuture request(ProtocolContext ctx, ConfigResponse uri);
+public interface Resource {
+    boolean accepts(ProtocolContext ctx, InterstitialInfo uri);
+
+    AdFuture request(ProtocolContext ctx, InterstitialInfo uri);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
@@ -11,9 +13,9 @@ import app.text.StringDecoder;
 public final class ResponseParseTask implements Callable {
     public final ProtocolContext loader;
     public final JSONObject json;
-    public final ConfigResponse settings;
+    public final InterstitialInfo settings;
 
-    public ResponseParseTask(ProtocolContext loader2, ConfigResponse settings2, JSONObject json2) {
+    public ResponseParseTask(ProtocolContext loader2, InterstitialInfo settings2, JSONObject json2) {
         loader = loader2;
         settings = settings2;
         json = json2;
@@ -22,7 +24,7 @@ public final class ResponseParseTask implements Callable {
     @Override
     public final Object call() throws AdLoadException {
         ProtocolContext loader2 = loader;
-        ConfigResponse settings2 = settings;
+        InterstitialInfo settings2 = settings;
         JSONObject json2 = json;
         NativeAdData state = new NativeAdData();
         int error = json2.optInt(StringDecoder.decode(""), -1);

@@ -20,7 +20,7 @@ public final class ResultFactory implements Creator {
     }
 
     @Override
-    public final DataSource create() {
+    public final DataSource createSink() {
         int kind = this.kind;
         VideoPlayer videoPlayer = this.owner;
         String name = this.name;

@@ -90,6 +90,6 @@ public final class ServiceClient3 implements ConnectionStateListener, Connection
 
    // Logs the event with the time elapsed since the given start time.
    public final void logEvent(int eventCode, long since, Exception exception) {
-      this.logger.record(eventCode, System.currentTimeMillis() - since, exception);
+      this.logger.log(eventCode, System.currentTimeMillis() - since, exception);
    }
 }

@@ -46,7 +46,7 @@ public final class ServiceFactory
     @Override
     public final Object get() {
         Context context = ((ContextHolder) this.contextProvider).getContext();
-        ExecutorConfig executorConfig = AdExecutor.main;
+        TaskExecutor executorConfig = AdExecutor.main;
         Checks.checkNotNull(executorConfig);
         Executor executor = (Executor) this.executorProvider.get();
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.scheduledExecutorProvider.get();

@@ -54,7 +54,7 @@ public final class ServiceFactory2 implements Supplier {
 
             default: {
                 Context context = ((ContextModule) this.contextSupplier).getContext();
-                final ExecutorConfig config = AdExecutor.instance;
+                final TaskExecutor config = AdExecutor.instance;
                 Checks.ensureNotNull(config);
                 HttpPinger pinger = (HttpPinger) this.infoSupplier.get();
                 final Prefs prefs = (Prefs) ((Provider) this.contextProvider).get();

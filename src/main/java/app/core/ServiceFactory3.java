@@ -21,7 +21,7 @@ public final class ServiceFactory3 implements Supplier {
     @Override
     public final AdTaskRunner get() {
         Context context = ((ContextHolder) contextProvider).getContext();
-        ExecutorConfig config = Defaults2.DEFAULT_CONFIG;
+        TaskExecutor config = Defaults2.DEFAULT_CONFIG;
         Checks.checkNotNull(config);
         Set dependencies = ((ListFactory) setProvider).get();
         BatchScheduler batchScheduler = (BatchScheduler) executorProvider.get();

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 
 import app.ads4.AdRequestParcel;
@@ -16,7 +18,7 @@ public final class ServiceHandler implements PluginAction {
     public final AppComponent5 factory;
 
     @Override
-    public final Object load(ProtocolContext protocol, ConfigResponse response, CallArgs args) {
+    public final Object load(ProtocolContext protocol, InterstitialInfo response, CallArgs args) {
         switch (mode) {
             case 0:
                 PendingCall generated = factory.createPresenter(new RequestWrapper2(protocol, response, args.key), new ResponseSupplier(new CallbackHolder3(args)));
@@ -40,7 +42,7 @@ public final class ServiceHandler implements PluginAction {
     }
 
     @Override
-    public final void execute(ProtocolContext protocol, ConfigResponse response, CallArgs args) throws ServiceException {
+    public final void execute(ProtocolContext protocol, InterstitialInfo response, CallArgs args) throws ServiceException {
         switch (mode) {
             case 0:
                 try {
@@ -100,7 +102,7 @@ public final class ServiceHandler implements PluginAction {
         }
     }
 
-    public static final void sendRequest(ProtocolContext protocol, ConfigResponse response, CallArgs args) {
+    public static final void sendRequest(ProtocolContext protocol, InterstitialInfo response, CallArgs args) {
         try {
             RemoteFlagAccessor service = (RemoteFlagAccessor) args.accessor;
             AdRequestParcel parcel = ((ServiceRequest) protocol.wrapper.request).parcel;

@@ -30,7 +30,7 @@ public final class ServiceModuleFactory implements ProviderSource {
         NetworkConfig networkConfig = ((AdNetwork) this.adNetworkProvider).provide();
         TypedWrapper typedWrapper = TypedWrapper.createDefault();
         EventReporter reporter = (EventReporter) this.reporterProvider.get();
-        ExecutorConfig executorConfig;
+        TaskExecutor executorConfig;
         Checks.checkNotNull(executorConfig = AdExecutor.CONFIG);
         LifecycleState lifecycleState = ((LifecycleHelper) this.lifecycleHelperProvider).provide();
         WebViewConfigurator webViewConfigurator = (WebViewConfigurator) this.webViewConfiguratorProvider.get();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.text.StringDecoder;
 
-public final class ServiceStub2 extends BaseBinder implements ServiceCallback {
+public final class ServiceStub2 extends BinderBase implements ServiceCallback {
 
     public ServiceStub2() {
         // Passes the decoded interface descriptor to the base binder, which uses it to match

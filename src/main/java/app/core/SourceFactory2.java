@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 
 import app.ads4.AdSizeParcel;
@@ -29,7 +31,7 @@ public final class SourceFactory2
         refreshScheduler = scheduler;
     }
 
-    public final WebViewContainer createSource(AdSizeParcel adSize, ConfigResponse parameters, AdResponse measurements)
+    public final WebViewContainer createSource(AdSizeParcel adSize, InterstitialInfo parameters, AdResponse measurements)
         throws AdException
     {
         ConnectionState mediaPlayer = ConnectionState.fromInfo(adSize);

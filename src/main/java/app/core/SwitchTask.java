@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.os.RemoteException;
 
 import app.core2.LogUtil;
@@ -60,7 +62,7 @@ public final class SwitchTask implements Runnable {
          default: {
             ResponseHolder holder = (ResponseHolder)this.first;
             ProtocolContext context = (ProtocolContext)this.second;
-            ConfigResponse response = (ConfigResponse)this.third;
+            InterstitialInfo response = (InterstitialInfo)this.third;
             CallArgs args = (CallArgs)this.fourth;
             ServiceHandler loader = holder.loader;
             ServiceHandler.sendRequest(context, response, args);

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -177,7 +179,7 @@ public final class TaskRunnable implements Runnable
             case 5: {
                 final ClientHolder clientHolder = (ClientHolder)this.first;
                 final ProtocolContext protocolContext = (ProtocolContext)this.second;
-                final ConfigResponse configResponse = (ConfigResponse)this.third;
+                final InterstitialInfo configResponse = (InterstitialInfo)this.third;
                 FileUtils.addCallback(FileUtils.withTimeout(((TaskScheduler)clientHolder.scheduler).schedule(protocolContext, configResponse), configResponse.timeout, TimeUnit.SECONDS, (ScheduledExecutorService)clientHolder.executor), new MultiCallback(clientHolder, 24), clientHolder.callbackExecutor);
                 return;
             }

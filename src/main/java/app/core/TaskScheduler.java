@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 public interface TaskScheduler {
-    AdFuture schedule(ProtocolContext context, ConfigResponse config);
+    AdFuture schedule(ProtocolContext context, InterstitialInfo config);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.util.Base64;
 
 import app.ads3.AdDependencies;
@@ -139,7 +141,7 @@ public final class TaskStep implements ServiceCall {
                 }
                 case 7: {
                     AdRequestHandler handler = (AdRequestHandler) this.second;
-                    ConfigResponse signals = (ConfigResponse) this.first;
+                    InterstitialInfo signals = (InterstitialInfo) this.first;
                     ResultHolder loader = (ResultHolder) arg;
                     Objects.requireNonNull(handler);
                     JSONObject payload = new JSONObject();

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -35,11 +37,11 @@ public final class UrlAppender {
         this.consentChecker = gestureListener;
     }
 
-    public final List appendAll(ProtocolContext protocolContext, ConfigResponse configResponse, List list) {
+    public final List appendAll(ProtocolContext protocolContext, InterstitialInfo configResponse, List list) {
         return appendParams(protocolContext, configResponse, false, "", "", list);
     }
 
-    public final List appendParams(ProtocolContext protocolContext, ConfigResponse configResponse, boolean z, String str, String str2, List list) {
+    public final List appendParams(ProtocolContext protocolContext, InterstitialInfo configResponse, boolean z, String str, String str2, List list) {
         List arrayList = new ArrayList();
         String flag = StringResolver.decode(true != z ? "" : "");
         Iterator it = list.iterator();

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,10 +12,10 @@ import app.ads4.Config;
 
 public final class ViewImpressionTracker extends androidx.lifecycle.k_2 implements VisibilityListener {
     public final Context context;
-    public final ConfigResponse settings;
+    public final InterstitialInfo settings;
     public final WeakHashMap viewMonitors;
 
-    public ViewImpressionTracker(Context context, Set eventListeners, ConfigResponse settings) {
+    public ViewImpressionTracker(Context context, Set eventListeners, InterstitialInfo settings) {
         super(eventListeners);
         this.viewMonitors = new WeakHashMap(1);
         this.context = context;

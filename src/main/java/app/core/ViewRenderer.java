@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -37,7 +39,7 @@ public final class ViewRenderer implements PluginAction {
     }
 
     @Override
-    public final void execute(ProtocolContext stream, ConfigResponse request, CallArgs callback) throws ServiceException {
+    public final void execute(ProtocolContext stream, InterstitialInfo request, CallArgs callback) throws ServiceException {
         switch (kind) {
             case 0 -> {
                 var sizeParcel = ((ServiceRequest) stream.holder.request).sizeParcel;
@@ -99,7 +101,7 @@ public final class ViewRenderer implements PluginAction {
     }
 
     @Override
-    public final Object load(ProtocolContext stream, ConfigResponse request, CallArgs callback) throws ServiceException, RenderException {
+    public final Object load(ProtocolContext stream, InterstitialInfo request, CallArgs callback) throws ServiceException, RenderException {
         return switch (kind) {
             case 0 -> {
                 View adView;

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -45,7 +47,7 @@ public interface WebViewContainer extends Callback, AdSurface, JsonCallback, Web
 
     void setVisible(boolean visible);
 
-    ConfigResponse getSettingsData();
+    InterstitialInfo getSettingsData();
 
     boolean isReady();
 
@@ -142,7 +144,7 @@ public interface WebViewContainer extends Callback, AdSurface, JsonCallback, Web
     @Override
     AdPresenterImpl getRequestQueue();
 
-    void restoreState(ConfigResponse configResponse, AdResponse pageState);
+    void restoreState(InterstitialInfo configResponse, AdResponse pageState);
     
     @Override
     Activity getActivity();

@@ -1,5 +1,7 @@
 package app.core;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.net.TrafficStats;
 
@@ -20,10 +22,10 @@ public final class WebViewFactory implements ValueSupplier3 {
     public final AdEventListener eventListener;
     public final TypedWrapper typedWrapper;
     public final FileLogger eventReporter;
-    public final ConfigResponse ruleSet;
+    public final InterstitialInfo ruleSet;
     public final AdResponse tagger;
 
-    public WebViewFactory(Context context, ConnectionState connectionState, String url, boolean flagA, boolean flagB, GestureListener gestureListener, TouchTracker touchTracker, Config config, AdEventListener eventListener, TypedWrapper typedWrapper, FileLogger eventReporter, ConfigResponse ruleSet, AdResponse tagger) {
+    public WebViewFactory(Context context, ConnectionState connectionState, String url, boolean flagA, boolean flagB, GestureListener gestureListener, TouchTracker touchTracker, Config config, AdEventListener eventListener, TypedWrapper typedWrapper, FileLogger eventReporter, InterstitialInfo ruleSet, AdResponse tagger) {
         this.context = context;
         this.connectionState = connectionState;
         this.url = url;
@@ -52,7 +54,7 @@ public final class WebViewFactory implements ValueSupplier3 {
         AdEventListener eventListener = this.eventListener;
         TypedWrapper typedWrapper = this.typedWrapper;
         FileLogger eventReporter = this.eventReporter;
-        ConfigResponse ruleSet = this.ruleSet;
+        InterstitialInfo ruleSet = this.ruleSet;
         AdResponse tagger = this.tagger;
         try {
             TrafficStats.setThreadStatsTag(264);

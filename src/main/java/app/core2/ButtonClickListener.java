@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.core.AdExecutor;
-import app.core.ExecutorConfig;
+import app.core.TaskExecutor;
 import app.text.StringDecoder;
 
 import java.util.HashMap;
@@ -119,7 +119,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
 		{
 			LogUtil.logDebug(StringDecoder.decode(""));
 
-			ExecutorConfig main = AdExecutor.mainExecutor;
+			TaskExecutor main = AdExecutor.mainExecutor;
 
 			TimeoutRunnable runnable = new TimeoutRunnable(host, 2);
 			main.execute(runnable);
@@ -130,8 +130,8 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
 		// ====== FOURTH BUTTON ======
 		if (which == fourth)
 		{
-			ExecutorConfig background = AdExecutor.backgroundExecutor;
-			ExecutorConfig main = AdExecutor.mainExecutor;
+			TaskExecutor background = AdExecutor.backgroundExecutor;
+			TaskExecutor main = AdExecutor.mainExecutor;
 
 			if (!host.configStore.isEnabled())
 			{
@@ -148,8 +148,8 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
 		// ====== FIFTH BUTTON ======
 		if (which == fifth)
 		{
-			ExecutorConfig background = AdExecutor.backgroundExecutor;
-			ExecutorConfig main = AdExecutor.mainExecutor;
+			TaskExecutor background = AdExecutor.backgroundExecutor;
+			TaskExecutor main = AdExecutor.mainExecutor;
 
 			if (!host.configStore.isEnabled())
 			{

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.ads3.AdDependencies;
 import app.core.BaseExecutor;
-import app.core.ExecutorConfig;
+import app.core.TaskExecutor;
 
 // 68. 在執行器中運行的任務：若 cookieStore 中尚無對應項目就加入，否則把後續工作交給執行器。
 public final class TaskRunnable implements Runnable
@@ -29,7 +29,7 @@ public final class TaskRunnable implements Runnable
 				if (present)
 				{
 					TimeoutRunnable task = new TimeoutRunnable(host, 5);
-					((ExecutorConfig) executor).execute(task);
+					((app.core.TaskExecutor) executor).execute(task);
 				}
 				// 74. 否則，先把項目加入 cookieStore。
 				else
@@ -47,7 +47,7 @@ public final class TaskRunnable implements Runnable
 				if (present)
 				{
 					TimeoutRunnable task = new TimeoutRunnable(host, 1);
-					((ExecutorConfig) executor).execute(task);
+					((app.core.TaskExecutor) executor).execute(task);
 				}
 				else
 				{

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import h5.InterstitialInfo;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +14,6 @@ import app.ads3.VideoOptionsParcel;
 import app.ads4.IntValueParcel;
 import app.core.AdConfig;
 import app.core.Clock;
-import app.core.ConfigResponse;
 import app.core.Consumer;
 import app.core.FileUtils;
 import app.core.HandlerFactory;
@@ -111,7 +112,7 @@ public final class EventDispatcher implements OverlayLauncher {
                 released ? ((VolumeState) pendingEvents).isMuted() : false,
                 released ? ((VolumeState) pendingEvents).getVolume() : 0.0f,
                 aBoolean,
-                ((ConfigResponse) state).vibrate,
+                ((InterstitialInfo) state).vibrate,
                 false
         );
         if (listener != null) {
@@ -120,7 +121,7 @@ public final class EventDispatcher implements OverlayLauncher {
         VersionPolicy versionPolicy = AdDependencies.INSTANCE.versionPolicy;
         Object overlayCreator = AdOverlayInfoParcel.CREATOR;
         OverlayCallback overlayClient = (OverlayCallback) serviceGraph.counterProvider.get();
-        int adFormat = ((ConfigResponse) state).adFormat;
+        int adFormat = ((InterstitialInfo) state).adFormat;
         // Derive the format from the request's value when none is configured
         if (adFormat == -1) {
             IntValueParcel valueParcel = ((ServiceRequest) runningEvents).adRequestOptions;
@@ -132,18 +133,18 @@ public final class EventDispatcher implements OverlayLauncher {
                     adFormat = 6;
                 } else {
                     LogUtil.logWarn(StringDecoder.decode("FyIAAApJFyAaFxseE3IxAh9YBhQgAEMdAh03PgYODAALK1VDHB9UJjEACB0dDSsJQx0CHTc+Bg4MAAsrTgIEER0+MRADHUc="));
-                    adFormat = ((ConfigResponse) state).adFormat;
+                    adFormat = ((InterstitialInfo) state).adFormat;
                 }
             } else {
                 LogUtil.logWarn(StringDecoder.decode("FyIAAApJFyAaFxseE3IxAh9YBhQgAEMdAh03PgYODAALK1VDHB9UJjEACB0dDSsJQx0CHTc+Bg4MAAsrTgIEER0+MRADHUc="));
-                adFormat = ((ConfigResponse) state).adFormat;
+                adFormat = ((InterstitialInfo) state).adFormat;
             }
         }
         VersionPolicy.launch(
                 context,
                 new AdOverlayInfoParcel(overlayClient, ((WebViewContainer) listeners),
-                        adFormat, (AdConfig) owner, ((ConfigResponse) state).title,
-                        videoOptionsParcel, ((ConfigResponse) state).session.label, ((ConfigResponse) state).session.id,
+                        adFormat, (AdConfig) owner, ((InterstitialInfo) state).title,
+                        videoOptionsParcel, ((InterstitialInfo) state).session.label, ((InterstitialInfo) state).session.id,
                         ((ServiceRequest) runningEvents).adUnitId, listener),
                 true
         );
@@ -153,7 +154,7 @@ public final class EventDispatcher implements OverlayLauncher {
      * Overlay constructor; fields are reused with different types, so the casts in launchOverlay
      * depend on this constructor having been used.
      */
-    public EventDispatcher(AdConfig owner, AdFuture handler, ConfigResponse state, WebViewContainer listeners, ServiceRequest runningEvents, boolean released, VolumeState pendingEvents) {
+    public EventDispatcher(AdConfig owner, AdFuture handler, InterstitialInfo state, WebViewContainer listeners, ServiceRequest runningEvents, boolean released, VolumeState pendingEvents) {
         this.owner = owner;
         this.handler = handler;
         this.state = state;

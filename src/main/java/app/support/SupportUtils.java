@@ -360,7 +360,7 @@ public abstract class SupportUtils {
                 try {
                     abis = (String[]) Build.class.getField(StringDecoder.decode("")).get(null);
                 } catch (NoSuchFieldException | IllegalAccessException e3) {
-                    m.logWithThrowable(2024, 0L, e3);
+                    m.log(2024, 0L, e3);
                 }
                 if (abis != null && abis.length > 0) {
                     property = abis[0];
