@@ -754,7 +754,7 @@ public abstract class AdUtils {
         if (!str.isEmpty() && context != null) {
             String packageName = context.getPackageName();
             DerivedKeyResult splitter = DerivedKeyResult.of(new SingleCharMatcher(';'));
-            Iterator iterator = ((SplitStrategy) splitter.target).split(splitter, str);
+            Iterator iterator = ((SplitStrategy) splitter.target).iterator(splitter, str);
             while (iterator.hasNext()) {
                 if (((String) iterator.next()).equals(packageName)) {
                     return true;

@@ -54,10 +54,10 @@ import app.remote.ResultCallback;
 import app.remote.ServiceClient;
 import app.remote.ServiceProxy;
 import app.search.CompatFragment;
-import app.support2.TypedWrapper;
 import app.proxy.ProxyChecker;
 import app.proxy.ProxyConfig;
 import connection.ConnectionStateListener;
+import listener.NavItemSelectedListener;
 import app.layout.LayoutUtils;
 import pooling.ConnectionPoolCore;
 import recycler.ChildBoundsCallback;
@@ -149,10 +149,10 @@ public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowI
                 if (selectedListener == null) {
                     return false;
                 }
-                TypedWrapper typedWrapper = (TypedWrapper) selectedListener;
+                NavItemSelectedListener typedWrapper = (NavItemSelectedListener) selectedListener;
                 int popUpTo = -1;
                 if ((menuItem.getOrder() & 196608) == 0) {
-                    NavController navController = (NavController) typedWrapper.primary;
+                    NavController navController = (NavController) typedWrapper.navController;
                     NavDestination destination = navController.getGraph();
                     if (destination == null) {
                         throw new IllegalStateException(StringDecoder.decode(""));
@@ -166,19 +166,19 @@ public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowI
                 }
                 NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(popUpTo, false).setEnterAnim(R.anim.nav_default_enter_anim).setExitAnim(R.anim.nav_default_exit_anim).setPopEnterAnim(R.anim.nav_default_pop_enter_anim).setPopExitAnim(R.anim.nav_default_pop_exit_anim).build();
                 try {
-                    ((NavController) typedWrapper.primary).navigate(menuItem.getItemId(), null, options);
+                    ((NavController) typedWrapper.navController).navigate(menuItem.getItemId(), null, options);
                     result = false;
                 } catch (IllegalArgumentException ignored) {
                 }
                 if (result) {
                     return false;
                 }
-                ViewParent parent = ((NavigationView) typedWrapper.secondary).getParent();
+                ViewParent parent = ((NavigationView) typedWrapper.navigationView).getParent();
                 if (parent instanceof DrawerLayout) {
                     DrawerLayout drawerLayout = (DrawerLayout) parent;
-                    drawerLayout.closeDrawer((NavigationView) typedWrapper.secondary);
+                    drawerLayout.closeDrawer((NavigationView) typedWrapper.navigationView);
                 } else {
-                    BottomSheetBehavior behavior = LayoutUtils.findBottomSheet((NavigationView) typedWrapper.secondary);
+                    BottomSheetBehavior behavior = LayoutUtils.findBottomSheet((NavigationView) typedWrapper.navigationView);
                     if (behavior != null) {
                         behavior.setState(5);
                     }
@@ -189,7 +189,7 @@ public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowI
 
     @Override
     public final void onCount(int eventType, long timeToFirstEvent) {
-        ((AdController) this.target).loader.logTiming(eventType, System.currentTimeMillis() - timeToFirstEvent);
+        ((AdController) this.target).loader.log(eventType, System.currentTimeMillis() - timeToFirstEvent);
     }
 
     public final androidx.lifecycle.k_2 createStateObserver() {
@@ -355,7 +355,7 @@ public final class MultiDelegate implements MenuBuilder.Callback, OnApplyWindowI
     @Override
     public final void openAppList() {
         Intent intent = new Intent();
-        intent.setClass(((CompatFragment) this.target).getHostContext(), AppListActivity.class);
+        intent.setClass(((CompatFragment) this.target).getContext(), AppListActivity.class);
         ((CompatFragment) this.target).startActivityForResult(intent, 1000);
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import app.strings.StringResolver;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class AbstractStub2
         extends BinderBase
@@ -39,70 +39,70 @@ public abstract class AbstractStub2
                 break;
             }
             case 11: {
-                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp11(adCallbackRef);
                 break;
             }
             case 10: {
-                ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ObjectWrapper.asInterface(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp10();
                 break;
             }
             case 9: {
-                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 n = parcel.readInt();
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp9(adCallbackRef, n);
                 break;
             }
             case 8: {
-                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp8(adCallbackRef);
                 break;
             }
             case 7: {
-                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 NamedCount namedCount = (NamedCount)ParcelUtil.readParcelable(parcel, NamedCount.CREATOR);
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp7(adCallbackRef, namedCount);
                 break;
             }
             case 6: {
-                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp6(adCallbackRef);
                 break;
             }
             case 5: {
-                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp5(adCallbackRef);
                 break;
             }
             case 4: {
-                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp4(adCallbackRef);
                 break;
             }
             case 3: {
-                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp3(adCallbackRef);
                 break;
             }
             case 2: {
-                ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                ObjectWrapper.asInterface(parcel.readStrongBinder());
                 parcel.readInt();
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp2();
                 break;
             }
             case 1: {
-                IObjectWrapper adCallbackRef = ObjectWrapper.fromBinder(parcel.readStrongBinder());
+                IObjectWrapper adCallbackRef = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 ParcelUtil.checkFullyRead(parcel);
                 this.invokeOp1(adCallbackRef);
             }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import f5.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import app.text.StringDecoder;
@@ -22,7 +22,7 @@ public abstract class AdBinderStub extends BinderBase {
         switch (code) {
             case 1: {
                 String url = data.readString();
-                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 synchronized (this) {
                     NativeAdViewController self = (NativeAdViewController) this;
@@ -37,14 +37,14 @@ public abstract class AdBinderStub extends BinderBase {
                 NativeAdViewController self = (NativeAdViewController) this;
                 ObjectWrapper icon;
                 synchronized (self) {
-                    icon = new ObjectWrapper(self.getAssetView(url));
+                    icon = ObjectWrapper.wrap(self.getAssetView(url));
                 }
                 reply.writeNoException();
                 ParcelUtil.writeStrongInterface(reply, icon);
                 return true;
             }
             case 3: {
-                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 synchronized (self) {
@@ -86,13 +86,13 @@ public abstract class AdBinderStub extends BinderBase {
                 reply.writeNoException();
                 return true;
             case 5:
-                ObjectWrapper.fromBinder(data.readStrongBinder());
+                ObjectWrapper.asInterface(data.readStrongBinder());
                 data.readInt();
                 ParcelUtil.checkFullyRead(data);
                 reply.writeNoException();
                 return true;
             case 6: {
-                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 self.handleWrappedObject(callback);
@@ -100,7 +100,7 @@ public abstract class AdBinderStub extends BinderBase {
                 return true;
             }
             case 7: {
-                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 NativeAdViewController self = (NativeAdViewController) this;
                 self.onTouch(self.rootView, (MotionEvent) ObjectWrapper.unwrap(callback));
@@ -122,7 +122,7 @@ public abstract class AdBinderStub extends BinderBase {
                 return true;
             }
             case 9: {
-                IObjectWrapper callback = ObjectWrapper.fromBinder(data.readStrongBinder());
+                IObjectWrapper callback = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 ((NativeAdViewController) this).handleWrappedTarget(callback);
                 reply.writeNoException();

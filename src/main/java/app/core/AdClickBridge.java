@@ -19,7 +19,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import f5.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import f5.WrappedObject;
 import app.ads3.Dependencies2;
 import app.ads4.AdErrorInfo;
@@ -143,7 +144,7 @@ public final class AdClickBridge implements AdInteractionHandler {
     @Override
     public final void notifyViewTouched(View view) {
         try {
-            ObjectWrapper wrappedView = new ObjectWrapper(view);
+            IObjectWrapper wrappedView = ObjectWrapper.wrap(view);
 
             if (this.primaryRemote != null) {
                 this.primaryRemote.trackClick(wrappedView);
@@ -168,7 +169,7 @@ public final class AdClickBridge implements AdInteractionHandler {
                                        android.view.View.OnTouchListener touchListener,
                                        android.view.View.OnClickListener clickListener) {
         try {
-            ObjectWrapper wrappedView = new ObjectWrapper(view);
+            IObjectWrapper wrappedView = ObjectWrapper.wrap(view);
             boolean reportable = true;
             JSONObject overrides = this.config.overrides;
             ConfigKey enabledKey = ConfigKeys2.viewClassCheckEnabled;
@@ -289,11 +290,11 @@ public final class AdClickBridge implements AdInteractionHandler {
             if (this.primaryRemote != null) {
                 this.primaryRemote.recordImpression(
                         wrappedView,
-                        new ObjectWrapper(unwrappedParams),
-                        new ObjectWrapper(unwrappedExtras));
+                        ObjectWrapper.wrap(unwrappedParams),
+                        ObjectWrapper.wrap(unwrappedExtras));
             } else if (this.firstRemote != null) {
-                ObjectWrapper pw = new ObjectWrapper(unwrappedParams);
-                ObjectWrapper ew = new ObjectWrapper(unwrappedExtras);
+                IObjectWrapper pw = ObjectWrapper.wrap(unwrappedParams);
+                IObjectWrapper ew = ObjectWrapper.wrap(unwrappedExtras);
                 Parcel data = this.firstRemote.obtainData();
                 ParcelUtil.writeStrongInterface(data, wrappedView);
                 ParcelUtil.writeStrongInterface(data, pw);
@@ -304,8 +305,8 @@ public final class AdClickBridge implements AdInteractionHandler {
                 ParcelUtil.writeStrongInterface(data, wrappedView);
                 this.firstRemote.transact(12, data);
             } else if (this.secondRemote != null) {
-                ObjectWrapper pw = new ObjectWrapper(unwrappedParams);
-                ObjectWrapper ew = new ObjectWrapper(unwrappedExtras);
+                IObjectWrapper pw = ObjectWrapper.wrap(unwrappedParams);
+                IObjectWrapper ew = ObjectWrapper.wrap(unwrappedExtras);
                 Parcel data = this.secondRemote.obtainData();
                 ParcelUtil.writeStrongInterface(data, wrappedView);
                 ParcelUtil.writeStrongInterface(data, pw);
@@ -405,7 +406,7 @@ public final class AdClickBridge implements AdInteractionHandler {
     public final void handleClick(View view) {
         try {
             if (this.primaryRemote != null && !this.primaryRemote.isMuted()) {
-                this.primaryRemote.attachView(new ObjectWrapper(view));
+                this.primaryRemote.attachView(ObjectWrapper.wrap(view));
                 this.clickCounter.recordClick();
                 if ((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.clickNotificationEnabled)) {
                     this.viewabilityTracker.notifyClick();
@@ -417,7 +418,7 @@ public final class AdClickBridge implements AdInteractionHandler {
                     boolean hasItems = reply.readInt() != 0;
                     reply.recycle();
                     if (!hasItems) {
-                        ObjectWrapper wrappedView = new ObjectWrapper(view);
+                        IObjectWrapper wrappedView = ObjectWrapper.wrap(view);
                         Parcel data = this.firstRemote.obtainData();
                         ParcelUtil.writeStrongInterface(data, wrappedView);
                         this.firstRemote.transact(11, data);
@@ -435,7 +436,7 @@ public final class AdClickBridge implements AdInteractionHandler {
                     boolean hasItems = reply.readInt() != 0;
                     reply.recycle();
                     if (!hasItems) {
-                        ObjectWrapper wrappedView = new ObjectWrapper(view);
+                        IObjectWrapper wrappedView = ObjectWrapper.wrap(view);
                         Parcel data = this.secondRemote.obtainData();
                         ParcelUtil.writeStrongInterface(data, wrappedView);
                         this.secondRemote.transact(9, data);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import d4.AdError;
-import f5.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import k2.LoadCallback;
 import app.ads4.AdManager2;
 import ads.NalParser;
@@ -44,7 +44,7 @@ public final class AdInterstitialClient extends InterstitialAdActivity {
         try {
             AdManager2 service = this.service;
             if (service != null) {
-                service.attachWrapper(new ObjectWrapper(activity));
+                service.attachWrapper(ObjectWrapper.wrap(activity));
             }
         } catch (RemoteException e) {
             LogUtil.logWarnWithCaller(StringDecoder.decode(""), e);

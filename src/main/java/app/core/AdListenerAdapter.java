@@ -1,7 +1,7 @@
 package app.core;
 
 import app.ads4.ParcelableLink;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdListenerAdapter extends AdListenerBase {
@@ -17,7 +17,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     public final void onAdClicked() {
         ConnectionInfo connectionInfo = this.delegate;
         if (connectionInfo != null) {
-            connectionInfo.onAdClicked(new ObjectWrapper(this.adListener));
+            connectionInfo.onAdClicked(ObjectWrapper.wrap(this.adListener));
         }
     }
 
@@ -25,7 +25,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     public final void onAdClosed() {
         ConnectionInfo connectionInfo = this.delegate;
         if (connectionInfo != null) {
-            connectionInfo.onAdClosed(new ObjectWrapper(this.adListener));
+            connectionInfo.onAdClosed(ObjectWrapper.wrap(this.adListener));
         }
     }
 
@@ -33,7 +33,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     public final void onAdFailedToLoad(int i) {
         ConnectionInfo connectionInfo = this.delegate;
         if (connectionInfo != null) {
-            connectionInfo.onAdFailedToLoad(new ObjectWrapper(this.adListener), i);
+            connectionInfo.onAdFailedToLoad(ObjectWrapper.wrap(this.adListener), i);
         }
     }
 
@@ -41,7 +41,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     public final void onAdFailedToLoadDetailed(AdLoadError error) {
         ConnectionInfo connectionInfo = this.delegate;
         if (connectionInfo != null) {
-            connectionInfo.onAdFailedToLoadWithError(new ObjectWrapper(this.adListener), new AdFormat(error.getCode(), error.getMessage()));
+            connectionInfo.onAdFailedToLoadWithError(ObjectWrapper.wrap(this.adListener), new AdFormat(error.getCode(), error.getMessage()));
         }
     }
 
@@ -49,7 +49,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     public final void onAdImpression() {
         ConnectionInfo connectionInfo = this.delegate;
         if (connectionInfo != null) {
-            connectionInfo.onAdImpression(new ObjectWrapper(this.adListener));
+            connectionInfo.onAdImpression(ObjectWrapper.wrap(this.adListener));
         }
     }
 
@@ -57,7 +57,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     public final void onAdLeftApplication() {
         ConnectionInfo connectionInfo = this.delegate;
         if (connectionInfo != null) {
-            connectionInfo.onAdLeftApplication(new ObjectWrapper(this.adListener));
+            connectionInfo.onAdLeftApplication(ObjectWrapper.wrap(this.adListener));
         }
     }
 
@@ -65,7 +65,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     public final void onAdLoaded() {
         ConnectionInfo connectionInfo = this.delegate;
         if (connectionInfo != null) {
-            connectionInfo.onAdLoaded(new ObjectWrapper(this.adListener));
+            connectionInfo.onAdLoaded(ObjectWrapper.wrap(this.adListener));
         }
     }
 
@@ -81,7 +81,7 @@ public final class AdListenerAdapter extends AdListenerBase {
     public final void onRewardItemSent() {
         ConnectionInfo connectionInfo = this.delegate;
         if (connectionInfo != null) {
-            connectionInfo.onUserEarnedReward(new ObjectWrapper(this.adListener));
+            connectionInfo.onUserEarnedReward(ObjectWrapper.wrap(this.adListener));
         }
     }
 

@@ -13,7 +13,8 @@ import app.ads4.ServiceProxy;
 import app.ads4.SessionServiceProxy;
 import app.core2.AdSettings;
 import app.core2.LogUtil;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.wrapper.WrapperException;
 import app.module.loader.ModuleLoader;
 import app.strings.StringResolver;
@@ -26,7 +27,7 @@ public final class AdManagerCreatorProxy extends BinderCreator {
         AdManager2 manager = null;
         if (booleanValue) {
             try {
-                ObjectWrapper wrapper = new ObjectWrapper(context);
+                IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                 String creatorName = StringResolver.decode("");
                 SessionServiceProxy creator;
                 try {
@@ -59,7 +60,7 @@ public final class AdManagerCreatorProxy extends BinderCreator {
             }
         }
         try {
-            ObjectWrapper wrapper = new ObjectWrapper(context);
+            IObjectWrapper wrapper = ObjectWrapper.wrap(context);
             IBinder managerBinder = ((SessionServiceProxy) getRemoteService(context)).requestSession(wrapper, adSize, str, remoteScene, i);
             if (managerBinder != null) {
                 IInterface queryLocalInterface = managerBinder.queryLocalInterface(StringResolver.decode(""));

@@ -27,7 +27,7 @@ import app.core2.WebUtils;
 import app.proxy.ProxyChecker;
 import app.strings.StringResolver;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrap.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import ads.util.AdUtils;
 
 import java.util.Collections;
@@ -285,7 +285,7 @@ public final class AdManagerView extends ServiceStub2 implements AdEventObserver
       }
 
       FrameLayout container = this.host.container;
-      return new ObjectWrapper(container);
+      return ObjectWrapper.wrap(container);
    }
 
    @Override

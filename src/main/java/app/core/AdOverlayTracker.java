@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver;
 import app.ads3.AdDependencies;
 import app.core2.LogUtil;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.checks.Checks;
 import app.text.StringDecoder;
 

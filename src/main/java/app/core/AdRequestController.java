@@ -5,7 +5,7 @@ import h5.InterstitialInfo;
 import android.content.Context;
 import android.os.Binder;
 
-import f5.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads4.Config;
 import app.ads4.ParcelableLink;
 import connection.ServiceClient;
@@ -32,9 +32,9 @@ public final class AdRequestController implements ResourceSetup {
         boolean z2;
         try {
             if (this.reported) {
-                z2 = ((AdRequestService) this.delegate).initWithContext(new ObjectWrapper(context));
+                z2 = ((AdRequestService) this.delegate).initWithContext(ObjectWrapper.wrap(context));
             } else {
-                z2 = ((AdRequestService) this.delegate).setUpWithContext(new ObjectWrapper(context));
+                z2 = ((AdRequestService) this.delegate).setUpWithContext(ObjectWrapper.wrap(context));
             }
         } catch (Throwable e) {
             throw new ResourceException(e);

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.ads4.AdRequestParcel;
 import app.core2.LogUtil;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.text.StringDecoder;
 
 public final class AdRequestTask implements PluginAction {
@@ -63,7 +63,7 @@ public final class AdRequestTask implements PluginAction {
                     String adFormat = rs.adapterConfig.toString();
                     AdRequestParcel request = ((AdModel) ws.data.model).adRequest;
                     Context context = this.context;
-                    adLoader.loadAd(str, adFormat, request, new ObjectWrapper(context), new CallbackStub(bk), (AdRendererService) bk.state);
+                    adLoader.loadAd(str, adFormat, request, ObjectWrapper.wrap(context), new CallbackStub(bk), (AdRendererService) bk.state);
                     return;
                 } catch (RemoteException e) {
                     throw new ConnectionException(e);
@@ -80,7 +80,7 @@ public final class AdRequestTask implements PluginAction {
                         String adFormat2 = rs.adapterConfig.toString();
                         AdRequestParcel request2 = ((AdModel) ws.data.model).adRequest;
                         Context context2 = this.context;
-                        adLoader2.loadFormatAd(str2, adFormat2, request2, new ObjectWrapper(context2), new FormatCallbackStub(bk), (AdRendererService) bk.state);
+                        adLoader2.loadFormatAd(str2, adFormat2, request2, ObjectWrapper.wrap(context2), new FormatCallbackStub(bk), (AdRendererService) bk.state);
                         return;
                     }
                     AdLoader adLoader3 = (AdLoader) bk.accessor;
@@ -88,7 +88,7 @@ public final class AdRequestTask implements PluginAction {
                     String adFormat3 = rs.adapterConfig.toString();
                     AdRequestParcel request3 = ((AdModel) ws.data.model).adRequest;
                     Context context3 = this.context;
-                    adLoader3.loadDefaultAd(str3, adFormat3, request3, new ObjectWrapper(context3), new FormatCallbackStub(bk), (AdRendererService) bk.state);
+                    adLoader3.loadDefaultAd(str3, adFormat3, request3, ObjectWrapper.wrap(context3), new FormatCallbackStub(bk), (AdRendererService) bk.state);
                     return;
                 } catch (RemoteException e2) {
                     LogUtil.logVerboseWithThrowable(StringDecoder.decode(""), e2);

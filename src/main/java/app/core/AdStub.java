@@ -19,7 +19,7 @@ import app.adapter.MultiDelegate;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.adtypes.AdFormat;
 import app.text.StringDecoder;
 
@@ -35,7 +35,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
         View view = null;
         switch (code) {
             case 1: {
-                IObjectWrapper wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                 TokenParcel token = (TokenParcel) ParcelUtil.readParcelable(data, TokenParcel.CREATOR);
                 ResultCallback4 tokenCallback = null;
                 IBinder readStrongBinder = data.readStrongBinder();
@@ -52,7 +52,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
                 break;
             }
             case 2: {
-                IObjectWrapper wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 AdClickHandler handler = (AdClickHandler) this;
                 if (((Boolean) Config.instance.jsonCodec.get(ConfigKeys2.TOUCH_TRACKING)).booleanValue()) {
@@ -75,9 +75,9 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
                 return true;
             }
             case 3:
-                ObjectWrapper.asWrapper(data.readStrongBinder());
+                ObjectWrapper.asInterface(data.readStrongBinder());
             case 4: {
-                ObjectWrapper.asWrapper(data.readStrongBinder());
+                ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 reply.writeNoException();
                 ParcelUtil.writeStrongInterface(reply, null);
@@ -85,7 +85,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
             }
             case 5: {
                 ArrayList uris = data.createTypedArrayList(Uri.CREATOR);
-                IObjectWrapper wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                 ResultCallback5 resultCallback = RemoteServiceStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 ((AdClickHandler) this).processClickUriBatch(uris, wrapper, resultCallback, false);
@@ -93,7 +93,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
             }
             case 6: {
                 ArrayList uris = data.createTypedArrayList(Uri.CREATOR);
-                IObjectWrapper wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                 ResultCallback5 resultCallback = RemoteServiceStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 ((AdClickHandler) this).processClickUris(uris, wrapper, resultCallback, false);
@@ -108,7 +108,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
                 break;
             }
             case 8: {
-                IObjectWrapper wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 AdClickHandler handler = (AdClickHandler) this;
                 Config config = Config.instance;
@@ -136,7 +136,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
             }
             case 9: {
                 ArrayList uris = data.createTypedArrayList(Uri.CREATOR);
-                IObjectWrapper wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                 ResultCallback5 resultCallback = RemoteServiceStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 ((AdClickHandler) this).processClickUriBatch(uris, wrapper, resultCallback, true);
@@ -144,7 +144,7 @@ public abstract class AdStub extends BaseBinder implements AdInterface {
             }
             case 10: {
                 ArrayList uris = data.createTypedArrayList(Uri.CREATOR);
-                IObjectWrapper wrapper = ObjectWrapper.asWrapper(data.readStrongBinder());
+                IObjectWrapper wrapper = ObjectWrapper.asInterface(data.readStrongBinder());
                 ResultCallback5 resultCallback = RemoteServiceStub3.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 ((AdClickHandler) this).processClickUris(uris, wrapper, resultCallback, true);

@@ -109,7 +109,7 @@ public final class ClickHandler2 implements BridgeHandler {
                             // Only allowed when this app's package is in the ';'-separated list
                             String packageName = context.getPackageName();
                             TokenSplitter splitter = TokenSplitter.on(new CharSeparator(';'));
-                            Iterator iterator = ((SplitStrategy) splitter.strategy).split(splitter, packageList);
+                            Iterator iterator = ((SplitStrategy) splitter.strategy).iterator(splitter, packageList);
                             while (iterator.hasNext()) {
                                 if (((String) iterator.next()).equals(packageName)) {
                                     inList = true;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import maps.ParamMap;
 import maps.StringCache;
 import app.text.StringDecoder;
@@ -130,7 +130,7 @@ public final class ClientStub extends BinderBase implements AdCallback {
                 reply.writeNoException();
                 return true;
             case 9:
-                ObjectWrapper result2 = new ObjectWrapper(this.context);
+                ObjectWrapper result2 = ObjectWrapper.wrap(this.context);
                 reply.writeNoException();
                 ParcelUtil.writeStrongInterface(reply, result2);
                 return true;
@@ -221,7 +221,7 @@ public final class ClientStub extends BinderBase implements AdCallback {
 
     @Override
     public final IObjectWrapper wrapContext() {
-        return new ObjectWrapper(this.context);
+        return ObjectWrapper.wrap(this.context);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ads4.ListenerCallback;
 import app.checks.Checks;
 import app.core2.LogUtil;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.text.StringDecoder;
 
 public final class ClientStub2 extends ClientStubBase {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import app.core2.LogUtil;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class DrawableWarmer {
 

@@ -25,7 +25,7 @@ import app.core2.LogUtil;
 import app.core2.WebUtils;
 import app.text.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrap.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import ads.util.AdUtils;
 
 public final class InterstitialAd extends ServiceStub2 {

@@ -34,7 +34,7 @@ import app.core2.LogUtil;
 import app.core2.RemoteService;
 import app.core2.WebUtils;
 import keys.KeyManagerPair;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.core.Listener;
 import app.result.ResultPayload;
 import app.service.ServiceError;
@@ -277,7 +277,7 @@ public class KeyManager
         if (service != null) {
             try {
                 Context context = logger.context;
-                service.notifyChanged(new ObjectWrapper(context));
+                service.notifyChanged(ObjectWrapper.wrap(context));
             } catch (RemoteException e) {
                 LogUtil.logError(StringDecoder.decode(""), e);
             }
@@ -306,7 +306,7 @@ public class KeyManager
                 AdapterWrapper wrapper = (AdapterWrapper) holder.wrapper;
                 Objects.requireNonNull(wrapper);
                 try {
-                    wrapper.adapter.showAdInContext(new ObjectWrapper(context));
+                    wrapper.adapter.showAdInContext(ObjectWrapper.wrap(context));
                 } catch (Throwable e) {
                     throw new AdapterException(e);
                 }

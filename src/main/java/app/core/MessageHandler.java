@@ -20,7 +20,7 @@ import app.adsdk.AdInAppBrowser;
 import adconfig.BannerSize;
 import app.checks.Checks;
 import app.core2.LogUtil;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.interstitial.InterstitialAdActivity;
 import app.listeners.NoOpListener;
 import app.util.JsonHelper;
@@ -221,7 +221,7 @@ public final class MessageHandler implements BridgeHandler
                 FullScreenAd fullScreenAd = (FullScreenAd) ad;
                 try
                 {
-                    fullScreenAd.service.show(new ObjectWrapper(activity), fullScreenAd.listener);
+                    fullScreenAd.service.show(ObjectWrapper.wrap(activity), fullScreenAd.listener);
                 }
                 catch (RemoteException e)
                 {
@@ -251,7 +251,7 @@ public final class MessageHandler implements BridgeHandler
                     if (service != null)
                     {
                         service.setShowOptions(options);
-                        loader.service.show(new ObjectWrapper(activity));
+                        loader.service.show(ObjectWrapper.wrap(activity));
                     }
                 }
                 catch (RemoteException e)

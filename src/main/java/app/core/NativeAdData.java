@@ -14,12 +14,12 @@ import app.collection.StringCache;
 import app.core2.LogUtil;
 import app.strings.StringResolver;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrapper.WrapperUtils;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeAdData {
 	public int type;
 	public VideoController videoController;
-	public NativeImage icon;
+	public MediaInfoInterface icon;
 	public View mediaView;
 	public List images;
 	public StringPairStub videoInfo;
@@ -40,12 +40,15 @@ public final class NativeAdData {
 	public final StringCache assets = new StringCache();
 	public final StringCache extraAssets = new StringCache();
 	public List extras = Collections.emptyList();
+	public View adView;
+	public CloseListener adContent;
+	public NativeOverlayHost overlayHost;
 
 	public static Object unwrap(IObjectWrapper obj) {
 		if (obj == null) {
 			return null;
 		}
-		return WrapperUtils.unwrap(obj);
+		return ObjectWrapper.unwrap(obj);
 	}
 
 	public static VideoControllerStub wrap(VideoController controller, AdService2 service) {
@@ -62,6 +65,26 @@ public final class NativeAdData {
 			LogUtil.logError(StringResolver.resolve(""), e);
 			return null;
 		}
+	}
+
+	// The view shown for the ad: the one already attached, else its media view.
+	public final synchronized View buildView() {
+		if (this.adView == null) {
+			this.adView = this.mediaView;
+		}
+		return this.adView;
+	}
+
+	public final synchronized View getAdView() {
+		return this.adView;
+	}
+
+	public final synchronized CloseListener getAdContent() {
+		return this.adContent;
+	}
+
+	public final synchronized NativeOverlayHost getOverlayHost() {
+		return this.overlayHost;
 	}
 
 	public final synchronized String getStore() {
@@ -84,7 +107,7 @@ public final class NativeAdData {
 		return this.price;
 	}
 
-	public final synchronized NativeImage getIcon() {
+	public final synchronized MediaInfoInterface getIcon() {
 		return this.icon;
 	}
 
@@ -104,7 +127,7 @@ public final class NativeAdData {
 		return this.videoController;
 	}
 
-	public static NativeAdData create(VideoController controller, NativeImage iconImage, View view, String str, List list, String str2, Bundle extrasBundle, String str3, View view2, IObjectWrapper iconRef, String str4, String str5, double rating, MediaInfoInterface media, String str6, float aspect) {
+	public static NativeAdData create(VideoController controller, MediaInfoInterface iconImage, View view, String str, List list, String str2, Bundle extrasBundle, String str3, View view2, IObjectWrapper iconRef, String str4, String str5, double rating, MediaInfoInterface media, String str6, float aspect) {
 		NativeAdData data = new NativeAdData();
 		data.type = 6;
 		data.videoController = controller;

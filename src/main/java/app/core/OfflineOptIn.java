@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdService;
 import com.dalbedor.vpnperapp.R;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import f5.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads3.AdDependencies;
 import app.ads4.Config;
 import app.overlay.AdOverlayDelegate;

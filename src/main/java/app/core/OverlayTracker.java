@@ -14,7 +14,7 @@ import arrays.ArrayChecks;
 import collection.ParamMap;
 import app.ads4.Config;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.ads3.AdDependencies;
 import session.SessionContext;
 import app.text.StringDecoder;
@@ -334,7 +334,7 @@ public final class OverlayTracker extends BasePresenter {
             StringDecoder.decode("");
             String referenceData = this.adResponse.referenceData;
             Objects.requireNonNull(clientFactory);
-            ObjectWrapper wrapper;
+            IObjectWrapper wrapper;
             if (((Boolean) flags.jsonCodec.get(ConfigKeys.MEASUREMENT_ENABLED)).booleanValue() && AdUtils.state.active) {
                 PartnerInfo partner = PartnerInfo.create(str, version);
                 SessionOwner owner = com.google.gson.internal.e_2.m(StringDecoder.decode(""));
@@ -351,7 +351,7 @@ public final class OverlayTracker extends BasePresenter {
                 } else if (kind != CreativeKind.SCRIPT_DEFINED || secondOwner != none) {
                     SessionContext sessionContext = new SessionContext(partner, webView, referenceData, ContextType.HTML);
                     AdapterFactory2 session = AdapterFactory2.create(MultiHandler.create(kind, com.google.gson.internal.e_2.l(impressionKind.value), owner, secondOwner), sessionContext);
-                    wrapper = new ObjectWrapper(session);
+                    wrapper = ObjectWrapper.wrap(session);
                 } else {
                     LogUtil.logWarn(StringDecoder.decode("")
                             .concat(String.valueOf(ownerName)));

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.text.StringDecoder;
 
 /**

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.text.StringDecoder;
-import wrappers.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class RemoteCallbackStub2 extends BinderBase implements ClientInter
 
         switch (code) {
             case 2:
-                IInterface observer = new ObjectWrapper(this.callback);
+                IInterface observer = ObjectWrapper.wrap(this.callback);
                 reply.writeNoException();
                 ParcelUtil.writeStrongInterface(reply, observer);
                 return true;

@@ -11,7 +11,7 @@ import app.ads4.ListenerCallback;
 import app.ads4.ListenerStub;
 import app.ads4.SessionMarker;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.text.StringDecoder;
 
 /**

@@ -27,7 +27,8 @@ import app.convert.RequestParcelFactory;
 import app.core2.LogUtil;
 import app.core2.SettingsStore;
 import app.core2.WebUtils;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.http.HttpResult;
 import app.checks.Checks;
 import app.module.loader.CryptoRegistry;
@@ -424,7 +425,7 @@ public final void finishAdClose(boolean paramBoolean) {
     } 
     if (now != null) {
       Context context1 = (Context)this.context;
-      ObjectWrapper wrapper = new ObjectWrapper(context1);
+      IObjectWrapper wrapper = ObjectWrapper.wrap(context1);
       NalParser impl = (NalParser)state;
       AdRequestParcel localAdRequestParcel;
       if (impl == null) {

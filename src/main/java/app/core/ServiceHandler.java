@@ -7,7 +7,7 @@ import android.content.Context;
 import app.ads4.AdRequestParcel;
 import app.text.StringDecoder;
 import app.core2.LogUtil;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -55,7 +55,7 @@ public final class ServiceHandler implements PluginAction {
                         AdRendererService sessionListener = (AdRendererService) args.state;
                         Objects.requireNonNull(service);
                         try {
-                            service.adapter.initAd(new ObjectWrapper(context), parcel, extras, sessionListener);
+                            service.adapter.initAd(ObjectWrapper.wrap(context), parcel, extras, sessionListener);
                         } catch (Throwable e) {
                             throw new ServiceException(e);
                         }
@@ -67,7 +67,7 @@ public final class ServiceHandler implements PluginAction {
                         AdRendererService sessionListener = (AdRendererService) args.state;
                         Objects.requireNonNull(service);
                         try {
-                            service.adapter.initAdWithCallback(new ObjectWrapper(context), parcel, extras, sessionListener);
+                            service.adapter.initAdWithCallback(ObjectWrapper.wrap(context), parcel, extras, sessionListener);
                         } catch (Throwable e) {
                             throw new ServiceException(e);
                         }
@@ -91,7 +91,7 @@ public final class ServiceHandler implements PluginAction {
                     String extras = response.extras.toString();
                     Objects.requireNonNull(service);
                     try {
-                        service.adapter.loadAd(new ObjectWrapper(context), parcel, info, extras);
+                        service.adapter.loadAd(ObjectWrapper.wrap(context), parcel, info, extras);
                     } catch (Throwable e) {
                         throw new ServiceException(e);
                     }

@@ -15,7 +15,7 @@ public final class StreamTask extends StatsClient {
 
     @Override
     public final boolean preload(String url) {
-        String hash = BridgeUtils.md5Hex(url);
+        String hash = BridgeUtils.hexDigest(url);
         AdSlotContext context = (AdSlotContext) slotContextRef.get();
         if (context != null && hash != null) {
             context.bindJsInterface(hash, this);

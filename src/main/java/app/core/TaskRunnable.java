@@ -24,7 +24,8 @@ import app.module.loader.ModuleLoader;
 import app.support.SupportUtils;
 import app.adapter.DialogBuilder;
 import app.adapter.MultiDelegate;
-import wrappers.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import static base.StringCodec.decode;
 
@@ -125,11 +126,11 @@ public final class TaskRunnable implements Runnable
                         // Any failure while loading the remote service is reported wrapped.
                         throw new AdResourceException(ex);
                     }
-                    final ObjectWrapper wrappedContext = new ObjectWrapper(context);
+                    final IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
                     final ServiceClient serviceClient = new ServiceClient(scheduler);
                     final BaseBinderProxy asBinder = (AdServiceProxy)service;
                     final Parcel obtainParcel = asBinder.obtainParcel();
-                    ParcelUtil.writeParcelable(obtainParcel, wrappedContext);
+                    ParcelUtil.writeStrongInterface(obtainParcel, wrappedContext);
                     ParcelUtil.writeParcelable(obtainParcel, serviceClient);
                     asBinder.transact(2, obtainParcel);
                 }

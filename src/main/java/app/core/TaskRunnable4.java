@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.zzbxu;
 import common.IntPair;
 import app.ads4.Config;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import io.IoUtils;
 import overlay.OverlayLauncher;
 import playservices.PlayServicesException;
@@ -497,7 +497,7 @@ public final class TaskRunnable4 implements Runnable {
                 Objects.requireNonNull(serviceClient);
                 try {
                     RemoteService service = serviceClient.service;
-                    ObjectWrapper wrapper = new ObjectWrapper(runnable);
+                    IObjectWrapper wrapper = ObjectWrapper.wrap(runnable);
                     BaseBinderProxy proxy = (RemoteServiceProxy) service;
                     Parcel data = proxy.obtainParcel();
                     ParcelUtil.writeStrongInterface(data, wrapper);

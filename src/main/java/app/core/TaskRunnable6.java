@@ -27,7 +27,7 @@ import app.ads4.Config;
 import app.core2.LogUtil;
 import app.core2.WebUtils;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.overlay.AdOverlayDelegate;
 import app.reporting.Reporter;
 import app.scripting.ScriptBridge;
@@ -433,7 +433,7 @@ public final class TaskRunnable6 implements Runnable {
             try {
                AdManager2 adManager = (AdManager2)holder.adManagerProvider.get();
                Context context = holder.context;
-               ObjectWrapper wrapper = new ObjectWrapper(context);
+               IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                BaseBinderProxy proxy = (RemoteProxy)manager;
                Parcel parcel = proxy.obtainParcel();
                ParcelUtil.writeStrongInterface(parcel, adManager);

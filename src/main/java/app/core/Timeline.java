@@ -38,6 +38,10 @@ public abstract class Timeline {
 
     public abstract Window getWindow(int windowIndex, Window window, long defaultPositionUs);
 
+    public final Window getWindow(int windowIndex, Window window) {
+        return getWindow(windowIndex, window, 0L);
+    }
+
     public abstract int getPeriodCount();
 
     public abstract PlaybackPosition getPeriod(int periodIndex, PlaybackPosition period, boolean setIds);

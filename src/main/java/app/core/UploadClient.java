@@ -8,7 +8,8 @@ import android.util.Log;
 
 import app.module.loader.ModuleLoader;
 import app.text.StringDecoder;
-import wrappers.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class UploadClient {
   public final PlaybackCallback service;
@@ -39,7 +40,7 @@ public final class UploadClient {
       } catch (Exception e) {
         throw new ServiceLoadException(e);
       }
-      ObjectWrapper contextWrapper = new ObjectWrapper(context);
+      IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
       service.onSourceReady(contextWrapper, packageName);
       Log.i(StringDecoder.decode(""), StringDecoder.decode(""));
       return new UploadClient(service);

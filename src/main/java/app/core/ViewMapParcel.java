@@ -5,7 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import safeparcel.AbstractSafeParcelable;
 import app.strings.StringResolver;
 
@@ -28,11 +29,11 @@ public final class ViewMapParcel extends AbstractSafeParcelable {
         int pos = StringResolver.beginHeader(dest, 20293);
 
         View viewWrapper = this.view;
-        ObjectWrapper viewObjectWrapper = new ObjectWrapper(viewWrapper);
+        IObjectWrapper viewObjectWrapper = ObjectWrapper.wrap(viewWrapper);
         StringResolver.writeInterface(dest, 1, viewObjectWrapper);
 
         Map mapWrapper = this.map;
-        ObjectWrapper mapObjectWrapper = new ObjectWrapper(mapWrapper);
+        IObjectWrapper mapObjectWrapper = ObjectWrapper.wrap(mapWrapper);
         StringResolver.writeInterface(dest, 2, mapObjectWrapper);
 
         StringResolver.finishHeader(dest, pos);

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsProtoBuilder extends BaseFactory {
+    public SettingsProtoBuilder() {
+        super(SettingsProto.getDefaultInstance());
+    }
+}
