@@ -2,8 +2,6 @@ package app.module.loader;
 
 import app.adapter.ConfigData;
 
-import app.core.FileUtils;
-
 import app.ads4.AdSizeParcel;
 
 import app.clock.AdClock;
@@ -43,10 +41,6 @@ public final class ConnectionState {
         this.kind = 0;
         this.first = 0;
         this.second = 0;
-    }
-
-    public ConnectionState(FileUtils fileUtils) {
-
     }
 
     public ConnectionState(int kind, int first, int second) {

@@ -23,7 +23,7 @@ import app.checks.Checks;
 import common.DeviceChecks;
 import errors.ErrorReporter;
 import app.core.ParcelUtil;
-import params.ParamSet;
+import app.ads.request.ParamSet;
 import policy.VersionPolicy;
 import app.text.StringDecoder;
 import wrapper.IObjectWrapper;

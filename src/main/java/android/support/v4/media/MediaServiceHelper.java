@@ -77,7 +77,7 @@ public final class MediaServiceHelper {
     if (((TokenKey) helper.provider).isFirst) {
       helper.initTask = helper.runOnExecutor(new InstallIdTask(helper, 0));
     } else {
-      ConfigMessage11 configMessage = ((SettingsSource) helper.settings).readConfig();
+      ConfigMessage11 configMessage = ((SettingsSource) helper.settings).getSettings();
       ResultTask resultTask = new ResultTask();
       resultTask.setResult(configMessage);
       helper.initTask = resultTask;

@@ -1,0 +1,45 @@
+package app;
+
+import android.app.Activity;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import app.text.StringDecoder;
+
+// kind 25: the proxy mode preference of AddSocksActivity; the server switch is only usable in one mode.
+// As an api key (ApiClient.apiKey) it holds the client builder.
+public final class ModuleRequest implements Preference.OnPreferenceChangeListener {
+    public final Activity host;
+    public final ListPreference modePreference;
+    public final SwitchPreferenceCompat enableServer;
+    public final Object clientBuilder;
+    public final int kind;
+
+    public ModuleRequest(Activity host, ListPreference modePreference, SwitchPreferenceCompat enableServer, int kind) {
+        this.host = host;
+        this.modePreference = modePreference;
+        this.enableServer = enableServer;
+        this.clientBuilder = null;
+        this.kind = kind;
+    }
+
+    public ModuleRequest(Object clientBuilder, int kind) {
+        this.host = null;
+        this.modePreference = null;
+        this.enableServer = null;
+        this.clientBuilder = clientBuilder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        boolean serverMode = String.valueOf(newValue).equalsIgnoreCase(StringDecoder.decode(""));
+        if (!serverMode) {
+            enableServer.setChecked(false);
+        }
+        enableServer.setEnabled(serverMode);
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+// Source of the signal settings message.
+public interface SettingsSource {
+    ConfigMessage11 getSettings();
+}
