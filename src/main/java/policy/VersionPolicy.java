@@ -15,8 +15,8 @@ import e4.AdOverlayActivity;
 import records.RecordMapper;
 
 // kind 11: record mapper of the route-rule cache; kind 20: the api clients' shared pool; kind 21: the versions the
-// module loader reports; kind 22: module selection taking the highest version, the local one on a tie; kind 23:
-// module selection preferring the remote copy; kind 25: the module loader's lock.
+// module loader reports; kind 22: module selection taking the highest version, the local one on a tie;
+// kind 25: the module loader's lock.
 public final class VersionPolicy implements RecordMapper, ModuleRequest, VersionProvider {
     public final int kind;
 
@@ -43,9 +43,7 @@ public final class VersionPolicy implements RecordMapper, ModuleRequest, Version
         int remote = versions.getVersionWithFlag(context, moduleId, false);
         state.kind = local;
         state.first = remote;
-        if (kind == 23) {
-            state.second = remote > 0 ? 1 : local > 0 ? -1 : 0;
-        } else if (local == 0 && remote == 0) {
+        if (local == 0 && remote == 0) {
             state.second = 0;
         } else {
             state.second = remote > local ? 1 : -1;

@@ -1,7 +1,7 @@
 package app.core;
 
 // The seek map of a stream that cannot be seeked: every time maps to the start position.
-public class AccountAccessor implements Observer {
+public class AccountAccessor implements PositionSeeker {
     public final long durationUs;
     public final ObjectPair startPoints;
 

@@ -33,7 +33,7 @@ public final class AdManagerCreatorProxy extends BinderCreator {
                 try {
                     ModuleLoader loader;
                     try {
-                        loader = ModuleLoader.loadModule(context, ModuleLoader.versionPolicy, StringResolver.decode(""));
+                        loader = ModuleLoader.loadModule(context, ModuleLoader.versionPolicyB, StringResolver.decode(""));
                     } catch (Exception e) {
                         throw new AdResourceException(e);
                     }

@@ -31,7 +31,7 @@ public final class BufferConfig extends GeneratedMessage {
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(
+                return new RawMessageInfo(
                         getDefaultInstance(),
                         StringDecoder.decode(""),
                         new Object[]{StringDecoder.decode(""),

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import app.text.StringDecoder;
 
-public final class ChunkIndex implements Observer {
+public final class ChunkIndex implements PositionSeeker {
     public final int length;
     public final int[] sizes;
     public final long[] offsets;

@@ -91,7 +91,7 @@ public final class ClientConfig extends GeneratedMessage {
                         StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), ActivationEntry.class, StringResolver.decode(""),
                         StringResolver.decode(""), StringResolver.decode("")};
                 String info = StringResolver.decode("");
-                return new MessageInfo(DEFAULT_INSTANCE, info, objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new ClientConfig();
             case 4:

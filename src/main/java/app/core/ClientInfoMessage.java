@@ -68,7 +68,7 @@ public final class ClientInfoMessage extends GeneratedMessage {
                         StringDecoder.decode("KCoG"),
                         StringDecoder.decode("KCoH")
                 };
-                return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("U0Bybn19dEVuY3eR9NtQdI744GVCj+P7cnyz0PtscYjkzGppk/D9V1uT7/FvaKTu53V9ldLUemGZ6e1MYYLy9H5CsfLrc3iFxepvYJH01l1hjvjtalGP4/F/"), fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("U0Bybn19dEVuY3eR9NtQdI744GVCj+P7cnyz0PtscYjkzGppk/D9V1uT7/FvaKTu53V9ldLUemGZ6e1MYYLy9H5CsfLrc3iFxepvYJH01l1hjvjtalGP4/F/"), fields);
             case 3:
                 return new ClientInfoMessage();
             case 4:

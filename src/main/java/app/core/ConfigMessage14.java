@@ -35,7 +35,7 @@ public final class ConfigMessage14 extends ProtoMessage
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")
             };
             String info = StringDecoder.decode("");
-            return new MessageLayout(DEFAULT_INSTANCE, info, objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
 
         case 3:
             return new ConfigMessage14();

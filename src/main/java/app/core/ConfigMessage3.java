@@ -37,7 +37,7 @@ public final class ConfigMessage3 extends GeneratedMessage {
                 return (byte) 1;
             case 2:
                 Object[] objArr = {StringDecoder.decode("")};
-                return new MessageLayout(DEFAULT_INSTANCE, StringDecoder.decode(""), objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(""), objArr);
             case 3:
                 return new ConfigMessage3();
             case 4:

@@ -13,7 +13,7 @@ public final class ConfigMessage4 extends GeneratedMessage {
             case 0:
                 break;
             case 2:
-                return new MessageLayout(defaultInstance, "", new Object[]{StringDecoder.decode("")});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{StringDecoder.decode("")});
             case 3:
                 return new ConfigMessage4();
             case 4:

@@ -45,7 +45,7 @@ public final class ConfigMessage6 extends GeneratedMessage {
         if (i2 == 2) {
             objArr = new Object[]{StringDecoder.decode(""), StringDecoder.decode(""), FieldInfo.FIELD, StringDecoder
                     .decode("KCoV"), StringDecoder.decode(""), StringDecoder.decode("")};
-            return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(""), objArr);
+            return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(""), objArr);
         } else if (i2 == 3) {
             return new ConfigMessage6();
         } else {

@@ -34,7 +34,7 @@ public final class ConfigMessage7 extends GeneratedMessage {
             return DEFAULT_INSTANCE;
         }
         Object[] objArr = {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
-        return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(""), objArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(""), objArr);
     }
 
     public static ConfigMessage7Builder newBuilder() {

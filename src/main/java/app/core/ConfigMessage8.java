@@ -31,7 +31,7 @@ public final class ConfigMessage8 extends ProtoMessage {
             }
             case 2: {
                 Object[] os = {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ValueVerifier.INSTANCE, StringDecoder.decode("")};
-                return new MessageInfo(ConfigMessage8.zzb, StringDecoder.decode(""), os);
+                return new RawMessageInfo(ConfigMessage8.zzb, StringDecoder.decode(""), os);
             }
 
             case 0:

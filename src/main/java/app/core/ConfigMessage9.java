@@ -42,7 +42,7 @@ public final class ConfigMessage9 extends GeneratedMessage {
                         StringDecoder.decode("KCoV"),
                         StringDecoder.decode("KCoa")
                 };
-                return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("U1NybnlqZ0VuY3OR9NZQcI7442VGj+P4cg=="), fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("U1NybnlqZ0VuY3OR9NZQcI7442VGj+P4cg=="), fields);
             case 3:
                 return new ConfigMessage9();
             case 4:

@@ -20,7 +20,7 @@ public final class FlagsProto extends GeneratedMessage {
           Object[] objects = new Object[] {
             StringDecoder.decode(""),
           };
-          return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+          return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new FlagsProto();

@@ -91,7 +91,7 @@ public final class FrameList extends ProtoMessage
 
         case 2:
             Object[] objects = {StringDecoder.decode(""), StringDecoder.decode(""), RequestConfig2.class};
-            return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 
         case 3:
             return new FrameList();

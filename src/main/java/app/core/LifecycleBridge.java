@@ -105,7 +105,7 @@ public final class LifecycleBridge implements FutureListener, ItemListFactory, C
                     try {
                         loader = ModuleLoader.loadModule(
                                 context,
-                                ModuleLoader.defaultVersionPolicy,
+                                ModuleLoader.versionPolicyB,
                                 StringDecoder.decode("")
                         );
                     } catch (Exception e) {

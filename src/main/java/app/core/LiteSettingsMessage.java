@@ -21,7 +21,7 @@ public final class LiteSettingsMessage extends GeneratedMessage {
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(getDefaultInstance(), StringDecoder.decode(""), new Object[]{StringDecoder.decode(""), StringDecoder.decode("")});
+                return new RawMessageInfo(getDefaultInstance(), StringDecoder.decode(""), new Object[]{StringDecoder.decode(""), StringDecoder.decode("")});
             case 3:
                 return new app.core.LiteSettingsMessage();
             case 4:

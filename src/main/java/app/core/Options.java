@@ -18,7 +18,7 @@ public final class Options extends GeneratedMessage {
                 os = new Object[]{StringResolver.decode(""), StringResolver.decode(""), SmallIndexPredicate.INSTANCE};
                 Options options = DEFAULT_INSTANCE;
                 String str = StringResolver.decode("");
-                return new MessageInfo(options, str, os);
+                return new RawMessageInfo(options, str, os);
             }
             case 3: {
                 return new Options();

@@ -59,7 +59,7 @@ public final class ProtoConfig extends GeneratedMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, StringResolver.resolve(""), new Object[]{StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), ConfigLevel.class, StringResolver.resolve(""), ConfigLevelVerifier.INSTANCE});
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringResolver.resolve(""), new Object[]{StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), ConfigLevel.class, StringResolver.resolve(""), ConfigLevelVerifier.INSTANCE});
             case 3:
                 return new ProtoConfig();
             case 4:

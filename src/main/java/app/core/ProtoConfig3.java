@@ -37,7 +37,7 @@ public final class ProtoConfig3 extends GeneratedMessage {
             // Field names for the message schema.
             Object[] objArr = {app.text.StringDecoder.decode(""), app.text.StringDecoder.decode(""), app.text.StringDecoder.decode("")};
             ProtoConfig3 adConfigLoader = DEFAULT_INSTANCE;
-            return new MessageInfo(adConfigLoader, "", objArr);
+            return new RawMessageInfo(adConfigLoader, "", objArr);
         }
         return (byte) 1;
     }

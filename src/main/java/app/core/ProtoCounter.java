@@ -20,7 +20,7 @@ public final class ProtoCounter extends GeneratedMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{StringResolver.resolve(""), StringResolver.resolve("")});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{StringResolver.resolve(""), StringResolver.resolve("")});
             case 3:
                 return new ProtoCounter();
             case 4:

@@ -22,7 +22,7 @@ public final class ProtoMessage extends GeneratedMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(""),
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(""),
                         new Object[]{StringDecoder.decode(""), StringDecoder.decode(""), ValidityCheck.INSTANCE, StringDecoder.decode(""), StringDecoder.decode("")});
             case 3:
                 return new ProtoMessage();

@@ -17,7 +17,7 @@ public final class ProtoMessage2 extends ed1 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, StringDecoder.decode(""), new Object[]{StringDecoder.decode(""), StringDecoder.decode("")});
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode(""), new Object[]{StringDecoder.decode(""), StringDecoder.decode("")});
             case 3:
                 return new ProtoMessage2();
             case 4:

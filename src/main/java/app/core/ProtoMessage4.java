@@ -23,7 +23,7 @@ public final class ProtoMessage4 extends GeneratedMessage {
          return null;
       case 2:
          Object[] fields = new Object[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), FieldSet.VALUE};
-         return new MessageInfo(defaultInstance, StringDecoder.decode(""), fields);
+         return new RawMessageInfo(defaultInstance, StringDecoder.decode(""), fields);
       case 3:
          return new ProtoMessage4();
       case 4:

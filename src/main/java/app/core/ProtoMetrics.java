@@ -43,7 +43,7 @@ public final class ProtoMetrics extends GeneratedMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, StringResolver.resolve(""), new Object[]{StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve("")});
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringResolver.resolve(""), new Object[]{StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve("")});
             case 3:
                 return new ProtoMetrics();
             case 4:

@@ -19,7 +19,7 @@ public final class ProtoWrapper extends GeneratedMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{StringResolverHolder.EMPTY_KEY_FIRST, StringResolverHolder.EMPTY_KEY_SECOND});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{StringResolverHolder.EMPTY_KEY_FIRST, StringResolverHolder.EMPTY_KEY_SECOND});
             case 3:
                 return new ProtoWrapper();
             case 4:

@@ -45,7 +45,7 @@ public final class RangeSeekSource implements SeekMapSource {
   }
 
   @Override
-  public Observer createSeekMap() {
+  public PositionSeeker createSeekMap() {
     AdUtils.checkStateValid(start != -1L);
     AccountAccessor offsetSegmentIndex = new AccountAccessor((DataSource) source, start, 2);
     return offsetSegmentIndex;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RawMessageInfo implements MessageInfo2 {
+public final class RawMessageInfo implements MessageInfo {
     public final MessageBase messageInfo;
 
     public final int flags;

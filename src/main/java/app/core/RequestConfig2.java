@@ -23,7 +23,7 @@ public final class RequestConfig2 extends GeneratedMessage {
 				return (byte) 1;
 			case 2:
 				Object[] objects = {StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve("")};
-				return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+				return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
 			case 3:
 				return new RequestConfig2();
 			case 4:

@@ -45,7 +45,7 @@ public final class RequestMessage extends GeneratedMessage {
                         StringDecoder.decode("KCoa"),
                         StringDecoder.decode("KCob")
                 };
-                return new MessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("U1Rybn1hYEVuY3eR9N5QdI744GVCj+P6cnyz0Pps"), fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("U1Rybn1hYEVuY3eR9N5QdI744GVCj+P6cnyz0Pps"), fields);
             case 3:
                 return new RequestMessage();
             case 4:

@@ -27,7 +27,7 @@ public final class RuleList extends GeneratedMessage {
                 return (byte) 1;
             case 2:
                 Object[] objects = {StringResolver.decode(""), Rule.class};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new RuleList();
             case 4:

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public interface SeekMapSource {
 
-  Observer createSeekMap();
+  PositionSeeker createSeekMap();
 
   /**
    * Returns the pending position encoded as {@code -(position + 2)}, or {@code -1} if there is

@@ -3,7 +3,7 @@ package app.core;
 public interface SessionManager {
     public static final EmptyState EMPTY_STATE = new EmptyState(14, null);
 
-    public void attach(Observer observer);
+    public void attach(PositionSeeker observer);
 
     public void release();
 

@@ -46,7 +46,7 @@ public final class Settings2 extends GeneratedMessage {
                 os = new Object[]{StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), ValidityCheck.INSTANCE, StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode("")};
                 Settings2 settings = DEFAULT_INSTANCE;
                 String str = StringResolver.decode("");
-                return new MessageInfo(settings, str, os);
+                return new RawMessageInfo(settings, str, os);
             }
             case 3: {
                 return new Settings2();

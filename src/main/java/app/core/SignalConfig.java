@@ -23,7 +23,7 @@ public final class SignalConfig extends GeneratedMessage {
           };
           String info =
               StringDecoder.decode("");
-          return new MessageInfo(DEFAULT_INSTANCE, info, objects);
+          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3: {
         return new SignalConfig();

@@ -18,7 +18,7 @@ public final class StringListMessage extends GeneratedMessage {
             case 0:
                 break;
             case 2:
-                return new MessageLayout(defaultInstance, StringDecoder.decode(""), new Object[]{StringDecoder.decode(""), StringDecoder.decode(""), StringListItem.class});
+                return new RawMessageInfo(defaultInstance, StringDecoder.decode(""), new Object[]{StringDecoder.decode(""), StringDecoder.decode(""), StringListItem.class});
             case 3:
                 return new StringListMessage();
             case 4:

@@ -24,7 +24,7 @@ public final class SubMessageWrapper extends GeneratedMessage {
           Object[] objects = new Object[] {
             StringDecoder.decode(""),
           };
-          return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+          return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new SubMessageWrapper();

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TimeSeekMap implements Observer {
+public final class TimeSeekMap implements PositionSeeker {
     public final AppConfig params;
 
     public TimeSeekMap(AppConfig forwardingThreadFactory) {

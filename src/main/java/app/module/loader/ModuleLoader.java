@@ -21,13 +21,13 @@ import java.lang.reflect.InvocationTargetException;
 
 import app.checks.Checks;
 import common.DeviceChecks;
-import errors.ErrorReporter;
+import app.crash.CrashGuard;
 import app.core.ParcelUtil;
 import app.ads.request.ParamSet;
 import policy.VersionPolicy;
 import app.text.StringDecoder;
-import wrapper.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ModuleLoader {
     public static Boolean localLoaderFlag;
@@ -93,7 +93,6 @@ public final class ModuleLoader {
                             }
                             Context applicationContext = context.getApplicationContext();
                             Cursor cursor = holder.cursor;
-                            ObjectWrapper.prepare();
                             boolean useCursorApi;
                             synchronized (lock) {
                                 useCursorApi = remoteVersion >= 2;
@@ -102,13 +101,13 @@ public final class ModuleLoader {
                             if (useCursorApi) {
                                 Log.v(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
-                                wrapped = localApi.loadModuleContext(new ObjectWrapper(applicationContext), fallback, version,
-                                        new ObjectWrapper(cursor));
+                                wrapped = localApi.loadModuleContext(ObjectWrapper.wrap(applicationContext), fallback, version,
+                                        ObjectWrapper.wrap(cursor));
                             } else {
                                 Log.w(StringDecoder.decode(""),
                                         StringDecoder.decode(""));
-                                wrapped = localApi.loadModuleContextCompat(new ObjectWrapper(applicationContext), fallback, version,
-                                        new ObjectWrapper(cursor));
+                                wrapped = localApi.loadModuleContextCompat(ObjectWrapper.wrap(applicationContext), fallback, version,
+                                        ObjectWrapper.wrap(cursor));
                             }
                             Context moduleContext = (Context) ObjectWrapper.unwrap(wrapped);
                             if (moduleContext == null) {
@@ -125,7 +124,7 @@ public final class ModuleLoader {
                             throw new DynamiteException(StringDecoder.decode(""));
                         }
                         // The remote side reports which API version it supports
-                        Parcel parcel = remoteApi.transact(6, remoteApi.obtainData());
+                        Parcel parcel = remoteApi.transactForReply(6, remoteApi.obtainParcel());
                         int apiVersion = parcel.readInt();
                         parcel.recycle();
                         IObjectWrapper wrapped;
@@ -134,17 +133,17 @@ public final class ModuleLoader {
                             if (holder == null) {
                                 throw new DynamiteException(StringDecoder.decode(""));
                             }
-                            ObjectWrapper contextWrapper = new ObjectWrapper(context);
+                            IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
                             Cursor cursor = holder.cursor;
-                            wrapped = remoteApi.createModuleContextV3(contextWrapper, fallback, version, new ObjectWrapper(cursor));
+                            wrapped = remoteApi.createModuleContextV3(contextWrapper, fallback, version, ObjectWrapper.wrap(cursor));
                         } else if (apiVersion == 2) {
                             Log.w(StringDecoder.decode(""),
                                     StringDecoder.decode(""));
-                            wrapped = remoteApi.createModuleContextV2(new ObjectWrapper(context), fallback, version);
+                            wrapped = remoteApi.createModuleContextV2(ObjectWrapper.wrap(context), fallback, version);
                         } else {
                             Log.w(StringDecoder.decode(""),
                                     StringDecoder.decode(""));
-                            wrapped = remoteApi.createModuleContextV1(new ObjectWrapper(context), fallback, version);
+                            wrapped = remoteApi.createModuleContextV1(ObjectWrapper.wrap(context), fallback, version);
                         }
                         if (ObjectWrapper.unwrap(wrapped) == null) {
                             throw new DynamiteException(StringDecoder.decode(""));
@@ -156,7 +155,7 @@ public final class ModuleLoader {
                     } catch (DynamiteException e) {
                         loadError = e;
                     } catch (Throwable e) {
-                        ErrorReporter.report(context, e);
+                        CrashGuard.init(context, e);
                         loadError = new DynamiteException(StringDecoder.decode(""), e);
                     }
                     String string = StringDecoder.decode("");
@@ -279,31 +278,31 @@ public final class ModuleLoader {
             }
             Cursor cursor = null;
             try {
-                Parcel parcel = remoteApi.transact(6, remoteApi.obtainData());
+                Parcel parcel = remoteApi.transactForReply(6, remoteApi.obtainParcel());
                 int apiVersion = parcel.readInt();
                 parcel.recycle();
                 if (apiVersion < 3) {
                     if (apiVersion == 2) {
                         Log.w(StringDecoder.decode(""),
                                 StringDecoder.decode(""));
-                        ObjectWrapper contextWrapper = new ObjectWrapper(context);
-                        Parcel data = remoteApi.obtainData();
+                        IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
+                        Parcel data = remoteApi.obtainParcel();
                         ParcelUtil.writeStrongInterface(data, contextWrapper);
                         data.writeString(moduleId);
                         data.writeInt(fromRemote ? 1 : 0);
-                        Parcel reply = remoteApi.transact(5, data);
+                        Parcel reply = remoteApi.transactForReply(5, data);
                         int version = reply.readInt();
                         reply.recycle();
                         return version;
                     }
                     Log.w(StringDecoder.decode(""),
                             StringDecoder.decode(""));
-                    ObjectWrapper contextWrapper = new ObjectWrapper(context);
-                    Parcel data = remoteApi.obtainData();
+                    IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
+                    Parcel data = remoteApi.obtainParcel();
                     ParcelUtil.writeStrongInterface(data, contextWrapper);
                     data.writeString(moduleId);
                     data.writeInt(fromRemote ? 1 : 0);
-                    Parcel reply = remoteApi.transact(3, data);
+                    Parcel reply = remoteApi.transactForReply(3, data);
                     int version = reply.readInt();
                     reply.recycle();
                     return version;
@@ -315,7 +314,7 @@ public final class ModuleLoader {
                         return held.getInt(0);
                     }
                 }
-                cursor = (Cursor) ObjectWrapper.unwrap(remoteApi.queryModuleCursor(new ObjectWrapper(context), moduleId,
+                cursor = (Cursor) ObjectWrapper.unwrap(remoteApi.queryModuleCursor(ObjectWrapper.wrap(context), moduleId,
                         fromRemote, (Long) timeoutHolder.get()));
                 if (cursor == null || !cursor.moveToFirst()) {
                     Log.w(StringDecoder.decode(""),
@@ -344,7 +343,7 @@ public final class ModuleLoader {
                 }
             }
         } catch (Throwable e) {
-            ErrorReporter.report(context, e);
+            CrashGuard.init(context, e);
             throw e;
         }
     }
