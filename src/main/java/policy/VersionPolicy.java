@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.api.Status;
 
+import app.api.ResultStatusException;
+import app.api.StatusException;
 import app.module.loader.ConnectionState;
 import app.module.loader.ModuleLoader;
 import app.module.loader.ModuleRequest;
@@ -14,9 +17,9 @@ import app.text.StringDecoder;
 import e4.AdOverlayActivity;
 import records.RecordMapper;
 
-// kind 11: record mapper of the route-rule cache; kind 20: the api clients' shared pool; kind 21: the versions the
+// kind 11: record mapper of the route-rule cache; kind 20: turns a failed api call's status into its exception; kind 21: the versions the
 // module loader reports; kind 22: module selection taking the highest version, the local one on a tie;
-// kind 25: the module loader's lock.
+// kind 25: the module loader's lock, and module selection preferring the remote copy.
 public final class VersionPolicy implements RecordMapper, ModuleRequest, VersionProvider {
     public final int kind;
 
@@ -43,12 +46,18 @@ public final class VersionPolicy implements RecordMapper, ModuleRequest, Version
         int remote = versions.getVersionWithFlag(context, moduleId, false);
         state.kind = local;
         state.first = remote;
-        if (local == 0 && remote == 0) {
+        if (kind == 25) {
+            state.second = remote > 0 ? 1 : local > 0 ? -1 : 0;
+        } else if (local == 0 && remote == 0) {
             state.second = 0;
         } else {
             state.second = remote > local ? 1 : -1;
         }
         return state;
+    }
+
+    public final Exception toException(Status status) {
+        return status.hasResolution() ? new ResultStatusException(status) : new StatusException(status);
     }
 
     public static void launch(Context context, AdOverlayInfoParcel info, boolean resumeOnOpen) {

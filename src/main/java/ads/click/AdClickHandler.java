@@ -68,7 +68,7 @@ import app.core2.LogUtil;
 import app.core2.ValueHolder;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import app.text.StringDecoder;
 

@@ -1,5 +1,7 @@
 package androidx.navigation;
 
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -14,9 +16,19 @@ public final class j_2 {
     public Object b;
     public Object c;
     public Object d;
+    public Handler handler;
 
     public j_2(int kind) {
         this.kind = kind;
+    }
+
+    // Kind 4: starts the shared background thread on first use; handler posts to it.
+    public final synchronized void prepare() {
+        if (this.handler == null) {
+            HandlerThread thread = new HandlerThread(j_2.class.getSimpleName());
+            thread.start();
+            this.handler = new Handler(thread.getLooper());
+        }
     }
 
     public j_2(WebViewContainer webView) throws OverlayException {

@@ -40,7 +40,7 @@ import app.text.StringDecoder;
 import app.support.RequestState;
 import app.support.TouchListener;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -254,7 +254,7 @@ public final class WebViewBannerAd extends ServiceStub2 {
     public final IObjectWrapper getWrapper() {
         Checks.logDebug(StringDecoder.decode(""));
         WebView webView = this.webView;
-        return new ObjectWrapper(webView);
+        return ObjectWrapper.wrap(webView);
     }
     
     @Override

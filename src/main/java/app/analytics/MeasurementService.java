@@ -51,7 +51,7 @@ public final class MeasurementService
       tag = StringDecoder.decode("");
     }
     this.appId = tag;
-    this.clock = AdContextHolder.DEFAULT;
+    this.clock = AdContextHolder.INSTANCE;
     final ThreadPoolExecutor threadPool = new ThreadPoolExecutor(
         1,
         1,
@@ -152,7 +152,7 @@ public final class MeasurementService
     try {
       IBinder binder = ModuleLoader.loadModule(context, ModuleLoader.lock, StringDecoder.decode(""))
           .newBinderInstance(StringDecoder.decode(""));
-      int version = ModuleRequest.version;
+      int version = ModuleLoader.getLocalModuleVersion(context, StringDecoder.decode(""));
       if (binder != null) {
         // Prefer the in-process implementation, otherwise talk to the binder through a proxy.
         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));

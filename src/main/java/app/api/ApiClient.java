@@ -10,20 +10,19 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.ModuleRequest;
-import internal.ApiCall;
+import app.api2.RequestBuilder;
+import app.api2.ApiClientManager;
 import app.api2.ApiKey;
 import app.api2.ApiManager;
 import app.api2.ApiResultReporter;
-import internal.ClientHelper;
-import internal.ClientRecord;
 import app.api2.PendingCall;
 import app.api2.StatusCallTask;
 import connection.ConfigParcel;
 import connection.ServiceClient;
 import connection.ServiceResponse2;
-import connection.SettingsHolder;
+import connection.RootConfigManager;
 
-import collection.CompactSet;
+import androidx.collection.ArraySet;
 
 import settings.ClientSettingsBuilder;
 
@@ -32,9 +31,8 @@ import policy.VersionPolicy;
 import app.checks.Checks;
 import common.DeviceChecks;
 
-import tasks.ResultDelivery;
-import tasks.TaskSource;
-import tasks.TrackOutput;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 import app.text.StringDecoder;
 
@@ -74,7 +72,7 @@ public abstract class ApiClient {
         // The registration key combines key, options and tag, so clients differing in any of them
         // are tracked separately.
         this.keyRegistration = new ApiKey(this.apiKey, this.options, this.attributionTag);
-        new ClientHelper();
+        new VersionPolicy(20);
         this.manager = ApiManager.getInstance(this.appContext);
         // Each client takes a unique, increasing id from the shared manager counter.
         this.clientId = this.manager.nextRequestId.getAndIncrement();
@@ -91,21 +89,21 @@ public abstract class ApiClient {
         Set<Object> emptySet = Collections.emptySet();
         // Entries are created lazily; adding the empty set leaves them empty.
         if (csb.entries == null) {
-            csb.entries = new CompactSet(0);
+            csb.entries = new ArraySet(0);
         }
-        ((CompactSet) csb.entries).addAll(emptySet);
+        ((ArraySet) csb.entries).addAll(emptySet);
         csb.className = this.appContext.getClass().getName();
         csb.packageName = this.appContext.getPackageName();
         return csb;
     }
 
-    public final TrackOutput enqueueTask(int nextRequestId, ApiCall taskApiCall) {
-        TaskSource taskSource = new TaskSource();
+    public final Task enqueueTask(int nextRequestId, RequestBuilder taskApiCall) {
+        TaskCompletionSource taskSource = new TaskCompletionSource();
         ApiManager manager = this.manager;
         VersionPolicy cache = this.cache;
         Objects.requireNonNull(manager);
         ApiResultReporter reporter;
-        int i = taskApiCall.methodId;
+        int i = taskApiCall.priority;
         // Method id 0 never gets a result reporter.
         if (i != 0) {
             ApiKey key = this.keyRegistration;
@@ -113,14 +111,14 @@ public abstract class ApiClient {
             // A reporter is only created when the settings and the client state allow it
             resolve: {
                 if (manager.isClientVersionSupported()) {
-                    ConfigParcel config = SettingsHolder.getInstance().config;
+                    ConfigParcel config = RootConfigManager.getInstance().config;
                     boolean timed = true;
                     if (config != null) {
                         if (!config.enabled) {
                             break resolve;
                         }
                         timed = config.visible;
-                        ClientRecord record = (ClientRecord) manager.clientMap.get(key);
+                        ApiClientManager record = (ApiClientManager) manager.clientMap.get(key);
                         if (record != null) {
                             ServiceClient serviceClient = record.client;
                             if (!(serviceClient instanceof ServiceClient)) {
@@ -145,11 +143,9 @@ public abstract class ApiClient {
                 }
             }
             if (reporter != null) {
-                TrackOutput task = taskSource.task;
+                Task task = taskSource.getTask();
                 // Results are reported on the manager's handler thread.
-                ResultDelivery delivery = new ResultDelivery(manager.handler::post, reporter);
-                task.listenerQueue.add(delivery);
-                task.notifyListeners();
+                task.addOnCompleteListener(manager.handler::post, reporter);
             }
         }
         StatusCallTask callTask = new StatusCallTask(nextRequestId, taskApiCall, taskSource, cache);
@@ -157,6 +153,6 @@ public abstract class ApiClient {
         // Message 4 hands the call over with the current request counter value; the returned task
         // completes later.
         handler.sendMessage(handler.obtainMessage(4, new PendingCall(callTask, manager.requestCounter.get(), this)));
-        return taskSource.task;
+        return taskSource.getTask();
     }
 }

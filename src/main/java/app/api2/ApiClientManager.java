@@ -15,12 +15,12 @@ import app.api.ApiHandle;
 import app.api.Client;
 import app.api2.OnConnectionFailedListener;
 import app.api.UnsupportedFeatureException;
-import app.core.FileUtils;
+import converters.ResultConverter;
 import app.keys.ConnectionResult;
 import app.keys.Feature;
 import app.overlay.ConnectionRequest;
 import auth.SignInServiceClient;
-import callbacks.ServiceCallTask;
+import app.adapter.ConnectionRunnable;
 import app.checks.Checks;
 import common.DeviceChecks;
 import androidx.collection.ArrayMap;
@@ -34,7 +34,7 @@ import service.AuthClient;
 import service.BaseExternalClient;
 import signin.SignInConnection;
 import app.text.StringDecoder;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
         this.registrations = new HashMap();
         Looper looper = instance.handler.getLooper();
         ClientSettings settings = app.createClientSettingsBuilder().build();
-        FileUtils impl = (FileUtils) app.apiKey.clientBuilder;
+        ResultConverter impl = (ResultConverter) app.apiKey.clientBuilder;
         Checks.checkNotNull(impl);
         Client builtClient = impl.buildClient(app.appContext, looper, settings, app.options, this, this);
         String tag = app.attributionTag;
@@ -170,7 +170,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
                         Feature checkedFeature = currentFeatures[i];
                         Long currentFeatureVersion = (Long) ios.getOrDefault(checkedFeature.name, null);
 
-                        if (currentFeatureVersion == null || currentFeatureVersion < checkedFeature.getVersion())
+                        if (currentFeatureVersion == null || currentFeatureVersion < checkedFeature.getEffectiveTime())
                         {
                             return checkedFeature;
                         }
@@ -180,7 +180,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
                 }
 
                 Feature availableFeature = availableFeatures[i];
-                ios.put(availableFeature.name, availableFeature.getVersion());
+                ios.put(availableFeature.name, availableFeature.getEffectiveTime());
                 i = i + 1;
             }
         }
@@ -263,7 +263,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
         this.clearLastError();
         this.inGracePeriod = true;
         DialogTaskGuard guard = this.pendingResults;
-        String attributionTag = this.client.attributionTag;
+        String attributionTag = this.client.sessionId;
         Objects.requireNonNull(guard);
         StringBuilder errorMessage = new StringBuilder();
         errorMessage.append(StringDecoder.decode(""));
@@ -294,7 +294,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
         msg = Message.obtain(handler, 11, this.apiKey);
         Objects.requireNonNull(this.instance);
         handler.sendMessageDelayed(msg, (long) 120000);
-        ((SparseIntArray) this.instance.apiAvailability.errorCodes).clear();
+        ((SparseIntArray) this.instance.apiAvailability.first).clear();
         Iterator iterator =this.registrations.values().iterator();
 
         if (iterator.hasNext())
@@ -340,7 +340,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
             {
                 String clientName = this.client.getClass().getName();
                 String featureName = unfulfilledFeature.name;
-                long version = unfulfilledFeature.getVersion();
+                long version = unfulfilledFeature.getEffectiveTime();
                 int nameLength = clientName.length();
                 int featureNameLength = String.valueOf(featureName).length();
                 StringBuilder builder = new StringBuilder(nameLength + 77 + featureNameLength).append(clientName)
@@ -469,7 +469,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
             try
             {
                 ApiManager instance = this.instance;
-                int status = instance.apiAvailability.getErrorResolution(instance.context, this.client);
+                int status = instance.apiAvailability.getVisibility(instance.context, this.client);
 
                 if (status != 0)
                 {
@@ -519,7 +519,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
                 {
                     ServiceClient signInClient = (SignInServiceClient) helper.connection;
                     Objects.requireNonNull(signInClient);
-                    signInClient.connect(new ServiceCallTask(signInClient, 18));
+                    signInClient.connectWithCallback(new ConnectionRunnable(signInClient, 18));
                 }
                 else
                 {
@@ -591,10 +591,10 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
         }
 
         this.clearLastError();
-        ((SparseIntArray) this.instance.apiAvailability.errorCodes).clear();
+        ((SparseIntArray) this.instance.apiAvailability.first).clear();
         this.failSignInCallbacks(error);
         Client serviceClient = this.client;
-        if (serviceClient instanceof AuthClient && error.errorCode != 24)
+        if (serviceClient instanceof AuthClient && error.statusCode != 24)
         {
             ApiManager instance = this.instance;
             instance.retryPending = true;
@@ -603,7 +603,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
             handler.sendMessageDelayed(message, (long) 300000);
         }
 
-        if (error.errorCode == 4)
+        if (error.statusCode == 4)
         {
             this.failAll(ApiManager.unavailableStatus);
         }
@@ -636,7 +636,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
 
                 if (!this.instance.handleError(error, this.clientId))
                 {
-                    if (error.errorCode == 18)
+                    if (error.statusCode == 18)
                     {
                         this.inGracePeriod = true;
                     }
@@ -698,7 +698,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
         {
             key = keys[i];
             this.enqueue(
-                    new UnregisterTask(new TaskSource()));
+                    new UnregisterTask(key, new TaskCompletionSource()));
         }
 
         this.failSignInCallbacks(new ConnectionResult(4, null, null));
@@ -760,7 +760,7 @@ public final class ApiClientManager implements ApiHandle, OnConnectionFailedList
 
     public final void runTask(TaskApiCall task)
     {
-        task.attachResultGuard(this.pendingResults, this.isConnected());
+        task.notifyConnectionChanged(this.pendingResults, this.isConnected());
         try
         {
             task.doExecute(this);

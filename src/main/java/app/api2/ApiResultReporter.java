@@ -6,17 +6,16 @@ import android.os.SystemClock;
 import com.google.android.gms.common.api.Status;
 
 import app.api.StatusException;
-import app.keys.ConnectionResult;
 import connection.ConfigParcel;
 import connection.LocalModuleApi;
 import connection.ServiceClient;
 import connection.ServiceResponse;
 import connection.ServiceResponse2;
-import connection.SettingsHolder;
-import tasks.AsyncResult;
-import tasks.CompletionListener;
+import connection.RootConfigManager;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class ApiResultReporter implements CompletionListener {
+public final class ApiResultReporter implements OnCompleteListener {
     public final ApiManager manager;
     public final int apiId;
     public final ApiKey key;
@@ -32,13 +31,13 @@ public final class ApiResultReporter implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(AsyncResult result) {
+    public final void onComplete(Task result) {
         if (!this.manager.shouldReport()) {
             return;
         }
-        ConfigParcel configParcel = SettingsHolder.getInstance().config;
+        ConfigParcel configParcel = RootConfigManager.getInstance().config;
         if (configParcel == null || configParcel.enabled) {
-            ClientRecord clientRecord = (ClientRecord) this.manager.clientMap.get(this.key);
+            ApiClientManager clientRecord = (ApiClientManager) this.manager.clientMap.get(this.key);
             if (clientRecord == null) {
                 return;
             }
@@ -53,17 +52,17 @@ public final class ApiResultReporter implements CompletionListener {
             int delayMs = 5000;
             int maxCount = 100;
             if (configParcel != null) {
-                recordTiming &= configParcel.timingEnabled;
+                recordTiming &= configParcel.visible;
                 version = configParcel.version;
-                delayMs = configParcel.delayMs;
-                maxCount = configParcel.maxCount;
+                delayMs = configParcel.width;
+                maxCount = configParcel.height;
                 boolean hasResponse = client.resolvedResponse != null;
                 if (hasResponse && !client.isConnecting()) {
                     ServiceResponse2 settings = findSettingsFor(clientRecord, client, this.apiId);
                     if (settings == null) {
                         return;
                     }
-                    recordTiming = settings.timingEnabled && this.timeoutMs > 0;
+                    recordTiming = settings.visible && this.timeoutMs > 0;
                     maxCount = settings.count;
                 }
             }
@@ -75,15 +74,15 @@ public final class ApiResultReporter implements CompletionListener {
             if (result.isSuccessful()) {
                 statusCode = 0;
                 resultCode = 0;
-            } else if (result.canceled) {
+            } else if (result.isCanceled()) {
                 statusCode = 100;
             } else {
                 final Exception exception = result.getException();
                 if (exception instanceof StatusException) {
                     Status status = ((StatusException) exception).status;
-                    statusCode = status.q;
-                    ConnectionResult connectionResult = status.t;
-                    resultCode = connectionResult == null ? -1 : connectionResult.q;
+                    statusCode = status.getStatusCode();
+                    com.google.android.gms.common.ConnectionResult connectionResult = status.getConnectionResult();
+                    resultCode = connectionResult == null ? -1 : connectionResult.getErrorCode();
                 } else {
                     statusCode = 101;
                 }
@@ -102,7 +101,7 @@ public final class ApiResultReporter implements CompletionListener {
     }
 
 
-    public static ServiceResponse2 findSettingsFor(ClientRecord clientRecord, ServiceClient client, int apiId) {
+    public static ServiceResponse2 findSettingsFor(ApiClientManager clientRecord, ServiceClient client, int apiId) {
         ServiceResponse response = client.resolvedResponse;
         ServiceResponse2 settings = response == null ? null : response.account;
         if (settings != null && settings.enabled) {

@@ -8,11 +8,11 @@ import android.net.Uri;
 import app.text.StringDecoder;
 
 public final class PackageRemovalReceiver extends BroadcastReceiver {
-    public final ConnectionManager listener;
+    public final DialogTaskGuard listener;
     public Context registeredContext;
 
 
-    public PackageRemovalReceiver(ConnectionManager listener) {
+    public PackageRemovalReceiver(DialogTaskGuard listener) {
         this.listener = listener;
     }
 
@@ -24,7 +24,7 @@ public final class PackageRemovalReceiver extends BroadcastReceiver {
             str = data.getSchemeSpecificPart();
         }
         if (StringDecoder.decode("").equals(str)) {
-            ConnectionManager listener = this.listener;
+            DialogTaskGuard listener = this.listener;
             listener.onPackageRemoved();
             synchronized (this) {
                 Context registered = this.registeredContext;

@@ -3,7 +3,7 @@ package app.api2;
 import app.remote.ServiceClient;
 import app.keys.Feature;
 import app.text.StringDecoder;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Builds a call from its features, an enabled flag and a priority.
@@ -34,7 +34,7 @@ public final class RequestBuilder {
         return new RequestBuilder(this, features, enabled, priority);
     }
 
-    public final void dispatch(ServiceClient client, CompletionSource source) {
+    public final void dispatch(ServiceClient client, TaskCompletionSource source) {
         CallExecutor executor = (CallExecutor) ((RequestBuilder) parent).parent;
         executor.execute(client, source);
     }

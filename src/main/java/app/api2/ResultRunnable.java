@@ -194,18 +194,18 @@ public final class ResultRunnable implements Runnable
                             IntentFilter filter = new IntentFilter(
                                     StringDecoder.decode(""));
                             filter.addDataScheme(StringDecoder.decode(""));
-                            UpdateReceiver receiver = new UpdateReceiver(guard);
+                            PackageRemovalReceiver receiver = new PackageRemovalReceiver(guard);
                             applicationContext.registerReceiver(receiver, filter);
-                            receiver.context = applicationContext;
+                            receiver.registeredContext = applicationContext;
                             // No update in progress: finish now and drop the receiver again.
                             if (!PlayServicesBase.isPackageEnabled(applicationContext, PlayServicesBase.GMS_PACKAGE)) {
-                                guard.complete();
+                                guard.onPackageRemoved();
                                 synchronized (receiver) {
-                                    Context context = receiver.context;
+                                    Context context = receiver.registeredContext;
                                     if (context != null) {
                                         context.unregisterReceiver(receiver);
                                     }
-                                    receiver.context = null;
+                                    receiver.registeredContext = null;
                                 }
                             }
                         } else {

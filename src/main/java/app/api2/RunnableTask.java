@@ -1,7 +1,7 @@
 package app.api2;
 
 import app.keys.ConnectionResult;
-import app.overlay.ConnectionResultListener;
+import app.overlay.ConnectionRequest;
 import connection.ServiceClient;
 import app.text.StringDecoder;
 
@@ -21,16 +21,16 @@ public final class RunnableTask implements Runnable {
         switch (kind) {
             case 0:
                 SignInClientImpl signInClient = (SignInClientImpl) target;
-                ConnectionResultListener listener = signInClient.resultListener;
-                listener.onResult(new ConnectionResult(4, null, null));
+                ConnectionRequest listener = signInClient.resultListener;
+                listener.fail(new ConnectionResult(4, null, null));
                 break;
             case 1:
-                ClientRecord record = (ClientRecord) target;
-                record.process();
+                ApiClientManager record = (ApiClientManager) target;
+                record.handleConnected();
                 break;
             default:
                 ClientHolder holder = (ClientHolder) target;
-                ServiceClient client = holder.record.client;
+                ServiceClient client = holder.client.client;
                 String name = client.getClass().getName();
                 client.setAccountName(name.concat(StringDecoder.decode("")));
         }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import app.api.ApiHandle;
 import app.keys.ConnectionResult;
-import app.overlay.ConnectionResultListener;
+import app.overlay.ConnectionRequest;
 import auth.SignInApi;
 import auth.SignInConnection;
 import builders.ClientBuilder;
@@ -40,7 +40,7 @@ public final class SignInClientImpl extends SignInCallbacks implements ApiHandle
     public final Set scopes;
     public SignInConnection connection;
     public final ClientBuilder clientSettings;
-    public ConnectionResultListener resultListener;
+    public ConnectionRequest resultListener;
 
     public static final ClientBuilder clientFactory = SignInApi.clientBuilder;
 
@@ -105,7 +105,7 @@ public final class SignInClientImpl extends SignInCallbacks implements ApiHandle
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        ConnectionResultListener listener = resultListener;
-        listener.onResult(connectionResult);
+        ConnectionRequest listener = resultListener;
+        listener.fail(connectionResult);
     }
 }

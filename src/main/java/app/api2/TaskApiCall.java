@@ -18,17 +18,17 @@ public abstract class TaskApiCall {
         this.callId = callId;
     }
 
-    public abstract void doExecute(ClientRecord client) throws DeadObjectException;
+    public abstract void doExecute(ApiClientManager client) throws DeadObjectException;
 
-    public abstract boolean accepts(ClientRecord client);
+    public abstract boolean accepts(ApiClientManager client);
 
-    public abstract Feature[] getFeatures(ClientRecord client);
+    public abstract Feature[] getFeatures(ApiClientManager client);
 
     public abstract void finishWithStatus(Status status);
 
     public abstract void finishWithException(Exception exception);
 
-    public abstract void notifyConnectionChanged(ConnectionManager manager, boolean flag);
+    public abstract void notifyConnectionChanged(DialogTaskGuard manager, boolean flag);
 
     public static Status toStatus(RemoteException e) {
         return new Status(19, e.getClass().getSimpleName() + StringDecoder.decode("aHA=") + e.getLocalizedMessage());

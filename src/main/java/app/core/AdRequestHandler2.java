@@ -15,7 +15,8 @@ import org.json.JSONObject;
 import app.ads4.Config;
 import app.core2.LogUtil;
 import app.text.StringDecoder;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdRequestHandler2 implements RecordStore, Loadable {
     public final Object adContext;
@@ -112,7 +113,7 @@ public final class AdRequestHandler2 implements RecordStore, Loadable {
             if (hasContext) {
                 AdRequestService svc = adLoaderInstance;
                 Context ctx = adContext.context;
-                ObjectWrapper wrappedCtx = new ObjectWrapper(ctx);
+                IObjectWrapper wrappedCtx = ObjectWrapper.wrap(ctx);
                 String unitId = adContext.adUnitId;
                 Bundle inputBundle = extras;
                 Bundle argsBundle = (Bundle) argsList.get(0);

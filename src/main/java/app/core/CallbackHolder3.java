@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.ads4.VideoController;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class CallbackHolder3 implements VideoControllerSource, AppSetupLis
             final RemoteFlagAccessor flagAccessor = (RemoteFlagAccessor)wrapped.adapter;
             Objects.requireNonNull(flagAccessor);
             try {
-                flagAccessor.delegate.initialize(new ObjectWrapper(context));
+                flagAccessor.delegate.initialize(ObjectWrapper.wrap(context));
             }
             catch(final Throwable e) {
                 throw new ServiceException(e);

@@ -69,7 +69,7 @@ public final class ConfigMessage11 extends MessageBase {
     private long zzac = -1L;
     private long zzad = -1L;
     private int zzae = 1000;
-    private MessageList zzag;
+    private ProtoList2 zzag;
     private AttachedRecord zzah;
     private long zzai;
     private long zzaj;
@@ -92,10 +92,10 @@ public final class ConfigMessage11 extends MessageBase {
     private int zzay;
     private String zzaz;
 
-    private MessageList zzaA;
+    private ProtoList2 zzaA;
     private int zzaB;
 
-    private MessageList zzaC;
+    private ProtoList2 zzaC;
 
     private boolean zzaP;
     private String zzaE;
@@ -150,7 +150,7 @@ public final class ConfigMessage11 extends MessageBase {
     }
 
     public static void addItem(ConfigMessage11 message, MetricsRecord item) {
-        MessageList list = message.zzag;
+        ProtoList2 list = message.zzag;
         // An immutable list is replaced by a mutable copy before adding.
         if (!((BaseMessageList) list).mutable) {
             message.zzag = MessageBase.mutableCopy(list);
@@ -159,7 +159,7 @@ public final class ConfigMessage11 extends MessageBase {
     }
 
     public static void clearItems(ConfigMessage11 message) {
-        MessageList list = ArrayMessageList.EMPTY;
+        ProtoList2 list = ArrayMessageList.EMPTY;
         message.zzag = list;
     }
 

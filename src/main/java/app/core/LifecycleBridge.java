@@ -25,7 +25,8 @@ import app.text.StringDecoder;
 import app.support.ChannelImpl;
 import app.tasks.Result;
 import app.tasks.Task;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class LifecycleBridge implements FutureListener, ItemListFactory, ChannelProvider {
 
@@ -132,7 +133,7 @@ public final class LifecycleBridge implements FutureListener, ItemListFactory, C
 
                 this.first = svc;
 
-                ObjectWrapper ctx = new ObjectWrapper(context);
+                IObjectWrapper ctx = ObjectWrapper.wrap(context);
 
                 ServiceInterface4 svc2 = (ServiceInterface4) this.first;
                 StringDecoder.decode("");

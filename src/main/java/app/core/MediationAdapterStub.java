@@ -43,7 +43,7 @@ import app.mediation.RewardedRequest;
 import app.mediation.VideoAdapter;
 import app.text.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class MediationAdapterStub extends BinderBase implements IRemoteService {
     public final Object adapter;
@@ -152,7 +152,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
         if (adapter instanceof MediationBannerAdapter) {
             try {
                 View banner = ((MediationBannerAdapter) adapter).getBannerView();
-                return new ObjectWrapper(banner);
+                return ObjectWrapper.wrap(banner);
             }
             catch (Throwable e) {
                 String err = "";
@@ -161,7 +161,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
             }
         }
         else if (adapter instanceof ModernAdapter) {
-            return new ObjectWrapper(null);
+            return ObjectWrapper.wrap(null);
         }
 
         String expected1 = MediationBannerAdapter.class.getCanonicalName();
@@ -286,7 +286,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
             Bundle bundle;
             switch (code) {
                 case 1: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     AdSizeParcel adSize = (AdSizeParcel) ParcelUtil.readParcelable(data, AdSizeParcel.CREATOR);
                     AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
@@ -309,7 +309,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     ParcelUtil.writeStrongInterface(reply, iface);
                     return true;
                 case 3: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -332,7 +332,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     destroy();
                     break;
                 case 6: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     AdSizeParcel adSize = (AdSizeParcel) ParcelUtil.readParcelable(data, AdSizeParcel.CREATOR);
                     AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
@@ -351,7 +351,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 7: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     String option = data.readString();
@@ -375,7 +375,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     reset();
                     break;
                 case 10: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     data.readString();
                     ResultHandler2 resultHandler = ResultHandler2Stub.asInterface(data.readStrongBinder());
@@ -401,7 +401,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     return true;
                 }
                 case 14: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     String option = data.readString();
@@ -476,7 +476,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 21: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     ParcelUtil.checkFullyRead(data);
                     Context context = (Context) ObjectWrapper.unwrap(callbackRef);
                     break;
@@ -487,7 +487,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     return true;
                 }
                 case 23: {
-                    ObjectWrapper.fromBinder(data.readStrongBinder());
+                    ObjectWrapper.asInterface(data.readStrongBinder());
                     ResultHandler2Stub.asInterface(data.readStrongBinder());
                     data.createStringArrayList();
                     ParcelUtil.checkFullyRead(data);
@@ -523,7 +523,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     ParcelUtil.writeStrongInterface(reply, iface);
                     return true;
                 case 28: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -540,13 +540,13 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 30: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     ParcelUtil.checkFullyRead(data);
                     attach(callbackRef);
                     throw null;
                 }
                 case 31: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     IBinder binder = data.readStrongBinder();
                     if (binder != null) {
                         IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
@@ -562,7 +562,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 32: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
                     IBinder binder = data.readStrongBinder();
@@ -599,7 +599,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     return true;
                 }
                 case 35: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     AdSizeParcel adSize = (AdSizeParcel) ParcelUtil.readParcelable(data, AdSizeParcel.CREATOR);
                     AdRequestParcel request = (AdRequestParcel) ParcelUtil.readParcelable(data, AdRequestParcel.CREATOR);
                     String jsonParams = data.readString();
@@ -618,7 +618,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
                     break;
                 }
                 case 37: {
-                    IObjectWrapper callbackRef = ObjectWrapper.fromBinder(data.readStrongBinder());
+                    IObjectWrapper callbackRef = ObjectWrapper.asInterface(data.readStrongBinder());
                     ParcelUtil.checkFullyRead(data);
                     setListener(callbackRef);
                     break;
@@ -802,7 +802,7 @@ public final class MediationAdapterStub extends BinderBase implements IRemoteSer
 
         this.interstitialListener = callbackRef;
         this.adCallback = resultHandler;
-        resultHandler.onAdapterLoaded(new ObjectWrapper(adapter));
+        resultHandler.onAdapterLoaded(ObjectWrapper.wrap(adapter));
     }
 
     @Override

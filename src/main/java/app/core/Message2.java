@@ -12,7 +12,7 @@ public final class Message2 extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(final int operation, final Object o) {
+    public final Object dynamicMethod(final int operation, final Object o) {
         switch (operation - 1) {
             default:
                 return null;

@@ -22,7 +22,6 @@ import app.checks.Checks;
 import app.core2.LogUtil;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.interstitial.InterstitialAdActivity;
-import app.listeners.NoOpListener;
 import app.util.JsonHelper;
 import app.text.StringDecoder;
 

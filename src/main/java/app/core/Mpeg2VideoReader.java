@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import ads.util.AdUtils;
 import app.text.StringDecoder;
-import v0.NalBuffer;
+import video.NalBuffer;
 
 public final class Mpeg2VideoReader implements PacketConsumer {
     public long pictureStart;
@@ -194,16 +194,16 @@ public final class Mpeg2VideoReader implements PacketConsumer {
                 } else {
                     passed = -lengthToStart;
                 }
-                if (this.userDataBuffer.isComplete(passed)) {
+                if (this.userDataBuffer.end(passed)) {
                     final NalBuffer userDataBuffer2 = this.userDataBuffer;
-                    final int trimmedLength = ByteConstants.trimmedLength((byte[]) userDataBuffer2.buffer, userDataBuffer2.length);
+                    final int trimmedLength = ByteConstants.trimmedLength((byte[]) userDataBuffer2.data, userDataBuffer2.length);
                     final int defaultValue = Clamp.DEFAULT_VALUE;
-                    this.userData.reset((byte[]) this.userDataBuffer.buffer, trimmedLength);
+                    this.userData.reset((byte[]) this.userDataBuffer.data, trimmedLength);
                     this.callback.consume(this.lastTime, this.userData);
                 }
                 if (startCode == 178) {
                     if (parcelReader.data[findStart + 2] == 1) {
-                        this.userDataBuffer.startUnit(178);
+                        this.userDataBuffer.start(178);
                     }
                 } else {
                     code = startCode;

@@ -5,7 +5,7 @@ public final class NeverFilter implements IntFilter {
     public static final NeverFilter INSTANCE = new NeverFilter();
 
     @Override
-    public boolean isEnabled(int permission) {
+    public boolean isInRange(int permission) {
         return permission == 0 || permission == 1;
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 public final class NoOpListener implements Listener {
+    public static final NoOpListener INSTANCE = new NoOpListener();
+
     @Override
     public final void onStart() {
     }

@@ -10,7 +10,7 @@ import java.util.Objects;
 import ads.util.AdUtils;
 import app.module.loader.ConnectionState;
 import app.ads3.AdDependencies;
-import k.OverlayLauncher;
+import overlay.OverlayLauncher;
 import app.ads4.Config;
 import app.ads4.ResultListener;
 import app.overlay.OverlayCallback;
@@ -68,7 +68,7 @@ public final class OverlayAdController implements OverlayCallback, WebViewLoadLi
         ((OverlayWebViewClient) client).setup(null, null, null, null, null, false, null, null, null, null, null, null, null, null, appEventListener, null, adMobActionHandler, eventListener);
         ((OverlayWebViewClient) client).pendingCallback = this;
         this.webView.loadUrl((String) Config.instance.jsonCodec.get(ConfigKeys.OVERLAY_AD_URL));
-        OverlayLauncher.show(this.context, new AdOverlayInfoParcel(this, this.webView, this.settings), true);
+        OverlayLauncher.launch(this.context, new AdOverlayInfoParcel(this, this.webView, this.settings), true);
         Objects.requireNonNull(AdDependencies.INSTANCE.clock);
         this.loadStartTime = System.currentTimeMillis();
     }

@@ -23,7 +23,7 @@ import app.ads4.Config;
 import app.core2.LogUtil;
 import app.core2.UriTask;
 import app.core2.WebUtils;
-import app.launch.OverlayLauncher;
+import overlay.OverlayLauncher;
 import app.overlay.OverlayCallback;
 import app.overlay.OverlayParams;
 import app.overlay.OverlayRequest;
@@ -455,7 +455,6 @@ public abstract class OverlayWebViewClient extends WebViewClient implements Page
 			}
 		}
 
-		OverlayLauncher launcher = AdDependencies.INSTANCE.cache;
 		OverlayLauncher.launch(host.getContext(), overlay, !enable);
 		Tag tag = loadTracker;
 		if (tag != null) {

@@ -1,4 +1,4 @@
 package app.core;
 
-public interface ReadableList extends MessageList {
+public interface ReadableList extends ProtoList2 {
 }

@@ -8,7 +8,7 @@ import android.os.Parcel;
 
 import app.strings.StringResolver;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class RemoteServiceStub2 extends BinderBase implements IRemoteServiceCallbacks {
     public RemoteServiceStub2() {
@@ -98,7 +98,7 @@ public abstract class RemoteServiceStub2 extends BinderBase implements IRemoteSe
                 return true;
             case 13:
                 // The binder is unwrapped into an IObjectWrapper before onAttach.
-                IObjectWrapper cb = ObjectWrapper.unwrap(data.readStrongBinder());
+                IObjectWrapper cb = ObjectWrapper.asInterface(data.readStrongBinder());
                 ParcelUtil.checkFullyRead(data);
                 onAttach(cb);
                 reply.writeNoException();

@@ -34,7 +34,7 @@ import app.mediation.VideoAdapter;
 import app.rtb.SignalData;
 import app.strings.StringResolver;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RtbAdapterStub extends BinderBase implements AdRequestService {
    public static final int DEFAULT_CODE;

@@ -10,7 +10,7 @@ public final class StringListMessage extends GeneratedMessage {
     private static final StringListMessage defaultInstance;
     // Field names are resolved reflectively through the message layout objects.
     private String zze = "";
-    private MessageList zzf = ArrayMessageList.EMPTY;
+    private ProtoList2 zzf = ArrayMessageList.EMPTY;
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg0) {

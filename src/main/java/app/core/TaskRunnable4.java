@@ -301,7 +301,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 13: {
                 OverlayLauncher overlayLauncher = ServiceRegistry.instance.overlayLauncher;
-                OverlayLauncher.showOverlay(((zzbxu) this.second).a, (AdOverlayInfoParcel) this.first, true);
+                OverlayLauncher.launch(((zzbxu) this.second).a, (AdOverlayInfoParcel) this.first, true);
                 return;
             }
             case 14:

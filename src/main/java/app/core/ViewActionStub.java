@@ -6,7 +6,7 @@ import android.view.View;
 import app.ads3.AdViewListener;
 import app.text.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ViewActionStub extends BinderBase {
 

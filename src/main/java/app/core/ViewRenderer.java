@@ -19,7 +19,7 @@ import app.core2.LogUtil;
 import app.proxy.ProxyChecker;
 import app.util.JsonHelper;
 import app.text.StringDecoder;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ViewRenderer implements PluginAction {
     public final Context context;
@@ -65,7 +65,7 @@ public final class ViewRenderer implements PluginAction {
                     String session = JsonHelper.toJson(request.session);
                     var listener = (AdRendererService) callback.state;
                     try {
-                        bridge.adapter.loadAd(new ObjectWrapper(context), size, adRequest, extras, session, listener);
+                        bridge.adapter.loadAd(ObjectWrapper.wrap(context), size, adRequest, extras, session, listener);
                     } catch (Throwable e) {
                         throw new ServiceException(e);
                     }
@@ -76,7 +76,7 @@ public final class ViewRenderer implements PluginAction {
                     String session = JsonHelper.toJson(request.session);
                     var listener = (AdRendererService) callback.state;
                     try {
-                        bridge.adapter.loadAdLegacy(new ObjectWrapper(context), size, adRequest, extras, session, listener);
+                        bridge.adapter.loadAdLegacy(ObjectWrapper.wrap(context), size, adRequest, extras, session, listener);
                     } catch (Throwable e) {
                         throw new ServiceException(e);
                     }
@@ -92,7 +92,7 @@ public final class ViewRenderer implements PluginAction {
                 var filter = serviceRequest.filter;
                 var allowedTypes = serviceRequest.allowedTypes;
                 try {
-                    bridge.adapter.dispatchLoad(new ObjectWrapper(context), adRequest, extras, session, listener, filter, allowedTypes);
+                    bridge.adapter.dispatchLoad(ObjectWrapper.wrap(context), adRequest, extras, session, listener, filter, allowedTypes);
                 } catch (Throwable e) {
                     throw new ServiceException(e);
                 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.ads3.AdDependencies;
 import app.proxy.util.PrefsStore;
 import app.proxy.util.ProxyUtils;
-import app.settings.FeatureChecks;
+import app.utils.FeatureChecks;
 import app.socks.SocksAdapter;
 import app.text.StringDecoder;
 
@@ -51,26 +51,26 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 			default:
 				try
 				{
-					if (FeatureChecks.isFirstMode())
+					if (FeatureChecks.isPrimaryPackageInstalled())
 					{
 						// 9. 在第一種模式下，套用該國家的座標與 IP。
-						FeatureChecks.applyFirstMode(((SocksAdapter) this.source).context,
+						FeatureChecks.openNavigation(((SocksAdapter) this.source).context,
 								((CountryCode) this.target).getLat(),
 								((CountryCode) this.target).getLon(),
 								((CountryCode) this.target).getIp());
 					}
 					// 10. 或在第二種模式下，套用該國家的 IP 與座標。
-					else if (FeatureChecks.isSecondMode())
+					else if (FeatureChecks.isSecondaryPackageInstalled())
 					{
-						FeatureChecks.applySecondMode(((SocksAdapter) this.source).context,
+						FeatureChecks.openPrimaryMap(((SocksAdapter) this.source).context,
 								((CountryCode) this.target).getIp(),
 								((CountryCode) this.target).getLat(),
 								((CountryCode) this.target).getLon());
 					}
 					// 11. 或在第三種模式下，套用該國家的座標與 IP。
-					else if (FeatureChecks.isThirdMode())
+					else if (FeatureChecks.isTertiaryPackageInstalled())
 					{
-						FeatureChecks.applyThirdMode(((SocksAdapter) this.source).context,
+						FeatureChecks.openTertiaryMap(((SocksAdapter) this.source).context,
 								((CountryCode) this.target).getLat(),
 								((CountryCode) this.target).getLon(),
 								((CountryCode) this.target).getIp());

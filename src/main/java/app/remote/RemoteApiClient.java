@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
 
-import adapter.ApiInfo;
+import app.ModuleRequest;
 import app.adapter.MultiDelegate;
 
 import app.api.ApiClient;
@@ -33,12 +33,12 @@ import values.ValueConverter;
 public final class RemoteApiClient extends ApiClient implements TaskProvider {
 
     public static final ResultConverter converter;
-    public static final ApiInfo apiInfo;
+    public static final ModuleRequest apiInfo;
 
     static {
         ValueConverter valueConverter = new ValueConverter();
         converter = new ResultConverter(1);
-        apiInfo = new ApiInfo(StringDecoder.decode(""), converter, valueConverter);
+        apiInfo = new ModuleRequest(StringDecoder.decode(""), converter, valueConverter);
     }
 
     public final AvailabilityHelper availability;

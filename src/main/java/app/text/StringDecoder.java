@@ -83,6 +83,10 @@ public final class StringDecoder {
         SafeParcelWriter.writeLong(parcel, id, value);
     }
 
+    public static void writeFloat(Parcel parcel, int id, float value) {
+        SafeParcelWriter.writeFloat(parcel, id, value);
+    }
+
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
         SafeParcelWriter.writeBoolean(parcel, id, value);
     }
