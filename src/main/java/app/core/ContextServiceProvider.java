@@ -2,11 +2,11 @@ package app.core;
 
 import android.content.Context;
 
-public final class ContextServiceProvider implements DependencyFactory {
+public final class ContextServiceProvider implements Provider {
 
-    public final DependencyProvider contextSource;
+    public final Provider contextSource;
 
-    public ContextServiceProvider(DependencyProvider contextSource) {
+    public ContextServiceProvider(Provider contextSource) {
         this.contextSource = contextSource;
     }
 

@@ -54,11 +54,11 @@ public final class RequestQueue {
         this.cacheDispatcher = android.support.v4.media.a_2.d(component.configProvider, 21);
         this.eventListeners = CachedProvider.of(DefaultProviders.BASE);
         this.finishedListeners = CachedProvider.of(NoOpProvider.INSTANCE);
-        DependencyProvider clockProvider = component.clockProvider;
+        Provider clockProvider = component.clockProvider;
         Provider contextInstance = component.contextInstance;
-        DependencyProvider configProvider = (DependencyProvider) this.cacheDispatcher;
+        Provider configProvider = (Provider) this.cacheDispatcher;
         SharedProvider shared = Providers.SHARED;
-        this.delivery = CachedProvider.of(new ServiceProvider((DependencyProvider) network, clockProvider, (DependencyProvider) networkDispatchers, contextInstance, configProvider, (DependencyProvider) eventListeners, shared, (DependencyProvider) finishedListeners, 2));
+        this.delivery = CachedProvider.of(new ServiceProvider((Provider) network, clockProvider, (Provider) networkDispatchers, contextInstance, configProvider, (Provider) eventListeners, shared, (Provider) finishedListeners, 2));
     }
 
     public RequestQueue(AdsComponent component, Context context, String name) {
@@ -66,19 +66,19 @@ public final class RequestQueue {
         this.sequenceGenerator = component;
         this.cacheQueue = ValueProvider.create(context);
         this.networkQueue = ValueProvider.create(name);
-        DependencyProvider executorProvider = component.executorProvider;
-        DependencyProvider schedulerProvider = component.schedulerProvider;
-        this.cache = new SignalSourceProvider((DependencyProvider) cacheQueue, executorProvider, schedulerProvider);
+        Provider executorProvider = component.executorProvider;
+        Provider schedulerProvider = component.schedulerProvider;
+        this.cache = new SignalSourceProvider((Provider) cacheQueue, executorProvider, schedulerProvider);
         this.network = CachedProvider.of(new ExecutorProvider(executorProvider, 1));
-        DependencyProvider clockProvider = component.clockProvider;
+        Provider clockProvider = component.clockProvider;
         Provider contextInstance = component.contextInstance;
         SharedProvider shared = Providers.SHARED;
         SdkInfo sdkInfo = component.sdkInfo;
-        this.networkDispatchers = CachedProvider.of(new LoaderProvider((DependencyProvider) cacheQueue, clockProvider, contextInstance, (DependencyProvider) cache, (DependencyProvider) network, shared, sdkInfo, 10));
-        this.cacheDispatcher = CachedProvider.of(new ModuleProvider(component.contextInstance, (DependencyProvider) cacheQueue, (DependencyProvider) networkQueue, (DependencyProvider) networkDispatchers, (DependencyProvider) network, component.sdkInfo, 5));
-        this.eventListeners = new SignalCollectorProvider((DependencyProvider) cacheQueue, component.executorProvider, component.schedulerProvider);
-        this.finishedListeners = CachedProvider.of(new LoaderProvider((DependencyProvider) cacheQueue, component.clockProvider, component.contextInstance, (DependencyProvider) eventListeners, (DependencyProvider) network, shared, component.sdkInfo, 11));
-        this.delivery = CachedProvider.of(new ModuleProvider(component.contextInstance, (DependencyProvider) cacheQueue, (DependencyProvider) networkQueue, (DependencyProvider) finishedListeners, (DependencyProvider) network, component.sdkInfo, 6));
+        this.networkDispatchers = CachedProvider.of(new LoaderProvider((Provider) cacheQueue, clockProvider, contextInstance, (Provider) cache, (Provider) network, shared, sdkInfo, 10));
+        this.cacheDispatcher = CachedProvider.of(new ModuleProvider(component.contextInstance, (Provider) cacheQueue, (Provider) networkQueue, (Provider) networkDispatchers, (Provider) network, component.sdkInfo, 5));
+        this.eventListeners = new SignalCollectorProvider((Provider) cacheQueue, component.executorProvider, component.schedulerProvider);
+        this.finishedListeners = CachedProvider.of(new LoaderProvider((Provider) cacheQueue, component.clockProvider, component.contextInstance, (Provider) eventListeners, (Provider) network, shared, component.sdkInfo, 11));
+        this.delivery = CachedProvider.of(new ModuleProvider(component.contextInstance, (Provider) cacheQueue, (Provider) networkQueue, (Provider) finishedListeners, (Provider) network, component.sdkInfo, 6));
     }
 
     public final Request add2(Request request) {

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import app.ads.base.AdError;
 import app.adtypes.AdFormat;
 import app.ads.request.AdEventListener;
-import app.ads.request.MediationAdapter;
+import app.mediation.MediationAdapter;
 import app.ads4.AdRequestParcel;
 import ads.NalParser;
 import app.adapter.ConfigData;

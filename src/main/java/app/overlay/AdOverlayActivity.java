@@ -76,7 +76,7 @@ public final class AdOverlayActivity extends AdOverlayDelegate
                                     overlayInfo.q.onComplete();
                                 }
                                 if (overlayInfo.N != null) {
-                                    overlayInfo.N.trackImpression();
+                                    overlayInfo.N.onClose();
                                 }
                             }
                         }
